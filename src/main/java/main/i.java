@@ -1,0 +1,22 @@
+package main;
+
+import calrarel.CalraRel;
+
+import unnamed.Action3;
+
+/** Lets MessageStatusTwo proceed. */
+final class i implements Action3 {
+	static {
+		CalraRel.classLoaded("main.i");
+	}
+
+	public final void perform() {
+        MessageStatusTwo.proceed();
+	}
+
+	public static void staticClinitSuperClone() {
+		CalraRel.classLoaded("main.i");
+	}
+
+	public static void staticSuperCleaningRoutine() {}
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+public final class ByteTableData {
+    public byte[] values;
+    public short[] indices;
+    public short[] offsets;
+
+    static {
+        CalraRel.classLoaded("za");
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("za");
+    }
+
+    public static void staticSuperCleaningRoutine() {}
+}

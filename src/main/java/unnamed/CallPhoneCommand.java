@@ -1,0 +1,36 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class CallPhoneCommand implements Action3 {
+    private LoginScreen form;
+
+    static {
+        CalraRel.classLoaded("zg");
+    }
+
+    CallPhoneCommand(LoginScreen form) {
+        this.form = form;
+    }
+
+    public final void execute() {
+        if (!this.form.phoneNumber.equals("")) {
+            main.browser.platformRequest("tel:" + this.form.phoneNumber);
+        } else {
+            if (!NetworkConnection.getInstance().connected) {
+                main.display.showAlert(Strings.notConnectedMessage);
+                main.display.hideDialog();
+            } else {
+                main.display.showConnecting();
+            }
+
+            PacketSender4.getInstance().writeByteString((byte) 5, null);
+        }
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("zg");
+    }
+
+    public static void staticSuperCleaningRoutine() {}
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class CancelAction implements Action3 {
+    static {
+        CalraRel.classLoaded("wg");
+    }
+
+    CancelAction(Session register) {}
+
+    public final void execute() {
+        Session.reset();
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("wg");
+    }
+
+    public static void staticSuperCleaningRoutine() {}
+}

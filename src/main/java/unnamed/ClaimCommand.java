@@ -1,0 +1,29 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class ClaimCommand implements Action3 {
+	
+	private MapScreen2 screen;
+
+	ClaimCommand(final MapScreen2 screen) {
+		super();
+		this.screen = screen;
+	}
+	
+	public final void a() {
+		this.screen.parseTables();
+	}
+
+	static {
+		CalraRel.classLoaded("bff");
+	}
+
+	public static void staticClinitSuperClone() {
+		CalraRel.classLoaded("bff");
+	}
+
+	public static void staticSuperCleaningRoutine() {
+		
+	}
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class ClaimRewardAction implements Action3 {
+    static {
+	CalraRel.classLoaded("bce");
+    }
+
+    ClaimRewardAction(MainMenuBuilder mainMenu) {
+    }
+
+    public final void execute() {
+	AvatarMenu.getInstance().enterFullScreen();
+    }
+
+    public static void staticClinitSuperClone() {
+	CalraRel.classLoaded("bce");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class ClearAction2 implements Action {
+    private MenuList owner;
+
+    static {
+        CalraRel.classLoaded("bix");
+    }
+
+    ClearAction2(MenuList owner) {
+        this.owner = owner;
+    }
+
+    public final void execute() {
+        MenuList.activateSelectedOf(this.owner);
+    }
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("bix");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class ConfirmAction4 implements Action3 {
+    private Session owner;
+    private final TextBox3[] targets;
+
+    static {
+        CalraRel.classLoaded("we");
+    }
+
+    ConfirmAction4(Session register, TextBox3[] tboxes) {
+        owner = register;
+        targets = tboxes;
+    }
+
+    public final void execute() {
+        if(Session.canStart(targets)) {
+            PacketSender4.getInstance().sendLogin(targets[0].getText(), targets[1].getText());
+            main.view.clearScreen();
+            Assets.load();
+            main.view.selected = null;
+        }
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("we");
+    }
+
+    public static void staticSuperCleaningRoutine() {}
+}

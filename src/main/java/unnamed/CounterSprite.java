@@ -1,0 +1,60 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+public final class CounterSprite extends MapObject
+{
+	public String label;
+	public String hint;
+	public int limit;
+	private int step;
+	public int counter;
+	public int offset;
+
+	public CounterSprite()
+	{
+		step = 1;
+		counter = 0;
+		offset = 0;
+	}
+
+	public CounterSprite(String text, int max)
+	{
+		step = 1;
+		counter = 0;
+		offset = 0;
+		label = text;
+		limit = max;
+	}
+
+	public CounterSprite(int x, int y, String text)
+	{
+		step = 1;
+		counter = 0;
+		offset = 0;
+		screenX = x;
+		screenY = y;
+		label = text;
+	}
+
+	public final void advance(int margin)
+	{
+		counter += step;
+		if (counter > limit - margin)
+			counter = -20;
+	}
+
+	public static void staticClinitSuperClone()
+	{
+		CalraRel.classLoaded("bxl");
+	}
+
+	public static void staticSuperCleaningRoutine()
+	{
+	}
+
+	static 
+	{
+		staticClinitSuperClone();
+	}
+}

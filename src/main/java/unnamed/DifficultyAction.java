@@ -1,0 +1,44 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class DifficultyAction implements Action3 {
+	static {
+		CalraRel.classLoaded("vc");
+	}
+
+	DifficultyAction(Session session) {
+	}
+
+	public final void perform() {
+		String s = Strings.difficultyPrefix;
+		switch (MapView.getInstance().selectedIndex) {
+		case 0:
+			PacketSender4.getInstance().sendCode(11);
+			break;
+
+		case 1:
+		case 2:
+		case 3:
+		case 4:
+		case 5:
+		case 6:
+			PacketSender4.getInstance().sendCode(9);
+			break;
+
+		case 7:
+			PacketSender4.getInstance().sendCode(10);
+			break;
+		}
+		main.screen.showMessage(String.valueOf(s)
+				+ Strings.difficultyNames[MapView.getInstance().selectedIndex]
+				+ "...");
+	}
+
+	public static void staticClinitSuperClone() {
+		CalraRel.classLoaded("vc");
+	}
+
+	public static void staticSuperCleaningRoutine() {
+	}
+}

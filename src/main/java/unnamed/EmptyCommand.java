@@ -1,0 +1,22 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class EmptyCommand implements Action3 {
+    static {
+        CalraRel.classLoaded("xi");
+    }
+
+    EmptyCommand(FarmScreen owner) {
+    }
+
+    public final void execute() {
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("xi");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class EmptyCommand2 implements Action3 {
+    static {
+        CalraRel.classLoaded("yz");
+    }
+
+    EmptyCommand2(LoginScreen screen) {}
+
+    public final void execute() {
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("yz");
+    }
+
+    public static void staticSuperCleaningRoutine() {}
+}

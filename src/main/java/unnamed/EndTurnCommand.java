@@ -1,0 +1,29 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class EndTurnCommand implements Action3 {
+	
+	private RoomListPanel panel;
+	
+	EndTurnCommand(final RoomListPanel panel) {
+		super();
+		this.panel = panel;
+	}
+	
+	public final void a() {
+		this.panel.e();
+	}
+
+	static {
+		CalraRel.classLoaded("bes");
+	}
+
+	public static void staticClinitSuperClone() {
+		CalraRel.classLoaded("bes");
+	}
+
+	public static void staticSuperCleaningRoutine() {
+		
+	}
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class ExecuteTask implements Action3 {
+	ExecuteTask(GlobalState globalState) {
+	}
+
+	public final void execute() {
+		GlobalState.reset();
+	}
+
+	static {
+		CalraRel.classLoaded("bab");
+	}
+
+	public static void staticClinitSuperClone() {
+		CalraRel.classLoaded("bab");
+	}
+
+	public static void staticSuperCleaningRoutine() {
+	}
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class ExitGameTask implements Action3 {
+    static {
+        CalraRel.classLoaded("bda");
+    }
+
+    ExitGameTask(ShowMenuTask showMenuTask) {
+    }
+
+    public final void run() {
+        main.app.midlet.notifyDestroyed();
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("bda");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

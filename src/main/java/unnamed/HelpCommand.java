@@ -1,0 +1,29 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class HelpCommand implements Action3 {
+	
+	private Session session;
+
+	HelpCommand(final Session session) {
+		super();
+		this.session = session;
+	}
+	
+	public final void a() {
+		Session.t();
+	}
+
+	static {
+		CalraRel.classLoaded("bfe");
+	}
+
+	public static void staticClinitSuperClone() {
+		CalraRel.classLoaded("bfe");
+	}
+
+	public static void staticSuperCleaningRoutine() {
+		
+	}
+}

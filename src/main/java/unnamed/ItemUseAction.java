@@ -1,0 +1,38 @@
+package unnamed;
+
+import main.GameData;
+import main.GameScreen;
+
+import calrarel.CalraRel;
+
+final class ItemUseAction implements Action3 {
+    private final ShortcutInfo info;
+    
+	ItemUseAction(GlobalState globalState, ShortcutInfo info) {
+        this.info = info;
+    }
+    
+    public final void execute() {
+		if( this.info.commandId != -1 ) {
+			PacketSender4.getInstance().sendCommand(
+				     this.info.commandId );
+			GameScreen.closeOverlay();
+		} else if( this.info.address != null
+			   && !this.info.address.equals( "" ) )
+			GameData.openAddress( this.info.address );
+		else
+			GameData.openTarget( this.info.targetKind,
+							      this.info.targetId );
+    }
+    
+    static {
+        CalraRel.classLoaded("baf");
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("baf");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

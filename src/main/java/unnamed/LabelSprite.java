@@ -1,0 +1,57 @@
+package unnamed;
+
+import javax.microedition.lcdui.Graphics;
+
+import calrarel.CalraRel;
+
+public final class LabelSprite extends ObjectBase
+{
+    private String label;
+    private byte frame;
+    private byte phase = 0;
+
+    static
+    {
+        CalraRel.classLoaded("sp");
+    }
+
+    public LabelSprite(String label, int x, int y)
+    {
+        posX = x;
+        posY = y;
+        this.label = label;
+        frame = (byte)MathUtil3.random(8);
+    }
+
+    public final void animate()
+    {
+        frame++;
+        if(frame >= 8)
+            frame = 0;
+    }
+
+    public final void draw(Graphics g)
+    {
+        if(TimerService.getInstance().flags[1] == 1)
+            return;
+        MenuScreen.getInstance();
+        // Only draw when the label lies inside the visible part of the map
+        if((posX * Component.gridSize < ScrollCamera.getInstance().scrollX) || (posX * Component.gridSize > ScrollCamera.getInstance().scrollX + main.ui.screenWidth) || (posY * Component.gridSize < ScrollCamera.getInstance().scrollY) || (posY * Component.gridSize > ScrollCamera.getInstance().scrollY + main.ui.screenHeight + 10))
+            return;
+
+        g.drawImage(GlobalState.labelImage, posX * Component.gridSize, posY * Component.gridSize, 3);
+
+        if(MapView.getInstance().cursorSprite != null)
+            MapView.getInstance().cursorSprite.drawFrame(0, posX * Component.gridSize, (posY - 10 + frame / 2) * Component.gridSize, 0, 33, g);
+
+        main.ui.font.drawString(g, label, posX * Component.gridSize, (posY - 32 + frame / 2) * Component.gridSize, 2);
+    }
+
+    public static void staticClinitSuperClone()
+    {
+        CalraRel.classLoaded("sp");
+    }
+
+    public static void staticSuperCleaningRoutine()
+    {}
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class LoginInputTask implements Action3 {
+    final LoginScreen owner;
+
+    static {
+        CalraRel.classLoaded("bdb");
+    }
+
+    LoginInputTask(LoginScreen loginScreen) {
+        owner = loginScreen;
+    }
+
+    public final void run() {
+        main.canvas.textInput.open(Strings.textInputTitle, new SubmitTextInputCommand(this), 3);
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("bdb");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class OpenFaqCommand implements Action3 {
+    static {
+        CalraRel.classLoaded("zk");
+    }
+
+    OpenFaqCommand(LoginScreen screen) {}
+
+    public final void execute() {
+        main.browser.platformRequest("http://wap.studio.example/faqs.php?provider=" + main.browser.provider);
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("zk");
+    }
+
+    public static void staticSuperCleaningRoutine() {}
+}

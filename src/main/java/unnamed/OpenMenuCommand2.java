@@ -1,0 +1,26 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class OpenMenuCommand2 implements Action3 {
+
+    static {
+        CalraRel.classLoaded("rb");
+    }
+
+    OpenMenuCommand2(MainMenuCommand2 parent)
+    {
+
+    }
+
+    public final void run() {
+        main.canvas.hideMenu();
+        PacketSender4.getInstance().sendOpenRequest(main.game.player.ownerId);
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("rb");
+    }
+
+    public static void staticSuperCleaningRoutine() {}
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class OptionsCommand implements Action3 {
+	
+	private Session session;
+
+	OptionsCommand(final Session session) {
+		super();
+		this.session = session;
+	}
+	
+	public final void a() {
+		this.session.i();
+	}
+
+	static {
+		CalraRel.classLoaded("bfc");
+	}
+
+	public static void staticClinitSuperClone() {
+		CalraRel.classLoaded("bfc");
+	}
+
+	public static void staticSuperCleaningRoutine() {
+		
+	}
+}

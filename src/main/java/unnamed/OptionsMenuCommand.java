@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.Vector;
+
+import calrarel.CalraRel;
+
+// Shows the option menu of the chat screen.
+final class OptionsMenuCommand implements Action3 {
+	final ChatScreen owner;
+
+	static {
+		CalraRel.classLoaded("yv");
+	}
+
+	OptionsMenuCommand(ChatScreen owner) { this.owner = owner; }
+	public final void run() {
+		Vector vector = new Vector();
+		if(owner.currentTab != 0)
+		{
+			MenuItem2 chat_menu_0 = new MenuItem2(Strings.closeTabText, new FirstOptionCommand(this));
+			vector.addElement(chat_menu_0);
+		}
+		MenuItem2 chat_menu_1 = new MenuItem2(Strings.closeText, new SecondOptionCommand(this));
+		vector.addElement(chat_menu_1);
+		main.canvas.menu.show(vector, 0);
+	}
+
+	public static void staticClinitSuperClone() {
+		CalraRel.classLoaded("yv");
+	}
+
+	public static void staticSuperCleaningRoutine() { }
+}

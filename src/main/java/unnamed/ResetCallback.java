@@ -1,0 +1,26 @@
+package unnamed;
+
+import main.MessageStatusTwo;
+import calrarel.CalraRel;
+
+final class ResetCallback implements Action3 {
+
+    static {
+        CalraRel.classLoaded("qw");
+    }
+
+    ResetCallback(MainMenuCommand2 owner) {
+    	super();
+    }
+
+    public final void execute() {
+        MessageStatusTwo.resetState();
+        PacketSender.getInstance().sendCode28();
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("qw");
+    }
+
+    public static void staticSuperCleaningRoutine() {}
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class ResetGameCommand implements Action3 {
+	
+
+	ResetGameCommand(final RoomListPanel roomListPanel) {
+		super();
+	}
+	
+	public final void a() {
+		PacketSender4.a().d(9);
+		main.m.i();
+	}
+
+	static {
+		CalraRel.classLoaded("bet");
+	}
+
+	public static void staticClinitSuperClone() {
+		CalraRel.classLoaded("bet");
+	}
+
+	public static void staticSuperCleaningRoutine() {
+		
+	}
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class RestartCommand implements Action3 {
+	
+	private Session session;
+
+	RestartCommand(final Session session) {
+		super();
+		this.session = session;
+	}
+	
+	public final void a() {
+		Session.e();
+	}
+
+	static {
+		CalraRel.classLoaded("bev");
+	}
+
+	public static void staticClinitSuperClone() {
+		CalraRel.classLoaded("bev");
+	}
+
+	public static void staticSuperCleaningRoutine() {
+		
+	}
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class RetryCommand implements Action3 {
+	
+	private Session session;
+	
+	RetryCommand(final Session session) {
+		super();
+		this.session = session;
+	}
+	
+	public final void a() {
+		this.session.n();
+	}
+
+	static {
+		CalraRel.classLoaded("beu");
+	}
+
+	public static void staticClinitSuperClone() {
+		CalraRel.classLoaded("beu");
+	}
+
+	public static void staticSuperCleaningRoutine() {
+		
+	}
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class ReturnToGameAction implements Action3 {
+    static {
+	CalraRel.classLoaded("bcc");
+    }
+
+    ReturnToGameAction(MainMenuBuilder mainMenu) {
+    }
+
+    public final void execute() {
+	Session.getInstance().returnToGame();
+    }
+
+    public static void staticClinitSuperClone() {
+	CalraRel.classLoaded("bcc");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

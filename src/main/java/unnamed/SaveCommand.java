@@ -1,0 +1,29 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class SaveCommand implements Action3 {
+	
+	private Session session;
+
+	SaveCommand(final Session session) {
+		super();
+		this.session = session;
+	}
+	
+	public final void a() {
+		this.session.m();
+	}
+
+	static {
+		CalraRel.classLoaded("bew");
+	}
+
+	public static void staticClinitSuperClone() {
+		CalraRel.classLoaded("bew");
+	}
+
+	public static void staticSuperCleaningRoutine() {
+		
+	}
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class SendMessageCommand implements Action3 {
+    private GridScreen owner;
+
+    static {
+        CalraRel.classLoaded("rc");
+    }
+
+    SendMessageCommand(GridScreen owner) {
+        this.owner = owner;
+    }
+
+    public final void run() {
+        PacketSender.getInstance().sendByteByteString(this.owner.selectedIndex, (byte) this.owner.cursor, main.canvas.input.getText());
+        main.canvas.hideInput();
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("rc");
+    }
+
+    public static void staticSuperCleaningRoutine() {}
+}

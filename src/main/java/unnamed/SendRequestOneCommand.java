@@ -1,0 +1,26 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class SendRequestOneCommand implements Action3 {
+    private final CharacterData target;
+
+    static {
+        CalraRel.classLoaded("xa");
+    }
+
+    SendRequestOneCommand(FarmScreen owner, CharacterData target) {
+        this.target = target;
+    }
+
+    public final void execute() {
+        NetworkSender.getInstance().sendMoveTo(target, 1);
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("xa");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class SendRequestTwoCommand implements Action3 {
+    private final CharacterData target;
+
+    static {
+        CalraRel.classLoaded("xc");
+    }
+
+    SendRequestTwoCommand(FarmScreen owner, CharacterData target) {
+        this.target = target;
+    }
+
+    public final void execute() {
+        NetworkSender.getInstance().sendMoveTo(target, 2);
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("xc");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class SendSlotCommand2 implements Action3 {
+    private final int itemIndex;
+    private final int count;
+    private final int extra;
+
+    static {
+        CalraRel.classLoaded("xg");
+    }
+
+    SendSlotCommand2(FarmScreen owner, int itemIndex, int count, int extra) {
+        this.itemIndex = itemIndex;
+        this.count = count;
+        this.extra = extra;
+    }
+
+    public final void execute() {
+        NetworkSender.getInstance().sendPlaceItem((short) itemIndex, (byte) count, 1);
+        MenuState.busy = false;
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("xg");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

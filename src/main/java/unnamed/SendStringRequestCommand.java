@@ -1,0 +1,32 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class SendStringRequestCommand implements Action3 {
+    private final String text;
+
+    static {
+        CalraRel.classLoaded("zd");
+    }
+
+    SendStringRequestCommand(LoginScreen screen, String text) {
+        this.text = text;
+    }
+
+    public final void execute() {
+        if (!NetworkConnection.getInstance().connected) {
+            main.display.showAlert(Strings.notConnectedMessage);
+            main.display.hideDialog();
+        } else {
+            main.display.showConnecting();
+        }
+
+        PacketSender4.getInstance().writeByteString((byte) 4, this.text);
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("zd");
+    }
+
+    public static void staticSuperCleaningRoutine() {}
+}

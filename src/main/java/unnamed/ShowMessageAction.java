@@ -1,0 +1,32 @@
+package unnamed;
+
+import main.GameScreen;
+
+import calrarel.CalraRel;
+
+final class ShowMessageAction implements Action3 {
+	ShowMessageAction(GlobalState globalState) {
+
+	}
+
+	public final void execute() {
+		GameScreen.closeOverlay();
+		if (GlobalState.mode == 10) {
+			PacketSender5.getInstance().sendLocation(9, -1);
+		} else {
+			MainMenu.init();
+            MainMenu.open();
+		}
+	}
+
+	static {
+		CalraRel.classLoaded("bae");
+	}
+
+	public static void staticClinitSuperClone() {
+		CalraRel.classLoaded("bae");
+	}
+
+	public static void staticSuperCleaningRoutine() {
+	}
+}

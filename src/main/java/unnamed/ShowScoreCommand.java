@@ -1,0 +1,26 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class ShowScoreCommand implements Action3 {
+
+	ShowScoreCommand(final Session session) {
+		super();
+	}
+	
+	public final void a() {
+		PacketSender4.a().h(Session.j.O);
+	}
+
+	static {
+		CalraRel.classLoaded("bez");
+	}
+
+	public static void staticClinitSuperClone() {
+		CalraRel.classLoaded("bez");
+	}
+
+	public static void staticSuperCleaningRoutine() {
+		
+	}
+}

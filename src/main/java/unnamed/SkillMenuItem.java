@@ -1,0 +1,40 @@
+package unnamed;
+
+import javax.microedition.lcdui.Graphics;
+
+import calrarel.CalraRel;
+
+final class SkillMenuItem extends MenuItem2 {
+    private final int index;
+    private Item3 item;
+
+    static {
+        CalraRel.classLoaded("xh");
+    }
+
+    SkillMenuItem(FarmScreen owner, String text, Action3 action, int index) {
+        super(text, action);
+        this.index = index;
+        item = (Item3) FarmScreen.getItems().elementAt(index);
+    }
+
+    public final void paint(Graphics g, int x, int y) {
+        BuildingTable.findBuilding(item.typeId)
+                .draw(g, 7, x + MenuState.cellSize / 2, y + MenuState.cellSize / 2, 3);
+    }
+
+    public final void onSelect() {
+        if (MenuState.active && index == MenuState.selectedIndex) {
+            MenuState.clear();
+            MenuState.addLine(item.label);
+            MenuState.addLine(Strings.countLabel + item.count);
+        }
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("xh");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

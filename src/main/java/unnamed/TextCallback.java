@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface TextCallback {
+    public void accept(String text);
+}

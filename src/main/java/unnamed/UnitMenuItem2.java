@@ -1,0 +1,39 @@
+package unnamed;
+
+import javax.microedition.lcdui.Graphics;
+
+import calrarel.CalraRel;
+
+final class UnitMenuItem2 extends MenuItem2 {
+    private final SpriteEntry sprite;
+    private final int index;
+
+    static {
+        CalraRel.classLoaded("wt");
+    }
+
+    UnitMenuItem2(FarmScreen owner, String text, Action3 action, SpriteEntry sprite, int index) {
+        super(text, action);
+        this.sprite = sprite;
+        this.index = index;
+    }
+
+    public final void paint(Graphics g, int x, int y) {
+        sprite.draw(g, x + MenuState.cellSize / 2, y + MenuState.cellSize / 2, 0, 3);
+    }
+
+    public final void onSelect() {
+        if (MenuState.active && index == MenuState.selectedIndex) {
+            MenuState.clear();
+            MenuState.addLine(sprite.label);
+            MenuState.addLine(Strings.sizeLabel + main.game.formatSize(sprite.width, sprite.height, false));
+        }
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("wt");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class bah implements Action3 {
+	private MenuOwner owner;
+
+	static {
+		CalraRel.classLoaded("bah");
+	}
+
+	bah(MenuOwner owner) {
+		this.owner = owner;
+	}
+
+	public final void execute() {
+		main.instance.showLoading();
+		FarmScreen.getInstance();
+		FarmScreen.openLand(((Creature)MenuOwner.entries.elementAt(this.owner.selectedIndex)).ownerId);
+	}
+
+	public static void staticClinitSuperClone() {
+		CalraRel.classLoaded("bah");
+	}
+
+	public static void staticSuperCleaningRoutine() {
+	}
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import javax.microedition.lcdui.Graphics;
+
+import calrarel.CalraRel;
+
+final class bai extends MenuItem2 {
+	static {
+		CalraRel.classLoaded("bai");
+	}
+
+	bai(FarmScreen screen, String label, Action3 action) {
+		super(label, action);
+	}
+
+	public final void drawIcon(Graphics graphics, int x, int y) {
+		FarmScreen.buttonIcons.drawFrame(0, x, y, 0, 3, graphics);
+	}
+
+	public static void staticClinitSuperClone() {
+		CalraRel.classLoaded("bai");
+	}
+
+	public static void staticSuperCleaningRoutine() {
+	}
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class bal implements Action3 {
+	private FarmScreen screen;
+	private final bar building;
+
+	static {
+		CalraRel.classLoaded("bal");
+	}
+
+	bal(FarmScreen screen, bar building) {
+		this.screen = screen;
+		this.building = building;
+	}
+
+	public final void execute() {
+		FarmScreen.confirmBar(this.screen, this.building);
+	}
+
+	public static void staticClinitSuperClone() {
+		CalraRel.classLoaded("bal");
+	}
+
+	public static void staticSuperCleaningRoutine() {
+	}
+}

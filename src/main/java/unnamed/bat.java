@@ -1,0 +1,26 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class bat implements Action3 {
+	private final int slot;
+
+	static {
+		CalraRel.classLoaded("bat");
+	}
+
+	bat(FarmScreen screen, int slot) {
+		this.slot = slot;
+	}
+
+	public final void execute() {
+		NetworkSender.getInstance().sendEquip(FarmScreen.landId, slot);
+	}
+
+	public static void staticClinitSuperClone() {
+		CalraRel.classLoaded("bat");
+	}
+
+	public static void staticSuperCleaningRoutine() {
+	}
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+public final class bri {
+
+   public byte index;
+   public byte level;
+   public byte kind;
+
+   static {
+       CalraRel.classLoaded("bri");
+   }
+   
+   public bri(byte index, byte level, byte extra, byte kind) {
+       this.index = -1;
+       this.level = 0;
+       this.kind = kind;
+   }
+   
+   public bri() {}
+
+   public static void staticClinitSuperClone() {
+       CalraRel.classLoaded("bri");
+   }
+
+   public static void staticSuperCleaningRoutine() {}
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class uj implements Action3 {
+
+   private GameConstants owner;
+
+   static {
+      CalraRel.classLoaded("uj");
+   }
+
+
+   uj(GameConstants owner) {
+      this.owner = owner;
+   }
+
+   public final void execute() {
+      GameConstants.reset();
+   }
+
+   public static void staticClinitSuperClone() {
+      CalraRel.classLoaded("uj");
+   }
+
+   public static void staticSuperCleaningRoutine() {}
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import javax.microedition.lcdui.Graphics;
+
+import calrarel.CalraRel;
+
+public abstract class um {
+
+   public boolean visible;
+
+   static {
+      CalraRel.classLoaded("um");
+   }
+
+
+   public abstract void update();
+
+   public abstract void draw(Graphics graphics);
+
+   public void detach() {
+      main.canvas.widgets.removeElement(this);
+   }
+
+   public um() {
+      this.visible = false;
+   }
+
+   public static void staticClinitSuperClone() {
+      CalraRel.classLoaded("um");
+   }
+
+   public static void staticSuperCleaningRoutine() {}
+}

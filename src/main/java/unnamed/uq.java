@@ -1,0 +1,25 @@
+package unnamed;
+
+import javax.microedition.lcdui.Image;
+
+import calrarel.CalraRel;
+
+public final class uq {
+
+   public Image image;
+   public SpriteFrame3[] regions;
+   public ByteTableData[] frames;
+   public byte[] pixels;
+   public short flags;
+
+   static {
+      CalraRel.classLoaded("uq");
+   }
+
+
+   public static void staticClinitSuperClone() {
+      CalraRel.classLoaded("uq");
+   }
+
+   public static void staticSuperCleaningRoutine() {}
+}
