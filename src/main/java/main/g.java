@@ -10,7 +10,7 @@ final class g implements Action3 {
         CalraRel.classLoaded("main.g");
     }
 
-    public final void perform() {
+    public final void run() {
         MessageStatusTwo.popup = null;
     }
 

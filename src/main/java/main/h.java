@@ -10,7 +10,7 @@ final class h implements Action3 {
 		CalraRel.classLoaded("main.h");
 	}
 
-	public final void perform() {
+	public final void run() {
         MessageStatusTwo.popup = null;
 	}
 

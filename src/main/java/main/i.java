@@ -10,7 +10,7 @@ final class i implements Action3 {
 		CalraRel.classLoaded("main.i");
 	}
 
-	public final void perform() {
+	public final void run() {
         MessageStatusTwo.proceed();
 	}
 

@@ -10,7 +10,7 @@ final class l implements Action3 {
 		CalraRel.classLoaded("main.l");
 	}
 
-	public final void perform() {
+	public final void run() {
         MessageStatusTwo.popup = null;
 	}
 

@@ -34,7 +34,7 @@ public final class AvatarMenu extends BaseScreen
 	public final void enterFullScreen()
 	{
 		layout();
-		last = main.canvas.currentScreen;
+		last = main.MessageStatusTwo.currentScreen;
 		super.enterFullScreen();
 		load();
 	}
@@ -45,8 +45,8 @@ public final class AvatarMenu extends BaseScreen
 		selected = 0;
 		optionCount = 5;
 		id = 0;
-		backCommand = new MenuItem2(Strings.back, new ScreenCallback(this));
-		if(main.canvas.uiMode > 0)
+		rightCommand = new MenuItem2(Strings.back, new ScreenCallback(this));
+		if(main.MessageStatusTwo.uiMode > 0)
 			optionCount++;
 		visible = new boolean[optionCount];
 	}
@@ -54,7 +54,7 @@ public final class AvatarMenu extends BaseScreen
 	public final void layout()
 	{
 		rowSpacing = BaseScreen.spacing;
-		slideOffset = main.canvas.screenHeight;
+		slideOffset = main.MessageStatusTwo.screenHeight;
 		int i = Hud.headerHeight + (Layout.margin << 1);
 		if(visible == null)
 			return;
@@ -65,17 +65,17 @@ public final class AvatarMenu extends BaseScreen
 		}
 
 		int line = 176;
-		if(main.canvas.screenWidth < line)
-			line = main.canvas.screenWidth;
+		if(main.MessageStatusTwo.screenWidth < line)
+			line = main.MessageStatusTwo.screenWidth;
 		Hud.getInstance().open(Strings.settingsTitle, line * Layout.scale, i, 1);
-		if(main.canvas.currentScreen == this)
+		if(main.MessageStatusTwo.currentScreen == this)
 			return;
 		for(int k = 0; k < 3; k++)
 			visible[k] = true;
 
-		if(main.canvas.flagOption)
+		if(main.MessageStatusTwo.flagOption)
 			visible[3] = true;
-		if(main.canvas.uiMode > 0)
+		if(main.MessageStatusTwo.uiMode > 0)
 			visible[4] = true;
 		bag = new int[optionCount];
 	}
@@ -145,30 +145,30 @@ public final class AvatarMenu extends BaseScreen
 
 	private void apply()
 	{
-		if(main.canvas.flagOption)
+		if(main.MessageStatusTwo.flagOption)
 			flag = bag[3] == 1;
-		main.canvas.applySettings();
+		main.MessageStatusTwo.applySettings();
 	}
 
 	public final void handleInput()
 	{
-		if(main.canvas.isKeyPressed(2))
+		if(main.MessageStatusTwo.isKeyPressed(2))
 			moveSelection(-1);
 		else
-		if(main.canvas.isKeyPressed(8))
+		if(main.MessageStatusTwo.isKeyPressed(8))
 			moveSelection(1);
 		else
-		if(main.canvas.isKeyPressed(4))
+		if(main.MessageStatusTwo.isKeyPressed(4))
 			changeValue(-1);
 		else
-		if(main.canvas.isKeyPressed(6))
+		if(main.MessageStatusTwo.isKeyPressed(6))
 			changeValue(1);
-		if(main.canvas.touchDown && main.canvas.isPointerInside(Hud.getInstance().left, Hud.getInstance().top, Hud.getInstance().width, Hud.getInstance().height))
+		if(main.MessageStatusTwo.pointerDown && main.MessageStatusTwo.inRect(Hud.getInstance().left, Hud.getInstance().top, Hud.getInstance().width, Hud.getInstance().height))
 		{
-			main.canvas.touchDown = false;
-			if(main.canvas.isPointerInside(Hud.getInstance().left, Hud.getInstance().top, Hud.getInstance().width, Hud.getInstance().height))
+			main.MessageStatusTwo.pointerDown = false;
+			if(main.MessageStatusTwo.inRect(Hud.getInstance().left, Hud.getInstance().top, Hud.getInstance().width, Hud.getInstance().height))
 			{
-				int i = (main.canvas.pointerY - (Hud.getInstance().top + Hud.headerHeight + Layout.margin)) / rowSpacing;
+				int i = (main.MessageStatusTwo.pointerY - (Hud.getInstance().top + Hud.headerHeight + Layout.margin)) / rowSpacing;
 				// Skip the hidden rows above the tapped one
 				for(int j = i; j >= 0; j--)
 					if(!visible[j])
@@ -234,31 +234,31 @@ public final class AvatarMenu extends BaseScreen
 		g.translate(-g.getTranslateX(), -g.getTranslateY());
 		g.translate(0, slideOffset);
 		Hud.getInstance().paint(g);
-		g.translate(main.canvas.halfWidth - 65, Hud.getInstance().top + Hud.headerHeight + Layout.margin);
+		g.translate(main.MessageStatusTwo.centerX - 65, Hud.getInstance().top + Hud.headerHeight + Layout.margin);
 		if(frame >= 4)
 			frame = 0;
 		int y = 0;
-		int y1 = (0 - Layout.textHeight / 2) + rowSpacing / 2;
+		int y1 = (0 - Layout.fontHeight / 2) + rowSpacing / 2;
 		for(int i = 0; i < optionCount; i++)
 		{
 			if(!visible[i])
 				continue;
-			main.canvas.font.drawString(g, Strings.optionLabels[i][2], -50 * (Layout.scale - 1), y1 + y, 0);
-			main.canvas.font.drawString(g, Strings.optionLabels[i][bag[i]], 52 + 50 * Layout.scale, (y1 + y) - 1, 2);
+			main.MessageStatusTwo.font.drawString(g, Strings.optionLabels[i][2], -50 * (Layout.scale - 1), y1 + y, 0);
+			main.MessageStatusTwo.font.drawString(g, Strings.optionLabels[i][bag[i]], 52 + 50 * Layout.scale, (y1 + y) - 1, 2);
 			int j = 0;
 			int k = 0;
-			int l = (main.canvas.font.stringWidth(Strings.optionLabels[i][bag[i]]) + 10) + 15 * (main.canvas.uiMode + 1);
+			int l = (main.MessageStatusTwo.font.stringWidth(Strings.optionLabels[i][bag[i]]) + 10) + 15 * (main.MessageStatusTwo.uiMode + 1);
 			if(l < 25 * Layout.scale)
 				l = 25 * Layout.scale;
 			if(i == selected)
 				j = 1;
-			k = (y1 + y) + Layout.textHeight / 2 - Hud.button.height / 2;
-			Hud.button.draw(j, (52 + 50 * Layout.scale) - l / 2, k, 0, g);
-			Hud.button.draw(j, ((52 + 50 * Layout.scale) + l / 2) - Hud.button.width, k, 2, g);
+			k = (y1 + y) + Layout.fontHeight / 2 - Hud.button.frameHeight / 2;
+			Hud.button.drawTransformed(j, (52 + 50 * Layout.scale) - l / 2, k, 0, g);
+			Hud.button.drawTransformed(j, ((52 + 50 * Layout.scale) + l / 2) - Hud.button.frameWidth, k, 2, g);
 			y += rowSpacing;
 		}
 
-		main.canvas.font.drawString(g, (new StringBuffer()).append(id).toString(), 52 + 50 * Layout.scale, 2 * rowSpacing + y1, 2);
+		main.MessageStatusTwo.font.drawString(g, (new StringBuffer()).append(id).toString(), 52 + 50 * Layout.scale, 2 * rowSpacing + y1, 2);
 		frame++;
 	}
 

@@ -38,44 +38,44 @@ public abstract class BaseScreen extends Layout {
     }
 
     public void setActive(boolean active) {
-        this.active = active;
+        this.isActive = active;
     }
 
     public void enterFullScreen() {
-        main.canvas.resetInput();
-        main.canvas.currentScreen = this;
-        ((Canvas) main.canvas.display).setFullScreenMode(true);
+        main.MessageStatusTwo.resetInput();
+        main.MessageStatusTwo.currentScreen = this;
+        ((Canvas) main.MessageStatusTwo.canvas).setFullScreenMode(true);
     }
 
     public void onCommand(int i) {
     }
 
-    public void paintScreen(Graphics g) {
-        if (main.canvas.popupMenu.visible || main.canvas.dialog != null || main.canvas.alert != null
+    public void paintOverlay(Graphics g) {
+        if (main.MessageStatusTwo.isMenuOpen() || main.MessageStatusTwo.dialog != null || main.MessageStatusTwo.alert != null
                 || ChatInputScreen.inputActive) {
-            main.canvas.resetGraphics(g);
+            main.MessageStatusTwo.paintBackground(g);
         } else {
-            super.paintScreen(g);
+            super.paintOverlay(g);
         }
         if (!NetworkConnection.getInstance().isConnected()) {
-            main.canvas.smallFont.drawString(g, "1.9.1", main.canvas.statusPosition.x,
-                    main.canvas.statusPosition.y, main.canvas.statusPosition.anchor);
-        } else if (main.canvas.currentScreen == MapScreen2.instance || main.canvas.currentScreen == MapView.instance) {
-            main.canvas.smallFont.drawString(g,
+            main.MessageStatusTwo.smallFont.drawString(g, "1.9.1", main.MessageStatusTwo.statusPosition.x,
+                    main.MessageStatusTwo.statusPosition.y, main.MessageStatusTwo.statusPosition.z);
+        } else if (main.MessageStatusTwo.currentScreen == MapScreen2.instance || main.MessageStatusTwo.currentScreen == MapView.instance) {
+            main.MessageStatusTwo.smallFont.drawString(g,
                     (new StringBuffer(String
                             .valueOf(NetworkConnection.getInstance().serverAddress)))
-                                    .toString(), main.canvas.statusPosition.x, main.canvas.statusPosition.y,
-                    main.canvas.statusPosition.anchor);
+                                    .toString(), main.MessageStatusTwo.statusPosition.x, main.MessageStatusTwo.statusPosition.y,
+                    main.MessageStatusTwo.statusPosition.z);
         } else if (overlayCount > 0
-                && main.canvas.currentScreen != InfoScreen.getInstance()
-                && main.canvas.currentScreen != ChatScreen.instance
-                && main.canvas.currentScreen != MenuOwner.instance
-                && main.canvas.currentScreen != OptionsScreen.instance) {
-            main.canvas.busyIndicator.draw(g);
+                && main.MessageStatusTwo.currentScreen != InfoScreen.getInstance()
+                && main.MessageStatusTwo.currentScreen != ChatScreen.instance
+                && main.MessageStatusTwo.currentScreen != MenuOwner.instance
+                && main.MessageStatusTwo.currentScreen != OptionsScreen.instance) {
+            main.MessageStatusTwo.busyIndicator.draw(g);
         }
-        if (badgeImage != null && main.canvas.isBadgeVisible()) {
+        if (badgeImage != null && main.MessageStatusTwo.isBadgeVisible()) {
             g.drawImage(badgeImage, 43, 30, 3);
-            if (main.app.state == 9)
+            if (main.MidletRef.state == 9)
                 g.drawImage(secondBadgeImage, 113, 30, 3);
         }
     }
@@ -92,32 +92,32 @@ public abstract class BaseScreen extends Layout {
     }
 
     public static void buildScreenBuffer() {
-        int h = (main.canvas.height) + main.canvas.bottomInset;
+        int h = (main.MessageStatusTwo.screenHeight) + main.MessageStatusTwo.viewHeight;
         if (screenBuffer == null) {
-            screenBuffer = Image.createImage(main.canvas.width, h);
+            screenBuffer = Image.createImage(main.MessageStatusTwo.screenWidth, h);
         }
         Graphics g = screenBuffer.getGraphics();
         drawTiles(g);
-        if (main.canvas.currentScreen instanceof GameModel || main.canvas.currentScreen instanceof IntroScreen) {
+        if (main.MessageStatusTwo.currentScreen instanceof GameModel || main.MessageStatusTwo.currentScreen instanceof IntroScreen) {
             int k = 0;
             int i1;
-            if (main.canvas.width < h)
+            if (main.MessageStatusTwo.screenWidth < h)
             {
                 i1 = h / 10;
             	
             }
             else
             {
-            	i1 = main.canvas.width / 10;
+            	i1 = main.MessageStatusTwo.screenWidth / 10;
             }
             for (int i2 = k; i2 < i1; i2++) {
                 g.setColor(6629892);
                 g.drawRect(
-                        (main.canvas.centerX - (i2 * i1)) - 1,
+                        (main.MessageStatusTwo.centerX - (i2 * i1)) - 1,
                         h / 2 - (i2 * i1), (i2 * i1) << 1, (i2 * i1) << 1);
                 g.setColor(13399567);
                 g.drawRect(
-                        main.canvas.centerX - (i2 * i1),
+                        main.MessageStatusTwo.centerX - (i2 * i1),
                         (h / 2 - (i2 * i1)) + 1, (i2 * i1) << 1, (i2 * i1) << 1);
             }
         }
@@ -125,8 +125,8 @@ public abstract class BaseScreen extends Layout {
 
     public static void drawTiles(Graphics g) {
         if (tileImage != null) {
-            for (int l = 0; l < ((((Displayable) main.canvas.display).getHeight() / 24) * scale) + 1; l++)
-                for (int j = 0; j < ((main.canvas.width / 64) * scale) + 1; j++)
+            for (int l = 0; l < ((((Displayable) main.MessageStatusTwo.canvas).getHeight() / 24) * scale) + 1; l++)
+                for (int j = 0; j < ((main.MessageStatusTwo.screenWidth / 64) * scale) + 1; j++)
                     g.drawImage(tileImage, (j << 6) * scale,
                             l * 24 * scale, 0);
         }

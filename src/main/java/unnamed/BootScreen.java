@@ -63,14 +63,14 @@ public final class BootScreen extends BaseScreen {
 
     public final void paintOverlay(Graphics g) {
         g.setColor(0xFFFFFF);
-        g.fillRect(0, 0, main.MessageStatusTwo.width, main.MessageStatusTwo.height);
+        g.fillRect(0, 0, main.MessageStatusTwo.screenWidth, main.MessageStatusTwo.screenHeight);
         
 	if (stage > 1) {
 	    g.drawImage(logoImage, main.MessageStatusTwo.logoX, main.MessageStatusTwo.logoY,
 		    Graphics.HCENTER | Graphics.VCENTER);
 	    g.drawImage(cornerImage, main.MessageStatusTwo.logoX + 25, main.MessageStatusTwo.logoY + 25,
 		    Graphics.HCENTER | Graphics.VCENTER);
-	    g.drawImage(bottomImage, main.MessageStatusTwo.width >> 1, main.MessageStatusTwo.height - 30,
+	    g.drawImage(bottomImage, main.MessageStatusTwo.screenWidth >> 1, main.MessageStatusTwo.screenHeight - 30,
 		    Graphics.HCENTER | Graphics.VCENTER);
 	}
     }

@@ -26,7 +26,7 @@ final class BuildMenuCommand implements Action3 {
         this.data = data;
     }
 
-    public final void execute() {
+    public final void run() {
         Vector vector = new Vector();
         if (!MenuOwner.isConnected(owner)
                 && title.equals(MenuOwner.rootTitle)) {

@@ -13,7 +13,7 @@ final class CallPhoneCommand implements Action3 {
         this.form = form;
     }
 
-    public final void execute() {
+    public final void run() {
         if (!this.form.phoneNumber.equals("")) {
             main.browser.platformRequest("tel:" + this.form.phoneNumber);
         } else {

@@ -9,7 +9,7 @@ final class CancelAction implements Action3 {
 
     CancelAction(Session register) {}
 
-    public final void execute() {
+    public final void run() {
         Session.reset();
     }
 

@@ -20,14 +20,14 @@ public final class ChatInputScreen extends Layout {
     }
 
     protected ChatInputScreen() {
-        leftSoftKey = new MenuItem2(Strings.chatLeftLabel, new ChatLeftKeyAction(this));
-        centerSoftKey = new MenuItem2(Strings.chatCenterLabel, new ChatCenterKeyAction(this));
-        rightSoftKey = new MenuItem2(Strings.chatRightLabel, new ChatRightKeyAction(this));
+        leftCommand = new MenuItem2(Strings.chatLeftLabel, new ChatLeftKeyAction(this));
+        middleCommand = new MenuItem2(Strings.chatCenterLabel, new ChatCenterKeyAction(this));
+        rightCommand = new MenuItem2(Strings.chatRightLabel, new ChatRightKeyAction(this));
         this.inputField = new TextBox3();
         this.inputField.framed = false;
         this.inputField.setFocused(true);
         updateLayout();
-        this.inputField.x = (main.instance.screenWidth - this.inputField.width) / 2;
+        this.inputField.x = (main.MessageStatusTwo.screenWidth - this.inputField.width) / 2;
         this.inputField.setMaxLength(40);
     }
 
@@ -35,8 +35,8 @@ public final class ChatInputScreen extends Layout {
      * Places the input field near the bottom of the screen.
      */
     public final void updateLayout() {
-        this.inputField.y = main.instance.canvasHeight - main.instance.bottomBarHeight - this.inputField.height - 5;
-        this.inputField.width = main.instance.screenWidth - 10;
+        this.inputField.y = main.MessageStatusTwo.screenHeight - main.MessageStatusTwo.barHeight - this.inputField.height - 5;
+        this.inputField.width = main.MessageStatusTwo.screenWidth - 10;
     }
 
     public final void updateInput(int key) {
@@ -54,7 +54,7 @@ public final class ChatInputScreen extends Layout {
     }
 
     public final void open(int key, TextCallback callback) {
-        if (main.instance.activePopup != null) {
+        if (main.MessageStatusTwo.popup != null) {
             return;
         }
         this.inputField.keyPressed(key);
@@ -69,8 +69,8 @@ public final class ChatInputScreen extends Layout {
         super.dispose();
     }
 
-    public final void paint(Graphics graphics) {
-        super.paint(graphics);
+    public final void paintOverlay(Graphics graphics) {
+        super.paintOverlay(graphics);
         this.inputField.paint(graphics);
     }
 

@@ -11,7 +11,7 @@ final class ClaimCommand implements Action3 {
 		this.screen = screen;
 	}
 	
-	public final void a() {
+	public final void run() {
 		this.screen.parseTables();
 	}
 

@@ -10,7 +10,7 @@ final class ClaimRewardAction implements Action3 {
     ClaimRewardAction(MainMenuBuilder mainMenu) {
     }
 
-    public final void execute() {
+    public final void run() {
 	AvatarMenu.getInstance().enterFullScreen();
     }
 

@@ -11,11 +11,11 @@ final class ClearProgressCommand implements Action3 {
 		this.screen = screen;
 	}
 	
-	public final void a() {
+	public final void run() {
 		MapScreen2.setExpanded(this.screen, false);
 		this.screen.selectedRow = 0;
-		this.screen.O = 0;
-		LoginScreen.a().b();
+		this.screen.screenMode = 0;
+		LoginScreen.getInstance().enterFullScreen();
 	}
 
 	static {

@@ -9,7 +9,7 @@ final class ClosePanelAction implements Action3 {
     	this.owner = owner;
     }
 
-	public final void execute() {
+	public final void run() {
 		MenuOwner.close(this.owner);
 	}
 

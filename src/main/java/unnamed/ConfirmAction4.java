@@ -15,7 +15,7 @@ final class ConfirmAction4 implements Action3 {
         targets = tboxes;
     }
 
-    public final void execute() {
+    public final void run() {
         if(Session.canStart(targets)) {
             PacketSender4.getInstance().sendLogin(targets[0].getText(), targets[1].getText());
             main.view.clearScreen();

@@ -13,7 +13,7 @@ final class DelegatingCommand implements Action3 {
         this.command = command;
     }
 
-    public final void execute() {
+    public final void run() {
         this.command.execute();
     }
 

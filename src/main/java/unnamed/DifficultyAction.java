@@ -10,7 +10,7 @@ final class DifficultyAction implements Action3 {
 	DifficultyAction(Session session) {
 	}
 
-	public final void perform() {
+	public final void run() {
 		String s = Strings.difficultyPrefix;
 		switch (MapView.getInstance().selectedIndex) {
 		case 0:

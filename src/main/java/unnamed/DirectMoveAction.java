@@ -17,7 +17,7 @@ final class DirectMoveAction implements Action3 {
 		third = k;
 	}
 
-	public final void perform() {
+	public final void run() {
 		PacketSender5.getInstance().sendIntByteShort(first, second, third);
 	}
 

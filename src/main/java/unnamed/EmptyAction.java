@@ -6,7 +6,7 @@ final class EmptyAction implements Action3 {
 	EmptyAction( GlobalState globalState ) {
     }
     
-    public final void execute() {
+    public final void run() {
     }
 
     static {

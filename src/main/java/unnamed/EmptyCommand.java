@@ -10,7 +10,7 @@ final class EmptyCommand implements Action3 {
     EmptyCommand(FarmScreen owner) {
     }
 
-    public final void execute() {
+    public final void run() {
     }
 
     public static void staticClinitSuperClone() {

@@ -9,7 +9,7 @@ final class EmptyCommand2 implements Action3 {
 
     EmptyCommand2(LoginScreen screen) {}
 
-    public final void execute() {
+    public final void run() {
     }
 
     public static void staticClinitSuperClone() {

@@ -11,7 +11,7 @@ final class EndTurnCommand implements Action3 {
 		this.panel = panel;
 	}
 	
-	public final void a() {
+	public final void run() {
 		this.panel.e();
 	}
 

@@ -6,7 +6,7 @@ final class ExecuteTask implements Action3 {
 	ExecuteTask(GlobalState globalState) {
 	}
 
-	public final void execute() {
+	public final void run() {
 		GlobalState.reset();
 	}
 

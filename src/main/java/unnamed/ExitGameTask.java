@@ -11,7 +11,7 @@ final class ExitGameTask implements Action3 {
     }
 
     public final void run() {
-        main.app.midlet.notifyDestroyed();
+        main.MidletRef.midlet.notifyDestroyed();
     }
 
     public static void staticClinitSuperClone() {

@@ -13,7 +13,7 @@ final class HandleCommand implements Action3 {
         this.owner = owner;
     }
 
-    public final void execute() {
+    public final void run() {
         this.owner.showRoot();
     }
 

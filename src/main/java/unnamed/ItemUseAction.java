@@ -12,7 +12,7 @@ final class ItemUseAction implements Action3 {
         this.info = info;
     }
     
-    public final void execute() {
+    public final void run() {
 		if( this.info.commandId != -1 ) {
 			PacketSender4.getInstance().sendCommand(
 				     this.info.commandId );

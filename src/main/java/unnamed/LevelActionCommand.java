@@ -15,7 +15,7 @@ final class LevelActionCommand implements Action3 {
         this.target = target;
     }
 
-    public final void execute() {
+    public final void run() {
         FarmScreen.showBuildingInfo(owner, target.posX, 4);
     }
 

@@ -9,7 +9,7 @@ final class LevelSelectCommand implements Action3 {
 		super();
 	}
 	
-	public final void a() {
+	public final void run() {
 		main.m.i();
 		PacketSender.getInstance().sendHeartbeat();
 	}

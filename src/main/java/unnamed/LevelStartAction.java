@@ -17,7 +17,7 @@ final class LevelStartAction implements Action3 {
 		name = s;
 	}
 
-	public final void perform() {
+	public final void run() {
 		AvatarMapScreen.syncCursorStatic(screen);
 		if (AvatarMapScreen.getLastPlacedX(screen) != -1) {
 			AvatarMapScreen.setTileX(screen, AvatarMapScreen.getLastPlacedX(screen));

@@ -20,7 +20,7 @@ final class ListAction implements Action3 {
 		y = k;
 	}
 
-	public final void perform() {
+	public final void run() {
 		main.screen.showMenu(labels[index], new MoveAction(this, x, y,
 				index));
 	}

@@ -15,7 +15,7 @@ final class ListActionCommand implements Action3 {
         this.target = target;
     }
 
-    public final void execute() {
+    public final void run() {
         FarmScreen.askSell(owner, target.typeId);
     }
 

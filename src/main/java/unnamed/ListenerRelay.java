@@ -14,7 +14,7 @@ final class ListenerRelay implements Action3 {
         this.owner = owner;
     }
 
-    public final void execute() {
+    public final void run() {
         GridScreen.openLevel(this.owner.gridScreen);
     }
 

@@ -12,7 +12,7 @@ final class MainMenuBuilder implements Action3 {
     MainMenuBuilder(MapView avatarView) {
     }
 
-    public final void execute() {
+    public final void run() {
 	Vector items = new Vector();
 	items.addElement(Session.getInstance().headerItem);
 	items.addElement(new MenuItem2(Strings.avatarMenuLabel, new ClaimRewardAction(

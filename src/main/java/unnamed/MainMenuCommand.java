@@ -10,7 +10,7 @@ final class MainMenuCommand implements Action3 {
 		super();
 	}
 	
-	public final void a() {
+	public final void run() {
 		final Vector vector = new Vector();
 		vector.addElement(new MenuItem2(Strings.f,
 				new StartGameCommand(this)));

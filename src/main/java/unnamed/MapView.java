@@ -64,13 +64,13 @@ public final class MapView extends BaseScreen {
 	public final void enterFullScreen() {
 		super.enterFullScreen();
 		if (!OptionMenu2.pending) {
-			main.m.h();
+			main.MessageStatusTwo.hideWaiting();
 		}
 		if (BaseScreen.overlayCount > 0) {
-			ChatScreen.a().a(main.m.r);
+			ChatScreen.getInstance().open(main.MessageStatusTwo.currentScreen);
 		}
-		if (main.m.H == 0) {
-			main.m.H = 1;
+		if (main.MessageStatusTwo.mapShown == 0) {
+			main.MessageStatusTwo.mapShown = 1;
 		}
 		centerOnSelected();
 	}
@@ -78,35 +78,35 @@ public final class MapView extends BaseScreen {
 	public MapView() {
 		this.tileSize = 16;
 		this.redrawNeeded = false;
-		ImageLoader2.b(Strings.az);
-		this.cursorSprite = SpriteSheet4.load("up", 13 * Layout.V, 11 * Layout.V);
-		ImageLoader2.a();
-		ImageLoader2.b(Strings.ax);
-		MapView.cellImage = ImageLoader2.a("sIc");
-		MapView.selectImage = ImageLoader2.a("b_p");
-		ImageLoader2.a();
-		this.backButton = new MenuItem2(Strings.b, new MapBackCommand(this));
+		ImageLoader2.open(Strings.az);
+		this.cursorSprite = SpriteSheet4.load("up", 13 * Layout.scale, 11 * Layout.scale);
+		ImageLoader2.close();
+		ImageLoader2.open(Strings.ax);
+		MapView.cellImage = ImageLoader2.loadImage("sIc");
+		MapView.selectImage = ImageLoader2.loadImage("b_p");
+		ImageLoader2.close();
+		this.rightCommand = new MenuItem2(Strings.b, new MapBackCommand(this));
 	}
 
 	public final void setLevel(final SpriteSheet4 tileSheet, final byte[] levelData,	final Vector cells, final byte columns, final int tileSize, final MenuItem2 confirmButton) {
-		Assets.c((short) 839);
-		main.k.h.t = false;
+		Assets.loadImage((short) 839);
+		main.MidletRef.hero.waiting = false;
 		this.tileSize = (byte) tileSize;
 		this.tileSheet = tileSheet;
 		this.levelData = levelData;
 		this.cells = cells;
 		this.columns = columns;
-		this.confirmButton = confirmButton;
+		this.middleCommand = confirmButton;
 		this.rows = (byte) (levelData.length / this.columns);
-		this.extraButton = null;
-		if (!MapView.useSprites && main.m.r != MapScreen2.instance) {
-			this.extraButton = new MenuItem2(Strings.c, new MapExtraCommand(this));
+		this.leftCommand = null;
+		if (!MapView.useSprites && main.MessageStatusTwo.currentScreen != MapScreen2.instance) {
+			this.leftCommand = new MenuItem2(Strings.c, new MapExtraCommand(this));
 		}
 		this.clampScroll();
 		this.pendingCommand = null;
 		MapView.particles.removeAllElements();
 		for (int i = 0; i < 7; ++i) {
-			MapView.particles.addElement(new Point2(i * (this.columns * this.tileSize) / 10 + 50, MathUtil3.e(10) * (this.rows * this.tileSize / 10) + 20, MathUtil3.e(2)));
+			MapView.particles.addElement(new Point2(i * (this.columns * this.tileSize) / 10 + 50, MathUtil3.randomBelow(10) * (this.rows * this.tileSize / 10) + 20, MathUtil3.randomBelow(2)));
 		}
 		this.selectedIndex = 0;
 		MapView.targetX = 0;
@@ -115,23 +115,23 @@ public final class MapView extends BaseScreen {
 		MapView.targetY = 0;
 		this.centerOnSelected();
 		if (MapView.useSprites) {
-			ImageLoader2.b(Strings.ax);
-			MapView.selectedSprite = new SpriteSheet4(ImageLoader2.a("k"), 40 * Layout.V, 40 * Layout.V);
-			ImageLoader2.a();
+			ImageLoader2.open(Strings.ax);
+			MapView.selectedSprite = new SpriteSheet4(ImageLoader2.loadImage("k"), 40 * Layout.scale, 40 * Layout.scale);
+			ImageLoader2.close();
 		}
 	}
 	
 	public final void clampScroll() {
-		this.offsetX = (main.m.m - this.columns * this.tileSize) / 2;
-		this.offsetY = (main.m.n - main.m.R - this.rows * this.tileSize) / 2;
+		this.offsetX = (main.MessageStatusTwo.screenWidth - this.columns * this.tileSize) / 2;
+		this.offsetY = (main.MessageStatusTwo.screenHeight - main.MessageStatusTwo.barHeight - this.rows * this.tileSize) / 2;
 		if (this.offsetX < 0) {
 			this.offsetX = 0;
 		}
 		if (this.offsetY < 0) {
 			this.offsetY = 0;
 		}
-		MapView.maxScrollX = this.columns * this.tileSize - main.m.m;
-		MapView.maxScrollY = this.rows * this.tileSize - main.m.q;
+		MapView.maxScrollX = this.columns * this.tileSize - main.MessageStatusTwo.screenWidth;
+		MapView.maxScrollY = this.rows * this.tileSize - main.MessageStatusTwo.viewHeight;
 		if (MapView.maxScrollX < 0) {
 			MapView.scrollX = 0;
 			MapView.maxScrollX = 0;
@@ -206,11 +206,11 @@ public final class MapView extends BaseScreen {
 		for (int i = 0; i < MapView.particles.size(); ++i) {
 			final Point2 point2;
 			final Point2 point = point2 = (Point2) MapView.particles.elementAt(i);
-			point2.x -= point.z + ((main.m.l % 5 == 1) ? 1 : 0);
+			point2.x -= point.z + ((main.MessageStatusTwo.frameCount % 5 == 1) ? 1 : 0);
 			if (point.x < -this.offsetX - 50) {
-				point.x = this.offsetX + MathUtil3.e(4) * 50 + this.columns * this.tileSize;
-				point.y = MathUtil3.e(10) * (this.rows * this.tileSize / 10) + 10;
-				point.z = MathUtil3.e(2);
+				point.x = this.offsetX + MathUtil3.randomBelow(4) * 50 + this.columns * this.tileSize;
+				point.y = MathUtil3.randomBelow(10) * (this.rows * this.tileSize / 10) + 10;
+				point.z = MathUtil3.randomBelow(2);
 			}
 		}
 	}
@@ -219,23 +219,23 @@ public final class MapView extends BaseScreen {
 		++this.frameCounter;
 		super.handleInput();
 		this.redrawNeeded = false;
-		if (main.m.a(0, 0, main.m.m, main.m.n)) {
-			final int deltaX = main.m.k();
-			final int deltaY = main.m.l();
-			if (main.m.g) {
-				main.m.g = false;
+		if (main.MessageStatusTwo.inRect(0, 0, main.MessageStatusTwo.screenWidth, main.MessageStatusTwo.screenHeight)) {
+			final int deltaX = main.MessageStatusTwo.dragDeltaX();
+			final int deltaY = main.MessageStatusTwo.dragDeltaY();
+			if (main.MessageStatusTwo.pointerDown) {
+				main.MessageStatusTwo.pointerDown = false;
 				for (int i = 0; i < this.cells.size(); ++i) {
 					final ItemInfo itemInfo = (ItemInfo) this.cells.elementAt(i);
-					if (main.m.a(this.offsetX + itemInfo.typeId * this.tileSize + this.tileSize / 2 - 24 * Layout.V - MapView.scrollX, this.offsetY + itemInfo.subtype * this.tileSize - 56 * Layout.V - MapView.scrollY, 48 * Layout.V, 56 * Layout.V)) {
+					if (main.MessageStatusTwo.inRect(this.offsetX + itemInfo.typeId * this.tileSize + this.tileSize / 2 - 24 * Layout.scale - MapView.scrollX, this.offsetY + itemInfo.subtype * this.tileSize - 56 * Layout.scale - MapView.scrollY, 48 * Layout.scale, 56 * Layout.scale)) {
 						this.selectedIndex = i;
 						return;
 					}
 				}
 			}
-			if (main.m.e) {
-				if (main.m.l % 3 == 0) {
-					this.touchStartX = main.m.i;
-					this.touchStartY = main.m.h;
+			if (main.MessageStatusTwo.pointerDragged) {
+				if (main.MessageStatusTwo.frameCount % 3 == 0) {
+					this.touchStartX = main.MessageStatusTwo.pointerY;
+					this.touchStartY = main.MessageStatusTwo.pointerX;
 					this.touchStartTime = this.frameCounter;
 				}
 				this.flingY = (this.flingX = 0);
@@ -250,40 +250,40 @@ public final class MapView extends BaseScreen {
 				MapView.scrollY = MapView.targetY;
 				MapView.scrollX = MapView.targetX;
 			}
-			if (main.m.f) {
+			if (main.MessageStatusTwo.tapPending) {
 				final int elapsed = (int) (this.frameCounter - this.touchStartTime);
-				final int swipeX = this.touchStartX - main.m.i;
+				final int swipeX = this.touchStartX - main.MessageStatusTwo.pointerY;
 				if (elapsed < 10) {
 					if (MapView.targetY >= 0 && MapView.targetY < MapView.maxScrollY) {
 						this.flingX = swipeX / elapsed * 10;
 					}
-					final int swipeY = this.touchStartY - main.m.h;
+					final int swipeY = this.touchStartY - main.MessageStatusTwo.pointerX;
 					if (MapView.targetX >= 0 && MapView.targetX < MapView.maxScrollX) {
 						this.flingY = swipeY / elapsed * 10;
 					}
 				}
 				this.touchStartTime = -1L;
 				this.dragging = false;
-				if (MathUtil3.f(deltaX) < 10 && MathUtil3.f(deltaY) < 10) {
+				if (MathUtil3.abs(deltaX) < 10 && MathUtil3.abs(deltaY) < 10) {
 					final ItemInfo itemInfo2 = (ItemInfo) this.cells.elementAt(this.selectedIndex);
-					if (main.m.a(this.offsetX + itemInfo2.typeId * this.tileSize + this.tileSize / 2 - 24 * Layout.V - MapView.scrollX, this.offsetY + itemInfo2.subtype * this.tileSize - 56 * Layout.V - MapView.scrollY, 48 * Layout.V, 56 * Layout.V)) {
-						this.confirmButton.action.a();
+					if (main.MessageStatusTwo.inRect(this.offsetX + itemInfo2.typeId * this.tileSize + this.tileSize / 2 - 24 * Layout.scale - MapView.scrollX, this.offsetY + itemInfo2.subtype * this.tileSize - 56 * Layout.scale - MapView.scrollY, 48 * Layout.scale, 56 * Layout.scale)) {
+						this.middleCommand.action.run();
 						return;
 					}
-					MapView.targetX = main.m.h + MapView.scrollX - main.m.o;
-					MapView.targetY = main.m.i + MapView.scrollY - main.m.p;
+					MapView.targetX = main.MessageStatusTwo.pointerX + MapView.scrollX - main.MessageStatusTwo.marginX;
+					MapView.targetY = main.MessageStatusTwo.pointerY + MapView.scrollY - main.MessageStatusTwo.marginY;
 					clampScrollPosition();
 				}
 			}
 		}
 		if (this.pendingCommand == null) {
-			if (main.m.a(2) || main.m.a(4)) {
+			if (main.MessageStatusTwo.isKeyPressed(2) || main.MessageStatusTwo.isKeyPressed(4)) {
 				--this.selectedIndex;
 				if (this.selectedIndex < 0) {
 					this.selectedIndex = this.cells.size() - 1;
 				}
 				this.redrawNeeded = true;
-			} else if (main.m.a(8) || main.m.a(6)) {
+			} else if (main.MessageStatusTwo.isKeyPressed(8) || main.MessageStatusTwo.isKeyPressed(6)) {
 				++this.selectedIndex;
 				if (this.selectedIndex >= this.cells.size()) {
 					this.selectedIndex = 0;
@@ -291,7 +291,7 @@ public final class MapView extends BaseScreen {
 				this.redrawNeeded = true;
 			}
 		} else {
-			this.pendingCommand.a();
+			this.pendingCommand.run();
 		}
 		if (this.redrawNeeded) {
 			centerOnSelected();
@@ -300,8 +300,8 @@ public final class MapView extends BaseScreen {
 	
 	private void centerOnSelected() {
 		final ItemInfo itemInfo = (ItemInfo) this.cells.elementAt(this.selectedIndex);
-		MapView.targetX = itemInfo.typeId * this.tileSize - main.m.m / 2;
-		MapView.targetY = itemInfo.subtype * this.tileSize - main.m.q / 2;
+		MapView.targetX = itemInfo.typeId * this.tileSize - main.MessageStatusTwo.screenWidth / 2;
+		MapView.targetY = itemInfo.subtype * this.tileSize - main.MessageStatusTwo.viewHeight / 2;
 		clampScrollPosition();
 	}
 	
@@ -328,13 +328,13 @@ public final class MapView extends BaseScreen {
 	public final void paintExtra(final Graphics graphics) {
 		graphics.translate(-graphics.getTranslateX(),
 				-graphics.getTranslateY());
-		graphics.setClip(0, 0, main.m.m, main.m.q);
+		graphics.setClip(0, 0, main.MessageStatusTwo.screenWidth, main.MessageStatusTwo.viewHeight);
 		graphics.setColor(0);
-		graphics.fillRect(0, 0, main.m.m, main.m.q);
+		graphics.fillRect(0, 0, main.MessageStatusTwo.screenWidth, main.MessageStatusTwo.viewHeight);
 		graphics.translate(this.offsetX, this.offsetY);
 		graphics.translate(-MapView.scrollX, -MapView.scrollY);
 		for (int i = 0; i < this.levelData.length; ++i) {
-			this.tileSheet.drawFrame(this.levelData[i], i % this.columns
+			this.tileSheet.drawTransformed(this.levelData[i], i % this.columns
 					* this.tileSize, i / this.columns * this.tileSize, 0,
 					graphics);
 		}
@@ -347,11 +347,11 @@ public final class MapView extends BaseScreen {
 				if (MapView.useSprites) {
 					MapView.selectedSprite.drawFrame(i, itemInfo.typeId
 							* this.tileSize + this.tileSize / 2, itemInfo.subtype
-							* this.tileSize - 12 * Layout.V, 0, 33, graphics);
+							* this.tileSize - 12 * Layout.scale, 0, 33, graphics);
 				} else {
-					Assets.a(graphics, itemInfo.cost, itemInfo.typeId
+					Assets.drawImage(graphics, itemInfo.cost, itemInfo.typeId
 							* this.tileSize + this.tileSize / 2, itemInfo.subtype
-							* this.tileSize - 12 * Layout.V, 33);
+							* this.tileSize - 12 * Layout.scale, 33);
 				}
 			} else {
 				graphics.drawImage(MapView.cellImage, itemInfo.typeId
@@ -374,25 +374,25 @@ public final class MapView extends BaseScreen {
 			if (labelY < MapView.scrollY + 50) {
 				labelY = MapView.scrollY + 50;
 			}
-			if (labelY > MapView.scrollY + main.m.q - 20) {
-				labelY = MapView.scrollY + main.m.q - 20;
+			if (labelY > MapView.scrollY + main.MessageStatusTwo.viewHeight - 20) {
+				labelY = MapView.scrollY + main.MessageStatusTwo.viewHeight - 20;
 			}
 			if (labelX < MapView.scrollX + 20) {
 				labelX = MapView.scrollX + 20;
 			}
-			if (labelX > MapView.scrollX + main.m.m - 47) {
-				labelX = MapView.scrollX + main.m.m - 47;
+			if (labelX > MapView.scrollX + main.MessageStatusTwo.screenWidth - 47) {
+				labelX = MapView.scrollX + main.MessageStatusTwo.screenWidth - 47;
 			}
-			main.m.J.a(graphics2, itemInfo2.title, labelX + 10,
-					labelY - ((i == mapView.selectedIndex) ? (70 * Layout.V) : (35 * Layout.V)) - itemInfo2.seed / 3, 2);
+			main.MessageStatusTwo.font.drawString(graphics2, itemInfo2.title, labelX + 10,
+					labelY - ((i == mapView.selectedIndex) ? (70 * Layout.scale) : (35 * Layout.scale)) - itemInfo2.seed / 3, 2);
 		}
 		final Graphics graphics3 = graphics;
 		for (int size = MapView.particles.size(), j = 0; j < size; ++j) {
 			final Point2 point2 = (Point2) MapView.particles.elementAt(j);
 			if (point2.x > MapView.scrollX - 30
-					&& point2.x < MapView.scrollX + 30 + main.m.m
+					&& point2.x < MapView.scrollX + 30 + main.MessageStatusTwo.screenWidth
 					&& point2.y > MapView.scrollY - 20
-					&& point2.y < MapView.scrollY + 20 + main.m.n) {
+					&& point2.y < MapView.scrollY + 20 + main.MessageStatusTwo.screenHeight) {
 				graphics3
 						.drawImage(MapView.effectImages[point2.z], point2.x, point2.y, 3);
 			}

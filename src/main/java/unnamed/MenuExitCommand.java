@@ -8,7 +8,7 @@ final class MenuExitCommand implements Action3 {
 		super();
 	}
 	
-	public final void a() {
+	public final void run() {
 		main.m.i();
 		PacketSender4.a().a(main.k.h.O);
 	}

@@ -20,7 +20,7 @@ public class MenuItem2 {
     public void onSelect() {}
 
     public void paint(Graphics frame, int drawX, int drawY) {
-        main.view.frameImage.drawText(frame, label, drawX, drawY, 2);
+        main.MessageStatusTwo.font.drawString(frame, label, drawX, drawY, 2);
     }
 
     public static void staticClinitSuperClone() {

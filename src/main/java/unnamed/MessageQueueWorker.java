@@ -40,7 +40,7 @@ final class MessageQueueWorker implements Runnable {
                 } catch (InterruptedException ignored) {
                 }
             }
-        } catch (IOException protocolError) {
+        } catch (Exception protocolError) {
             protocolError.printStackTrace();
         }
     }

@@ -18,7 +18,7 @@ final class ModeAction2 implements Action3 {
 		this.target = target;
 	}
 
-	public final void perform() {
+	public final void run() {
 		if (mode == 2)
 			PacketSender4.getInstance().sendTriple(1, value,
 					target.id);

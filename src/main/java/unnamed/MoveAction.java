@@ -17,7 +17,7 @@ final class MoveAction implements Action3 {
 		index = k;
 	}
 
-	public final void perform() {
+	public final void run() {
 		PacketSender5.getInstance().sendIntByteShort(x, y, index);
 		main.screen.refresh();
 	}

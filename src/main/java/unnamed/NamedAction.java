@@ -15,7 +15,7 @@ final class NamedAction implements Action3 {
 		name = s;
 	}
 
-	public final void perform() {
+	public final void run() {
 		AvatarMapScreen.showChooser(screen, name);
 	}
 

@@ -62,7 +62,7 @@ public final class NetworkConnection {
     }
 
     private synchronized void writeMessage(StreamPacket request) {
-        byte[] payload = request.toByteArray();
+        byte[] payload = request.getBytes();
 
         try {
             if (this.encrypted) {

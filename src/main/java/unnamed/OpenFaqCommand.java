@@ -9,7 +9,7 @@ final class OpenFaqCommand implements Action3 {
 
     OpenFaqCommand(LoginScreen screen) {}
 
-    public final void execute() {
+    public final void run() {
         main.browser.platformRequest("http://wap.studio.example/faqs.php?provider=" + main.browser.provider);
     }
 

@@ -10,7 +10,7 @@ final class OpenProfileAction2 implements Action3 {
     OpenProfileAction2(MainMenuBuilder mainMenu) {
     }
 
-    public final void execute() {
+    public final void run() {
 	Session.getInstance().openProfile();
     }
 

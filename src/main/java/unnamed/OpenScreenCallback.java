@@ -15,7 +15,7 @@ final class OpenScreenCallback implements Action3 {
         this.owner = owner;
     }
 
-    public final void execute() {
+    public final void run() {
         MessageStatusTwo.showMessage(Strings.text);
         PacketSender.getInstance().sendByteValue(this.owner.gridScreen.selectedIndex);
     }

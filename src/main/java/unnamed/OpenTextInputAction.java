@@ -15,7 +15,7 @@ final class OpenTextInputAction implements Action3 {
     OpenTextInputAction(MainMenuBuilder mainMenu) {
     }
 
-    public final void execute() {
+    public final void run() {
 	Form form = new Form(Strings.textInputTitle);
 	TextField textField = new TextField(Strings.textFieldLabel, "", 50,
 		TextField.PHONENUMBER);

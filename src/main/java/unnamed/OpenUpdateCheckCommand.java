@@ -9,7 +9,7 @@ final class OpenUpdateCheckCommand implements Action3 {
 
     OpenUpdateCheckCommand(LoginScreen screen) {}
 
-    public final void execute() {
+    public final void run() {
         main.browser.platformRequest("http://wap.studio.example?info=checkupdate&game=8&version=1.9.1&provider=" + main.browser.provider);
     }
 

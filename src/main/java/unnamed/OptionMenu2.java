@@ -14,24 +14,24 @@ public final class OptionMenu2 {
 
     public final void show() {
         if (!shown) {
-            main.game.showDialog(Strings.confirmPrompt, new OptionConfirmAction(this));
+            main.MessageStatusTwo.showConfirm(Strings.confirmPrompt, new OptionConfirmAction(this));
         } else {
-            main.game.showNotice(Strings.alreadyDonePrompt);
+            main.MessageStatusTwo.showMessage(Strings.alreadyDonePrompt);
         }
         shown = true;
     }
 
     public final void showOptions(int context, byte kind, String[] labels, short[] colors) {
-        if (main.game.menuPanel.showing || main.game.menuPanel.scrolling) {
-            main.game.menuPanel.showing = false;
-            main.game.menuPanel.scrolling = false;
+        if (main.MessageStatusTwo.menuPanel.showing || main.MessageStatusTwo.menuPanel.scrolling) {
+            main.MessageStatusTwo.menuPanel.showing = false;
+            main.MessageStatusTwo.menuPanel.scrolling = false;
         }
-        main.game.reset();
+        main.MessageStatusTwo.resetInput();
         Vector items = new Vector();
         for (int i = 0; i < labels.length; i++) {
             items.addElement(new MenuItem2(labels[i], new OptionPickAction(this, context, kind, i)));
         }
-        main.game.menuPanel.setItems(items, 0, colors);
+        main.MessageStatusTwo.menuPanel.setItems(items, 0, colors);
     }
 
     public static void staticClinitSuperClone() {

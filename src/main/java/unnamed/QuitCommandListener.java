@@ -8,7 +8,7 @@ import calrarel.CalraRel;
 
 final class QuitCommandListener implements CommandListener {
 
-	QuitCommandListener(final QuitPrompt quitPrompt) {
+	QuitCommandListener(final LoadingScreen3 quitPrompt) {
 		super();
 	}
 	
@@ -17,7 +17,7 @@ final class QuitCommandListener implements CommandListener {
 			return;
 		}
 		if (command.getLabel().equals("OK")) {
-			main.k.g.notifyDestroyed();
+			main.MidletRef.midlet.notifyDestroyed();
 		}
 	}
 

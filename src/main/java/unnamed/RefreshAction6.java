@@ -18,7 +18,7 @@ final class RefreshAction6 implements Action3 {
 		name = s;
 	}
 
-	public final void perform() {
+	public final void run() {
 		AvatarMapScreen.setLastPlacedX(startAction.screen, AvatarMapScreen.getTileX(startAction.screen));
 		AvatarMapScreen.setLastPlacedY(startAction.screen, AvatarMapScreen.getTileY(startAction.screen));
 		AvatarMapScreen.tryUseItem(startAction.screen, level, name);

@@ -13,7 +13,7 @@ final class RefreshCommand5 implements Action3 {
         this.screen = screen;
     }
 
-    public final void execute() {
+    public final void run() {
         this.screen.refresh();
     }
 

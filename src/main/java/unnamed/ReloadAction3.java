@@ -13,7 +13,7 @@ final class ReloadAction3 implements Action3 {
 		screen = avatarmapscreen;
 	}
 
-	public final void perform() {
+	public final void run() {
 		AvatarMapScreen.showMapItemsMenu(screen);
 	}
 

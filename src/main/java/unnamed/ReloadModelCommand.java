@@ -13,7 +13,7 @@ final class ReloadModelCommand implements Action3 {
         this.target = target;
     }
 
-    public final void execute() {
+    public final void run() {
         this.target.reload();
     }
 

@@ -13,7 +13,7 @@ final class RemoveSlotCommand implements Action3 {
         this.slot = slot;
     }
 
-    public final void execute() {
+    public final void run() {
         NetworkSender.getInstance().sendRemoveItem(slot);
         main.game.refresh();
     }

@@ -13,7 +13,7 @@ final class ResetAndStopCommand implements Action3 {
         this.target = target;
     }
 
-    public final void execute() {
+    public final void run() {
         this.target.pendingSlot = -1;
         this.target.loaded = false;
         PacketSender.getInstance().sendCode49();

@@ -13,7 +13,7 @@ final class ResetCallback implements Action3 {
     	super();
     }
 
-    public final void execute() {
+    public final void run() {
         MessageStatusTwo.resetState();
         PacketSender.getInstance().sendCode28();
     }

@@ -9,7 +9,7 @@ final class ResetGameCommand implements Action3 {
 		super();
 	}
 	
-	public final void a() {
+	public final void run() {
 		PacketSender4.a().d(9);
 		main.m.i();
 	}

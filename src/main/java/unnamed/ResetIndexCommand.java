@@ -13,7 +13,7 @@ final class ResetIndexCommand implements Action3 {
         this.target = target;
     }
 
-    public final void execute() {
+    public final void run() {
         this.target.selectedIndex = -1;
     }
 

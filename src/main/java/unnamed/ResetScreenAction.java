@@ -9,7 +9,7 @@ final class ResetScreenAction implements Action3 {
 	ResetScreenAction(GlobalState globalstate) {
     }
     
-    public final void execute() {
+    public final void run() {
 		GameScreen.closeOverlay();
         MainMenu.init();
         MainMenu.open();

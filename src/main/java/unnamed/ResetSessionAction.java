@@ -10,7 +10,7 @@ final class ResetSessionAction implements Action3 {
     ResetSessionAction(MapView avatarView) {
     }
 
-    public final void execute() {
+    public final void run() {
 	Session.getInstance().reset();
 	MapView.selectedSprite = null;
     }

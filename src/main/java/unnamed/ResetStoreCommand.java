@@ -9,7 +9,7 @@ final class ResetStoreCommand implements Action3 {
 
     ResetStoreCommand(LoginScreen screen) {}
 
-    public final void execute() {
+    public final void run() {
         AvatarMenu.getInstance().enterFullScreen();
     }
 

@@ -11,7 +11,7 @@ final class ResumeCommand implements Action3 {
 		this.session = session;
 	}
 	
-	public final void a() {
+	public final void run() {
 		Session.c(Session.j);
 	}
 

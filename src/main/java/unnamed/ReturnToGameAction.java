@@ -10,7 +10,7 @@ final class ReturnToGameAction implements Action3 {
     ReturnToGameAction(MainMenuBuilder mainMenu) {
     }
 
-    public final void execute() {
+    public final void run() {
 	Session.getInstance().returnToGame();
     }
 

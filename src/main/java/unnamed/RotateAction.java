@@ -10,7 +10,7 @@ final class RotateAction implements Action3 {
 	RotateAction(Session session) {
 	}
 
-	public final void perform() {
+	public final void run() {
 		int i = MapView.getInstance().selectedIndex;
 		if (main.screen.isKeyPressed(8)) {
 			if (i == 0)

@@ -13,7 +13,7 @@ final class SelectAction2 implements Action3 {
 		text = scrollingtext;
 	}
 
-	public final void perform() {
+	public final void run() {
 		if (Session.currentScreen != null)
 			PacketSender4.getInstance().sendPair(text.gap,
 					Session.currentScreen.screenMode);

@@ -13,7 +13,7 @@ final class SelectMenuItemCommand implements Action3 {
         this.screen = screen;
     }
 
-    public final void execute() {
+    public final void run() {
         this.screen.refresh();
         ((MenuItem2) MenuScreen.getItems(this.screen).elementAt(this.screen.selectedIndex)).action.execute();
     }

@@ -10,7 +10,7 @@ final class SendEmptyRequestAction implements Action3 {
     SendEmptyRequestAction(MainMenuBuilder mainMenu) {
     }
 
-    public final void execute() {
+    public final void run() {
 	PacketSender4.getInstance().send((byte) 6, "");
     }
 

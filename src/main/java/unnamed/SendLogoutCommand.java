@@ -9,7 +9,7 @@ final class SendLogoutCommand implements Action3 {
 
     SendLogoutCommand(BuildMenuCommand menu) {}
 
-    public final void execute() {
+    public final void run() {
         PacketSender.getInstance().sendLogout();
     }
 

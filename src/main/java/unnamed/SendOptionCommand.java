@@ -21,7 +21,7 @@ final class SendOptionCommand implements Action3 {
         this.index = index;
     }
 
-    public final void execute() {
+    public final void run() {
         BuildMenuCommand menu = this.parent;
         PacketSender4.getInstance().writeRequest(this.kind, this.type, menu.owner.ownerId, this.data[this.index]);
     }

@@ -10,7 +10,7 @@ final class SendRequestAction implements Action3 {
     SendRequestAction(MainMenuBuilder mainMenu) {
     }
 
-    public final void execute() {
+    public final void run() {
 	PacketSender4.getInstance().send((byte) 3, null);
     }
 

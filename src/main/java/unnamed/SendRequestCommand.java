@@ -17,7 +17,7 @@ final class SendRequestCommand implements Action3 {
         this.type = type;
     }
 
-    public final void execute() {
+    public final void run() {
         PacketSender4.getInstance().writeRequest(this.kind, this.type, this.owner.ownerId, (byte) -1);
     }
 

@@ -13,7 +13,7 @@ final class SendRequestOneCommand implements Action3 {
         this.target = target;
     }
 
-    public final void execute() {
+    public final void run() {
         NetworkSender.getInstance().sendMoveTo(target, 1);
     }
 

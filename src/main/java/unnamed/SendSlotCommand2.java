@@ -17,7 +17,7 @@ final class SendSlotCommand2 implements Action3 {
         this.extra = extra;
     }
 
-    public final void execute() {
+    public final void run() {
         NetworkSender.getInstance().sendPlaceItem((short) itemIndex, (byte) count, 1);
         MenuState.busy = false;
     }

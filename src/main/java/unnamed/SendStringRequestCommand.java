@@ -13,7 +13,7 @@ final class SendStringRequestCommand implements Action3 {
         this.text = text;
     }
 
-    public final void execute() {
+    public final void run() {
         if (!NetworkConnection.getInstance().connected) {
             main.display.showAlert(Strings.notConnectedMessage);
             main.display.hideDialog();

@@ -8,7 +8,7 @@ final class ShopMenuCommand implements Action3 {
 		super();
 	}
 	
-	public final void a() {
+	public final void run() {
 		PacketSender5.getInstance().sendLocation(21, 0);
 	}
 

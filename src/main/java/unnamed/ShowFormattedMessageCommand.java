@@ -9,7 +9,7 @@ final class ShowFormattedMessageCommand implements Action3 {
 
     ShowFormattedMessageCommand(LoginScreen screen) {}
 
-    public final void execute() {
+    public final void run() {
         main.display.showMessage(Strings.messagePrefix + Strings.messageSuffix);
         Assets.load();
     }

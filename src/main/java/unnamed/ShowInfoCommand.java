@@ -9,7 +9,7 @@ final class ShowInfoCommand implements Action3 {
 
     ShowInfoCommand(LoginScreen screen) {}
 
-    public final void execute() {
+    public final void run() {
         main.display.showMessage(Strings.infoText);
     }
 

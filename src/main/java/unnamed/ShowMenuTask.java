@@ -11,7 +11,7 @@ final class ShowMenuTask implements Action3 {
     }
 
     public final void run() {
-        main.canvas.showConfirm(Strings.exitConfirmText,
+        main.MessageStatusTwo.showConfirm(Strings.exitConfirmText,
                 new ExitGameTask(this));
     }
 

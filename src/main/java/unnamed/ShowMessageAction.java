@@ -9,7 +9,7 @@ final class ShowMessageAction implements Action3 {
 
 	}
 
-	public final void execute() {
+	public final void run() {
 		GameScreen.closeOverlay();
 		if (GlobalState.mode == 10) {
 			PacketSender5.getInstance().sendLocation(9, -1);

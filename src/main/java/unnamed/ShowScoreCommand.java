@@ -8,7 +8,7 @@ final class ShowScoreCommand implements Action3 {
 		super();
 	}
 	
-	public final void a() {
+	public final void run() {
 		PacketSender4.a().h(Session.j.O);
 	}
 

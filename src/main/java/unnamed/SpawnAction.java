@@ -18,7 +18,7 @@ final class SpawnAction implements Action3 {
 		name = s;
 	}
 
-	public final void perform() {
+	public final void run() {
 		PlacedItem placeditem = new PlacedItem(1, AvatarMapScreen.getTileX(screen)
 				* 24, AvatarMapScreen.getTileY(screen) * 24, 1,
 				cell.frameX);

@@ -11,17 +11,17 @@ final class SpinCommand implements Action3 {
 		this.screen = screen;
 	}
 	
-	public final void a() {
-		if (MapScreen2.isExpanded(this.screen) && this.screen.O >= 1) {
-			main.m.d(Strings.I);
-			LoginScreen.a().n = System.currentTimeMillis();
-			LoginScreen.a().n();
+	public final void run() {
+		if (MapScreen2.isExpanded(this.screen) && this.screen.screenMode >= 1) {
+			main.MessageStatusTwo.showMessage(Strings.connectingText);
+			LoginScreen.getInstance().connectTime = System.currentTimeMillis();
+			LoginScreen.getInstance().connect();
 			return;
 		}
 		if (!MapScreen2.isExpanded(this.screen)) {
 			MapScreen2.setExpanded(this.screen, true);
 			this.screen.layoutRows();
-			this.screen.O = 1 + MathUtil3.e(main.k.c[this.screen.selectedRow].length - 1);
+			this.screen.screenMode = 1 + MathUtil3.randomBelow(main.MidletRef.tableRows[this.screen.selectedRow].length - 1);
 			MapScreen2.clampScrollFor(this.screen);
 		} else {
 			MapScreen2.setExpanded(this.screen, false);

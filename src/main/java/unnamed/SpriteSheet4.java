@@ -23,7 +23,7 @@ public final class SpriteSheet4
 
     public static SpriteSheet4 load(String file, int frameWidth, int frameHeight)
     {
-        return new SpriteSheet4(ImageLoader2.load(file), frameWidth, frameHeight);
+        return new SpriteSheet4(ImageLoader2.loadImage(file), frameWidth, frameHeight);
     }
 
     public final void drawFrame(int frameIndex, int offsetX, int offsetY, int transform, int anchor, Graphics g)

@@ -9,7 +9,7 @@ final class StartGameCommand implements Action3 {
 		super();
 	}
 	
-	public final void a() {
+	public final void run() {
 		main.m.i();
 		GridScreen.loadAssets();
 		PacketSender.getInstance().sendCode28();

@@ -13,9 +13,9 @@ final class SubmitCredentialsCommand implements Action3 {
         this.form = form;
     }
 
-    public final void execute() {
-        main.display.showConnecting();
-        main.display.hideDialog();
+    public final void run() {
+        main.MessageStatusTwo.showConnecting();
+        main.MessageStatusTwo.hideDialog();
 
         LoginScreen.setFormEnabled(this.form, false);
         PacketWriter3 writer = PacketSender4.getInstance();

@@ -13,7 +13,7 @@ final class SubmitTextInputCommand implements Action3 {
         this.task = task;
     }
 
-    public final void execute() {
+    public final void run() {
         String text = main.display.textInput.getText();
         if (!text.equals("")) {
             this.task.owner.submitText(text);

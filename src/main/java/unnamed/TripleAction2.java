@@ -17,7 +17,7 @@ final class TripleAction2 implements Action3 {
 		third = k;
 	}
 
-	public final void perform() {
+	public final void run() {
 		PacketSender5.getInstance().sendIntBytes(first, second,
 				third);
 	}

@@ -13,7 +13,7 @@ final class bah implements Action3 {
 		this.owner = owner;
 	}
 
-	public final void execute() {
+	public final void run() {
 		main.instance.showLoading();
 		FarmScreen.getInstance();
 		FarmScreen.openLand(((Creature)MenuOwner.entries.elementAt(this.owner.selectedIndex)).ownerId);

@@ -13,7 +13,7 @@ final class baj implements Action3 {
 		this.game = gameArg;
 	}
 
-	public final void execute() {
+	public final void run() {
 		FarmScreen.setModeAt(this.game, (byte) 1, FarmScreen.pendingIndex);
 	}
 

@@ -15,7 +15,7 @@ final class bal implements Action3 {
 		this.building = building;
 	}
 
-	public final void execute() {
+	public final void run() {
 		FarmScreen.confirmBar(this.screen, this.building);
 	}
 

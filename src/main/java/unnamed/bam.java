@@ -13,7 +13,7 @@ final class bam implements Action3 {
 		this.next = next;
 	}
 
-	public final void execute() {
+	public final void run() {
 		AvatarMenu.getInstance().setTimer(50);
 		this.next.execute();
 	}

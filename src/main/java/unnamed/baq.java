@@ -13,7 +13,7 @@ final class baq implements Action3 {
 		this.game = game;
 	}
 
-	public final void execute() {
+	public final void run() {
 		NetworkSender.getInstance().sendUnequip(FarmScreen.landId, 1);
 		this.game.lastSaveTime = System.currentTimeMillis();
 		FarmScreen.openLand(FarmScreen.landId);

@@ -13,7 +13,7 @@ final class bas implements Action3 {
 		this.game = game;
 	}
 
-	public final void execute() {
+	public final void run() {
 		FarmScreen.setModeAt(this.game, (byte) 0, -1);
 		main.instance.hideLoading();
 	}

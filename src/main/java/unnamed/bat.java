@@ -13,7 +13,7 @@ final class bat implements Action3 {
 		this.slot = slot;
 	}
 
-	public final void execute() {
+	public final void run() {
 		NetworkSender.getInstance().sendEquip(FarmScreen.landId, slot);
 	}
 

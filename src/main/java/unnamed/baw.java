@@ -17,7 +17,7 @@ final class baw implements Action3 {
 		this.unit = unit;
 	}
 
-	public final void execute() {
+	public final void run() {
 		if(GlobalState.focused != null) {
 			if(this.sprite.level == 4) {
 				FarmScreen.setModeAt(this.game, (byte) 4, this.unit.id);

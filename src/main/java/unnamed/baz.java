@@ -17,7 +17,7 @@ final class baz implements Action3 {
 		this.order = order;
 	}
 
-	public final void execute() {
+	public final void run() {
 		if(GlobalState.focused != null) {
 			this.game.applyItem(this.unit, this.order.slot == 1 ? 0 : 1);
 		}

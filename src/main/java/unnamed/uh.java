@@ -15,7 +15,7 @@ final class uh implements Action3 {
       this.owner = owner;
    }
 
-   public final void execute() {
+   public final void run() {
       this.owner.performAction();
    }
 

@@ -9,7 +9,7 @@ final class ui implements Action3 {
    }
 
 
-   public final void execute() {
+   public final void run() {
       GameConstants.instance.close();
    }
 

@@ -15,7 +15,7 @@ final class uj implements Action3 {
       this.owner = owner;
    }
 
-   public final void execute() {
+   public final void run() {
       GameConstants.reset();
    }
 

@@ -9,7 +9,7 @@ final class uk implements Action3 {
    }
 
 
-   public final void execute() {}
+   public final void run() {}
 
    uk(Session session) {}
 

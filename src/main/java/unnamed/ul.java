@@ -11,7 +11,7 @@ final class ul implements Action3 {
 
    ul(GameConstants owner) {}
 
-   public final void execute() {
+   public final void run() {
       GameConstants.stop();
    }
 

@@ -5,7 +5,7 @@ import javax.microedition.lcdui.Image;
 
 import calrarel.CalraRel;
 
-public final class ug extends BaseScreen {
+public final class MapScreen2 extends BaseScreen {
 
    public int selectedRow;
    private Image markerImage;
@@ -18,7 +18,7 @@ public final class ug extends BaseScreen {
    private static int viewHeight;
    private static int viewX;
    private static int viewY;
-   public static ug instance;
+   public static MapScreen2 instance;
    private int loadIndex = 0;
    private long tapStartTime;
    private int flingVelocity;
@@ -27,6 +27,7 @@ public final class ug extends BaseScreen {
    private long frameCount;
    private long dragStartFrame;
    private int dragStartY;
+   private boolean dragLocked;
 
    static {
       CalraRel.classLoaded("ug");
@@ -37,21 +38,21 @@ public final class ug extends BaseScreen {
       super.enterFullScreen();
       this.layoutRows();
       this.loadIndex = 0;
-      if(this.selectCommand == null) {
+      if(this.middleCommand == null) {
          this.createListeners();
       }
    }
 
-   public static ug getInstance() {
-      return instance == null?(instance = new ug()):instance;
+   public static MapScreen2 getInstance() {
+      return instance == null?(instance = new MapScreen2()):instance;
    }
 
-   public ug() {
+   public MapScreen2() {
       this.expanded = false;
       this.loadIndex = 0;
-      Refs2.open(Strings.imagePack);
-      this.markerImage = Refs2.loadImage("tp");
-      Refs2.close();
+      ImageLoader2.open(Strings.imagePack);
+      this.markerImage = ImageLoader2.loadImage("tp");
+      ImageLoader2.close();
       this.createListeners();
    }
 
@@ -60,45 +61,45 @@ public final class ug extends BaseScreen {
          return;
       }
 
-      this.selectCommand = new MenuItem2(Strings.selectLabel, new SpinCommand(this));
+      this.middleCommand = new MenuItem2(Strings.selectLabel, new SpinCommand(this));
       this.leftCommand = new MenuItem2(Strings.okLabel, new ClaimCommand(this));
       this.rightCommand = new MenuItem2(Strings.backLabel, new ClearProgressCommand(this));
    }
 
    public final void parseTables() {
-      main.canvas.showWaiting(Strings.loadingText);
-      if(this.loadIndex >= main.game.tableFiles.length) {
-         main.canvas.showMessage(Strings.noTablesText);
+      main.MessageStatusTwo.showWaiting(Strings.loadingText);
+      if(this.loadIndex >= main.MidletRef.tableFiles.length) {
+         main.MessageStatusTwo.showMessage(Strings.noTablesText);
          this.loadIndex = 0;
       } else {
          String text;
-         if((text = main.game.loadText(main.game.tableFiles[this.loadIndex])) == null) {
+         if((text = main.MidletRef.loadText(main.MidletRef.tableFiles[this.loadIndex])) == null) {
             ++this.loadIndex;
             this.parseTables();
          } else {
-            String[] sections = main.canvas.font.split(text, "*");
-            main.game.tableNumbers = new int[sections.length - 1][];
-            main.game.tableValues = new String[sections.length - 1][];
-            main.game.tableRows = new String[sections.length - 1][];
+            String[] sections = main.MessageStatusTwo.font.split(text, "*");
+            main.MidletRef.tableNumbers = new int[sections.length - 1][];
+            main.MidletRef.tableValues = new String[sections.length - 1][];
+            main.MidletRef.tableRows = new String[sections.length - 1][];
 
             for(int section = 1; section < sections.length; ++section) {
                String[] lines;
-               main.game.tableRows[section - 1] = new String[(lines = main.canvas.font.split(sections[section], "\n")).length - 1];
-               main.game.tableValues[section - 1] = new String[lines.length - 2];
-               main.game.tableNumbers[section - 1] = new int[lines.length - 2];
-               main.game.tableRows[section - 1][0] = lines[0];
+               main.MidletRef.tableRows[section - 1] = new String[(lines = main.MessageStatusTwo.font.split(sections[section], "\n")).length - 1];
+               main.MidletRef.tableValues[section - 1] = new String[lines.length - 2];
+               main.MidletRef.tableNumbers[section - 1] = new int[lines.length - 2];
+               main.MidletRef.tableRows[section - 1][0] = lines[0];
 
                for(int line = 1; line < lines.length - 1; ++line) {
-                  String[] fields = main.canvas.font.split(lines[line], ":");
-                  main.game.tableRows[section - 1][line] = fields[0];
-                  main.game.tableValues[section - 1][line - 1] = fields[1];
+                  String[] fields = main.MessageStatusTwo.font.split(lines[line], ":");
+                  main.MidletRef.tableRows[section - 1][line] = fields[0];
+                  main.MidletRef.tableValues[section - 1][line - 1] = fields[1];
                   fields[2] = fields[2].substring(0, fields[2].length() - 1);
-                  main.game.tableNumbers[section - 1][line - 1] = Integer.parseInt(fields[2]);
+                  main.MidletRef.tableNumbers[section - 1][line - 1] = Integer.parseInt(fields[2]);
                }
             }
 
             Assets.reload();
-            main.canvas.hideWaiting();
+            main.MessageStatusTwo.hideWaiting();
             this.layoutRows();
          }
       }
@@ -106,15 +107,15 @@ public final class ug extends BaseScreen {
 
    public final void layoutRows() {
       int width = 176;
-      if(176 > main.canvas.screenWidth) {
-         width = main.canvas.screenWidth;
+      if(176 > main.MessageStatusTwo.screenWidth) {
+         width = main.MessageStatusTwo.screenWidth;
       }
 
-      Hud.getInstance().open(Strings.tablesTitle, width * Layout.scale, BaseScreen.rowHeight * 6, 1);
+      Hud.getInstance().open(Strings.tablesTitle, width * Layout.scale, BaseScreen.lineHeight * 6, 1);
       viewX = Hud.getInstance().x + 4;
-      viewY = Hud.getInstance().y + Hud.titleHeight + Layout.padding;
-      viewHeight = Hud.getInstance().height - (Hud.titleHeight + (Layout.padding << 1));
-      maxScroll = main.game.tableRows.length * BaseScreen.rowHeight + (this.expanded?main.game.tableRows[this.selectedRow].length * BaseScreen.rowHeight:0) - viewHeight;
+      viewY = Hud.getInstance().y + Hud.titleHeight + BaseScreen.padding;
+      viewHeight = Hud.getInstance().height - (Hud.titleHeight + (BaseScreen.padding << 1));
+      maxScroll = main.MidletRef.tableRows.length * BaseScreen.lineHeight + (this.expanded?main.MidletRef.tableRows[this.selectedRow].length * BaseScreen.lineHeight:0) - viewHeight;
       scrollPos = 0;
       scrollOffset = 0;
       if(maxScroll < 0) {
@@ -167,24 +168,24 @@ public final class ug extends BaseScreen {
          scrollSpeed &= 15;
       }
 
-      main.canvas.backdrop.animate();
+      main.MessageStatusTwo.backdrop.animate();
    }
 
    private void setSelectedRow(int row) {
       this.selectedRow = row;
-      if(this.selectedRow >= main.game.tableRows.length) {
+      if(this.selectedRow >= main.MidletRef.tableRows.length) {
          this.selectedRow = 0;
       }
 
       if(this.selectedRow < 0) {
-         this.selectedRow = main.game.tableRows.length - 1;
+         this.selectedRow = main.MidletRef.tableRows.length - 1;
       }
 
    }
 
    public final void setMode(int mode, boolean collapse) {
       this.screenMode = mode;
-      if(this.screenMode >= main.game.tableRows[this.selectedRow].length || this.screenMode <= 0) {
+      if(this.screenMode >= main.MidletRef.tableRows[this.selectedRow].length || this.screenMode <= 0) {
          this.screenMode = 0;
          if(collapse) {
             this.expanded = false;
@@ -197,14 +198,14 @@ public final class ug extends BaseScreen {
    public final void update4() {
       ++this.frameCount;
       int changed = 0;
-      if(main.canvas.isKeyPressed(8)) {
+      if(main.MessageStatusTwo.isKeyPressed(8)) {
          changed = 1;
          if(!this.expanded) {
             this.setSelectedRow(this.selectedRow + 1);
          } else {
             this.setMode(this.screenMode + 1, true);
          }
-      } else if(main.canvas.isKeyPressed(2)) {
+      } else if(main.MessageStatusTwo.isKeyPressed(2)) {
          changed = 1;
          if(!this.expanded) {
             this.setSelectedRow(this.selectedRow - 1);
@@ -213,8 +214,8 @@ public final class ug extends BaseScreen {
          }
       }
 
-      if(main.canvas.pointerPressed && main.canvas.isPointerIn(viewX, viewY, Hud.getInstance().width, viewHeight)) {
-         main.canvas.pointerPressed = false;
+      if(main.MessageStatusTwo.pointerDown && main.MessageStatusTwo.inRect(viewX, viewY, Hud.getInstance().width, viewHeight)) {
+         main.MessageStatusTwo.pointerDown = false;
          this.dragStartOffset = scrollOffset;
          this.dragging = true;
          this.tapStartTime = System.currentTimeMillis() / 10L;
@@ -222,22 +223,22 @@ public final class ug extends BaseScreen {
 
       if(this.dragging) {
          long elapsed = System.currentTimeMillis() / 10L - this.tapStartTime;
-         int dragDistance = main.canvas.getDragDistance();
-         if(main.canvas.pointerDragged) {
-            if(main.canvas.dragTicks % 3 == 0) {
-               this.dragStartY = main.canvas.pointerY;
+         int dragDistance = main.MessageStatusTwo.dragDeltaY();
+         if(main.MessageStatusTwo.pointerDragged) {
+            if(main.MessageStatusTwo.frameCount % 3 == 0) {
+               this.dragStartY = main.MessageStatusTwo.pointerY;
                this.dragStartFrame = this.frameCount;
             }
 
             this.flingVelocity = 0;
-            int row = (scrollPos + main.canvas.pointerY - viewY) / BaseScreen.rowHeight;
+            int row = (scrollPos + main.MessageStatusTwo.pointerY - viewY) / BaseScreen.lineHeight;
             if(this.expanded) {
                this.screenMode = row - this.selectedRow;
-            } else if(row >= 0 && row < main.game.tableRows.length) {
+            } else if(row >= 0 && row < main.MidletRef.tableRows.length) {
                this.selectedRow = row;
             }
 
-            if(MathUtil.abs(dragDistance) >= 20 * Layout.scale) {
+            if(MathUtil3.abs(dragDistance) >= 20 * Layout.scale) {
                this.dragLocked = true;
             } else if(elapsed > 10L && elapsed < 20L) {
                this.dragLocked = false;
@@ -251,10 +252,10 @@ public final class ug extends BaseScreen {
             scrollOffset = scrollPos;
          }
 
-         if(main.canvas.pointerReleased && main.canvas.isPointerIn(viewX, viewY, Hud.getInstance().width, viewHeight)) {
+         if(main.MessageStatusTwo.tapPending && main.MessageStatusTwo.inRect(viewX, viewY, Hud.getInstance().width, viewHeight)) {
             int frames = (int)(this.frameCount - this.dragStartFrame);
             int deltaY;
-            if(MathUtil.abs(deltaY = this.dragStartY - main.canvas.pointerY) > 40 && frames < 10 && scrollPos > 0 && scrollPos < maxScroll) {
+            if(MathUtil3.abs(deltaY = this.dragStartY - main.MessageStatusTwo.pointerY) > 40 && frames < 10 && scrollPos > 0 && scrollPos < maxScroll) {
                this.flingVelocity = deltaY / frames * 10;
             }
 
@@ -265,11 +266,11 @@ public final class ug extends BaseScreen {
                }
 
                if(!this.dragLocked) {
-                  int tappedRow = (scrollPos + main.canvas.pointerY - viewY) / BaseScreen.rowHeight;
+                  int tappedRow = (scrollPos + main.MessageStatusTwo.pointerY - viewY) / BaseScreen.lineHeight;
                   if(this.expanded) {
-                     if(tappedRow - this.selectedRow > 0 && tappedRow - this.selectedRow < main.game.tableRows[this.selectedRow].length) {
+                     if(tappedRow - this.selectedRow > 0 && tappedRow - this.selectedRow < main.MidletRef.tableRows[this.selectedRow].length) {
                         this.screenMode = tappedRow - this.selectedRow;
-                        this.selectCommand.action.execute();
+                        this.middleCommand.action.run();
                      } else {
                         if(tappedRow - this.selectedRow <= 0) {
                            this.expanded = false;
@@ -278,23 +279,23 @@ public final class ug extends BaseScreen {
                            changed = 1;
                         }
 
-                        if(tappedRow >= main.game.tableRows[this.selectedRow].length - this.selectedRow && tappedRow < main.game.tableRows[this.selectedRow].length - 1 + main.game.tableRows.length) {
+                        if(tappedRow >= main.MidletRef.tableRows[this.selectedRow].length - this.selectedRow && tappedRow < main.MidletRef.tableRows[this.selectedRow].length - 1 + main.MidletRef.tableRows.length) {
                            this.expanded = false;
                            this.screenMode = 0;
-                           this.selectedRow = tappedRow - main.game.tableRows[this.selectedRow].length + 1;
+                           this.selectedRow = tappedRow - main.MidletRef.tableRows[this.selectedRow].length + 1;
                            changed = 1;
                         }
                      }
-                  } else if(tappedRow >= 0 && tappedRow < main.game.tableRows.length) {
+                  } else if(tappedRow >= 0 && tappedRow < main.MidletRef.tableRows.length) {
                      this.selectedRow = tappedRow;
-                     this.selectCommand.action.execute();
+                     this.middleCommand.action.run();
                   }
                }
             }
          }
       }
 
-      if(main.canvas.pointerReleased) {
+      if(main.MessageStatusTwo.tapPending) {
          this.dragging = false;
       }
 
@@ -302,11 +303,11 @@ public final class ug extends BaseScreen {
          this.clampScroll();
       }
 
-      super.update4();
+      super.handleInput();
    }
 
    private void clampScroll() {
-      if((scrollPos = (this.selectedRow + (this.expanded?this.screenMode:0)) * BaseScreen.rowHeight - viewHeight / 2 + BaseScreen.rowHeight / 2) < 0) {
+      if((scrollPos = (this.selectedRow + (this.expanded?this.screenMode:0)) * BaseScreen.lineHeight - viewHeight / 2 + BaseScreen.lineHeight / 2) < 0) {
          scrollPos = 0;
       }
 
@@ -317,28 +318,28 @@ public final class ug extends BaseScreen {
    }
 
    public final void paintOverlay(Graphics graphics) {
-      main.canvas.backdrop.paint(graphics);
-      main.canvas.backdrop.paintFrame(graphics);
-      main.canvas.paintBackground(graphics);
+      main.MessageStatusTwo.backdrop.paint(graphics);
+      main.MessageStatusTwo.backdrop.paintFrame(graphics);
+      main.MessageStatusTwo.paintBackground(graphics);
       Hud.getInstance().paint(graphics);
       graphics.translate(viewX, viewY);
-      graphics.setClip(0, 0, Hud.getInstance().width - 9, Hud.getInstance().height - (Hud.titleHeight + (Layout.padding << 1)));
+      graphics.setClip(0, 0, Hud.getInstance().width - 9, Hud.getInstance().height - (Hud.titleHeight + (BaseScreen.padding << 1)));
       graphics.translate(0, -scrollOffset);
       if(!this.dragLocked) {
-         main.canvas.highlight.drawBar(graphics, 2 * Layout.scale, this.selectedRow * BaseScreen.rowHeight + (this.expanded?this.screenMode * BaseScreen.rowHeight:0), Hud.getInstance().width - 8 - 4 * Layout.scale, BaseScreen.rowHeight);
+         main.MessageStatusTwo.highlight.drawBar(graphics, 2 * Layout.scale, this.selectedRow * BaseScreen.lineHeight + (this.expanded?this.screenMode * BaseScreen.lineHeight:0), Hud.getInstance().width - 8 - 4 * Layout.scale, BaseScreen.lineHeight);
       }
 
-      int y = (BaseScreen.rowHeight - Layout.fontHeight) / 2;
+      int y = (BaseScreen.lineHeight - Layout.fontHeight) / 2;
 
-      for(int row = 0; row < main.game.tableRows.length; ++row) {
-         main.canvas.font.drawString(graphics, main.game.tableRows[row][0], 24 * Layout.scale, y, 0);
+      for(int row = 0; row < main.MidletRef.tableRows.length; ++row) {
+         main.MessageStatusTwo.font.drawString(graphics, main.MidletRef.tableRows[row][0], 24 * Layout.scale, y, 0);
          Hud.instance.drawIcon(0, 14 * Layout.scale, y + Layout.fontHeight / 2, 5, 3, graphics);
-         y += BaseScreen.rowHeight;
+         y += BaseScreen.lineHeight;
          if(this.expanded && this.selectedRow == row) {
-            for(int entry = 1; entry < main.game.tableRows[row].length; ++entry) {
-               main.canvas.font.drawString(graphics, main.game.tableRows[row][entry], 36 * Layout.scale, y, 0);
+            for(int entry = 1; entry < main.MidletRef.tableRows[row].length; ++entry) {
+               main.MessageStatusTwo.font.drawString(graphics, main.MidletRef.tableRows[row][entry], 36 * Layout.scale, y, 0);
                graphics.drawImage(this.markerImage, 24 * Layout.scale, y + Layout.fontHeight / 2, 3);
-               y += BaseScreen.rowHeight;
+               y += BaseScreen.lineHeight;
             }
          }
       }
@@ -346,15 +347,15 @@ public final class ug extends BaseScreen {
       super.paintOverlay(graphics);
    }
 
-   static boolean isExpanded(ug screen) {
+   static boolean isExpanded(MapScreen2 screen) {
       return screen.expanded;
    }
 
-   static void setExpanded(ug screen, boolean expanded) {
+   static void setExpanded(MapScreen2 screen, boolean expanded) {
       screen.expanded = expanded;
    }
 
-   static void clampScrollFor(ug screen) {
+   static void clampScrollFor(MapScreen2 screen) {
       screen.clampScroll();
    }
 

@@ -1,0 +1,388 @@
+package main;
+
+import javax.microedition.lcdui.Canvas;
+import javax.microedition.lcdui.Font;
+import javax.microedition.lcdui.Graphics;
+
+import calrarel.CalraRel;
+
+import unnamed.Action3;
+import unnamed.Backdrop;
+import unnamed.BaseScreen;
+import unnamed.FontRenderer;
+import unnamed.Layout;
+import unnamed.MenuPanel;
+import unnamed.Point2;
+import unnamed.Popup;
+import unnamed.Session;
+import unnamed.SettingsFlags;
+import unnamed.SoftKeyRenderer;
+import unnamed.IntroSound;
+
+/**
+ * Copy B's canvas: screen size, fonts, key and pointer state, the current screen, the popup,
+ * and the frame loop that drives them.
+ */
+public class MessageStatusTwo extends Canvas implements Runnable {
+    public static MessageStatusTwo canvas;
+    public static boolean running;
+    public static int screenWidth;
+    public static int screenHeight;
+    public static int centerX;
+    public static int centerY;
+    public static int barHeight;
+    public static int logoX;
+    public static int logoY;
+    public static int viewHeight;
+    public static int marginX;
+    public static int marginY;
+    public static int uiMode;
+    public static int mapShown;
+    public static int frameCount;
+    public static boolean flagOption;
+    public static Object alert;
+    public static String waitText;
+    public static Point2 statusPosition;
+    public static Backdrop backdrop = new Backdrop();
+    public static Backdrop busyIndicator = backdrop;
+    public static Backdrop highlight = backdrop;
+    public static MenuPanel menuPanel = new MenuPanel();
+    public static IntroSound intro = new IntroSound();
+    public static SettingsFlags settings = SettingsFlags.getInstance();
+    public static Session panel;
+    public static BaseScreen currentScreen;
+    public static Layout menuOwner;
+    public static Popup popup;
+    public static Layout dialog;
+    public static Point2[] toolbars;
+    public static Point2 cornerPos;
+    public static FontRenderer font;
+    public static FontRenderer smallFont;
+    public static SoftKeyRenderer renderer;
+    /** Logical keys: 0-9 digits, 2 up, 4 left, 5 fire, 6 right, 8 down, 12 left soft key, 13 right soft key. */
+    public static boolean[] keyStates = new boolean[14];
+    public static boolean[] keyHeld = new boolean[14];
+    private static boolean[] keyPressedFlags = new boolean[14];
+    private static boolean[] pendingKeys = new boolean[14];
+    private static java.util.Vector pendingRaw = new java.util.Vector();
+    private static java.util.Vector rawKeys = new java.util.Vector();
+    public static boolean usesSoftKeys = true;
+    public static boolean pointerDown;
+    public static boolean tapPending;
+    public static boolean pointerDragged;
+    public static int pointerX;
+    public static int pointerY;
+    public static int pressX;
+    public static int pressY;
+    private static boolean pendingDown;
+    private static boolean pendingUp;
+    private static boolean pendingDrag;
+    private static int pendingX;
+    private static int pendingY;
+
+    static {
+        CalraRel.classLoaded("main.m");
+    }
+
+    public MessageStatusTwo() {
+        setFullScreenMode(true);
+        canvas = this;
+        font = new FontRenderer(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_MEDIUM));
+        smallFont = new FontRenderer(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_SMALL));
+        renderer = new SoftKeyRenderer();
+        layoutScreen(getWidth(), getHeight());
+    }
+
+    /** Lays the screen out for its size; the boot screen waits for this before it goes on. */
+    public void show(int index) {
+        layoutScreen(getWidth(), getHeight());
+        unnamed.BootScreen.loaded = false;
+    }
+
+    private static void layoutScreen(int w, int h) {
+        screenWidth = w;
+        screenHeight = h;
+        centerX = w / 2;
+        centerY = h / 2;
+        barHeight = font.getHeight() + 6;
+        viewHeight = h - barHeight;
+        Layout.fontHeight = font.getHeight();
+        statusPosition = new Point2(w - 2, 2, 1);
+        logoX = centerX;
+        logoY = centerY - 20;
+        toolbars = new Point2[] { new Point2(0, h - barHeight) };
+        cornerPos = new Point2(w, 0);
+    }
+
+    public void sizeChanged(int w, int h) {
+        layoutScreen(getWidth(), getHeight());
+    }
+
+    /** Lays the screen out again, as after a change of size or settings. */
+    public static void refresh() {
+        layoutScreen(canvas.getWidth(), canvas.getHeight());
+    }
+
+    public static void applySettings() {
+        refresh();
+    }
+
+    public static int dragDeltaX() {
+        return pointerX - pressX;
+    }
+
+    public static int dragDeltaY() {
+        return pointerY - pressY;
+    }
+
+    public static boolean isBadgeVisible() {
+        return true;
+    }
+
+    public static void showWaiting(String text) {
+        waitText = text;
+    }
+
+    public static void showConnecting() {
+        showWaiting(unnamed.Strings.connectingText);
+    }
+
+    public static void hideWaiting() {
+        waitText = null;
+    }
+
+    public static void hideDialog() {
+        dialog = null;
+    }
+
+    public static void resetInput() {
+        for (int i = 0; i < 14; i++) {
+            keyPressedFlags[i] = false;
+        }
+        pointerDown = false;
+        tapPending = false;
+        pointerDragged = false;
+    }
+
+    public static boolean isKeyPressed(int key) {
+        return keyPressedFlags[key];
+    }
+
+    public static boolean inRect(int x, int y, int w, int h) {
+        return pointerX >= x && pointerX < x + w && pointerY >= y && pointerY < y + h;
+    }
+
+    public static boolean inRectDown(int x, int y, int w, int h) {
+        return pointerDown && inRect(x, y, w, h);
+    }
+
+    public static boolean isMenuOpen() {
+        return menuOwner != null;
+    }
+
+    /** Paints the plain background that every screen and popup is drawn on. */
+    public static void paintBackground(Graphics g) {
+        g.setClip(0, 0, screenWidth, screenHeight);
+        g.setColor(0);
+        g.fillRect(0, 0, screenWidth, screenHeight);
+    }
+
+    public static void showMessage(String text) {
+        popup = new Popup(text, new g(), null);
+    }
+
+    public static void showConfirm(String text, Action3 action) {
+        popup = new Popup(text, new i(), new h());
+        popup.action = action;
+    }
+
+    /** Runs the confirmed action of the open popup and closes it. */
+    public static void proceed() {
+        Popup open = popup;
+        popup = null;
+        if (open != null && open.action != null) {
+            open.action.run();
+        }
+    }
+
+    private static int logicalKey(int keyCode, int gameAction) {
+        if (keyCode >= KEY_NUM0 && keyCode <= KEY_NUM9) {
+            return keyCode - KEY_NUM0;
+        }
+        if (keyCode == -6) {
+            return 12;
+        }
+        if (keyCode == -7) {
+            return 13;
+        }
+        switch (gameAction) {
+        case UP:
+            return 2;
+        case LEFT:
+            return 4;
+        case FIRE:
+            return 5;
+        case RIGHT:
+            return 6;
+        case DOWN:
+            return 8;
+        }
+        return -1;
+    }
+
+    protected void keyPressed(int keyCode) {
+        int key = logicalKey(keyCode, safeGameAction(keyCode));
+        synchronized (pendingKeys) {
+            pendingRaw.addElement(new Integer(keyCode));
+        }
+        if (key >= 0) {
+            synchronized (pendingKeys) {
+                pendingKeys[key] = true;
+            }
+            keyStates[key] = true;
+        }
+    }
+
+    protected void keyReleased(int keyCode) {
+        int key = logicalKey(keyCode, safeGameAction(keyCode));
+        if (key >= 0) {
+            keyStates[key] = false;
+        }
+    }
+
+    private int safeGameAction(int keyCode) {
+        try {
+            return getGameAction(keyCode);
+        } catch (IllegalArgumentException e) {
+            return 0;
+        }
+    }
+
+    protected void pointerPressed(int x, int y) {
+        synchronized (pendingKeys) {
+            pendingDown = true;
+            pendingX = x;
+            pendingY = y;
+        }
+    }
+
+    protected void pointerDragged(int x, int y) {
+        synchronized (pendingKeys) {
+            pendingDrag = true;
+            pendingX = x;
+            pendingY = y;
+        }
+    }
+
+    protected void pointerReleased(int x, int y) {
+        synchronized (pendingKeys) {
+            pendingUp = true;
+            pendingX = x;
+            pendingY = y;
+        }
+    }
+
+    /** Takes the input that arrived since the last frame. */
+    private static void latchInput() {
+        synchronized (pendingKeys) {
+            for (int i = 0; i < 14; i++) {
+                keyPressedFlags[i] = pendingKeys[i];
+                if (pendingKeys[i]) {
+                    keyHeld[i] = true;
+                }
+                pendingKeys[i] = false;
+            }
+            if (pendingDown) {
+                pointerDown = true;
+                pressX = pendingX;
+                pressY = pendingY;
+            }
+            tapPending = pendingUp;
+            pointerDragged = pendingDrag;
+            if (pendingDown || pendingUp || pendingDrag) {
+                pointerX = pendingX;
+                pointerY = pendingY;
+            }
+            pendingDown = pendingUp = pendingDrag = false;
+            for (int i = 0; i < pendingRaw.size(); i++) {
+                rawKeys.addElement(pendingRaw.elementAt(i));
+            }
+            pendingRaw.removeAllElements();
+        }
+    }
+
+    /** One frame: input to the popup or dialog, else to the screen; then update; then paint. */
+    public static void frame() {
+        latchInput();
+        if (popup != null) {
+            popup.handleInput();
+        } else if (dialog != null) {
+            dialog.handleInput();
+        } else if (currentScreen != null) {
+            for (int i = 0; i < rawKeys.size(); i++) {
+                currentScreen.onSize(((Integer) rawKeys.elementAt(i)).intValue());
+            }
+            currentScreen.handleInput();
+        }
+        rawKeys.removeAllElements();
+        if (currentScreen != null) {
+            currentScreen.update();
+        }
+        for (int i = 0; i < 14; i++) {
+            keyPressedFlags[i] = false;
+        }
+        pointerDown = false;
+        tapPending = false;
+        pointerDragged = false;
+        frameCount++;
+    }
+
+    public void run() {
+        running = true;
+        while (running) {
+            long start = System.currentTimeMillis();
+            try {
+                frame();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            repaint();
+            serviceRepaints();
+            long wait = 50 - (System.currentTimeMillis() - start);
+            try {
+                Thread.sleep(wait > 5 ? wait : 5);
+            } catch (InterruptedException e) {
+                return;
+            }
+        }
+    }
+
+    protected void paint(Graphics g) {
+        BaseScreen screen = currentScreen;
+        if (screen == null) {
+            paintBackground(g);
+            return;
+        }
+        screen.paintOverlay(g);
+        if (dialog != null) {
+            dialog.paintOverlay(g);
+        }
+        if (popup != null) {
+            popup.paintOverlay(g);
+        }
+        if (waitText != null) {
+            font.drawString(g, waitText, centerX, centerY, 2);
+        }
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("main.m");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+        canvas = null;
+        currentScreen = null;
+        popup = null;
+        dialog = null;
+    }
+}

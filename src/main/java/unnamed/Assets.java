@@ -1,0 +1,67 @@
+package unnamed;
+
+import java.io.ByteArrayInputStream;
+import java.io.DataInputStream;
+import java.util.Hashtable;
+
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.Image;
+import javax.microedition.rms.RecordStore;
+
+import calrarel.CalraRel;
+
+/** The item images and the saved records. */
+public final class Assets {
+    private static Hashtable images = new Hashtable();
+
+    /** Loads the item image of that id from the "items" pack. */
+    public static Image loadImage(short id) {
+        Integer key = new Integer(id);
+        Image image = (Image) images.get(key);
+        if (image == null) {
+            ImageLoader2.open("items");
+            image = ImageLoader2.loadImage(String.valueOf(id));
+            ImageLoader2.close();
+            if (image != null) {
+                images.put(key, image);
+            }
+        }
+        return image;
+    }
+
+    public static void drawImage(Graphics g, int id, int x, int y, int anchor) {
+        Image image = loadImage((short) id);
+        if (image != null) {
+            g.drawImage(image, x, y, anchor);
+        }
+    }
+
+    /** Forgets the loaded images, so that they are read again. */
+    public static void reload() {
+        images.clear();
+    }
+
+    /** The saved record of that name as a stream, or null. */
+    public static DataInputStream loadRecord(String name) {
+        byte[] data = MathUtil3.loadRecord(name);
+        return data == null ? null : new DataInputStream(new ByteArrayInputStream(data));
+    }
+
+    public static void deleteRecord(String name) {
+        try {
+            RecordStore.deleteRecordStore("1.9.1" + name);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    static {
+        CalraRel.classLoaded("Assets");
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("Assets");
+    }
+
+    public static void staticSuperCleaningRoutine() {}
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import javax.microedition.lcdui.Graphics;
+
+import calrarel.CalraRel;
+
+/** The background of the screens, the busy mark and the highlight bar. */
+public final class Backdrop {
+    public final void animate() {
+    }
+
+    public final void paint(Graphics g) {
+        main.MessageStatusTwo.paintBackground(g);
+    }
+
+    public final void paintFrame(Graphics g) {
+    }
+
+    /** The busy mark in the top corner. */
+    public final void draw(Graphics g) {
+        g.setColor(0xFFFFFF);
+        g.fillArc(main.MessageStatusTwo.screenWidth - 14, 4, 10, 10, main.MessageStatusTwo.frameCount * 30 % 360, 90);
+    }
+
+    /** The highlight bar under a selected row. */
+    public final void drawBar(Graphics g, int x, int y, int width, int height) {
+        g.setColor(0x4060A0);
+        g.fillRect(x, y, width, height);
+    }
+
+    static {
+        CalraRel.classLoaded("Backdrop");
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("Backdrop");
+    }
+
+    public static void staticSuperCleaningRoutine() {}
+}

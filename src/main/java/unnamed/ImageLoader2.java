@@ -1,0 +1,40 @@
+package unnamed;
+
+import java.io.IOException;
+
+import javax.microedition.lcdui.Image;
+
+import calrarel.CalraRel;
+
+/** Loads the images of the game, pack by pack. */
+public final class ImageLoader2 {
+    private static String pack = "";
+
+    /** Opens an image pack: the images of one folder. */
+    public static void open(String name) {
+        pack = name;
+    }
+
+    public static void close() {
+        pack = "";
+    }
+
+    /** An image of the open pack, or null when the game has none of that name. */
+    public static Image loadImage(String name) {
+        try {
+            return Image.createImage("/" + pack + "/" + name + ".png");
+        } catch (IOException e) {
+            return null;
+        }
+    }
+
+    static {
+        CalraRel.classLoaded("ImageLoader2");
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("ImageLoader2");
+    }
+
+    public static void staticSuperCleaningRoutine() {}
+}

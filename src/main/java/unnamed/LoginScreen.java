@@ -1,0 +1,133 @@
+package unnamed;
+
+import javax.microedition.lcdui.Graphics;
+
+import calrarel.CalraRel;
+
+import main.MessageStatusTwo;
+
+/** The login form: user name and password, with log in on the left soft key and exit on the right. */
+public final class LoginScreen extends BaseScreen {
+    private static LoginScreen instance;
+    public static int stateHash;
+    public static int sessionId;
+    public TextBox3 usernameField;
+    public TextBox3 passwordField;
+    public String phoneNumber = "";
+    public long connectTime;
+    private TextBox3 focus;
+    private boolean enabled = true;
+
+    static {
+        CalraRel.classLoaded("LoginScreen");
+    }
+
+    public static LoginScreen getInstance() {
+        if (instance == null) {
+            instance = new LoginScreen();
+        }
+        return instance;
+    }
+
+    private LoginScreen() {
+        usernameField = new TextBox3();
+        passwordField = new TextBox3();
+        passwordField.masked = true;
+        leftCommand = new MenuItem2(Strings.loginLabel, new SubmitCredentialsCommand(this));
+        rightCommand = new MenuItem2(Strings.exitLabel, new ShowMenuTask(this));
+    }
+
+    /** Empties the form and puts the cursor in the user name. */
+    public final void reset() {
+        usernameField.setText("");
+        passwordField.setText("");
+        setFocus(usernameField);
+        enabled = true;
+    }
+
+    /** Leaves the splash for the form. */
+    public final void release() {
+        enterFullScreen();
+    }
+
+    public final void enterFullScreen() {
+        int w = MessageStatusTwo.screenWidth - 40;
+        usernameField.width = passwordField.width = w;
+        usernameField.x = passwordField.x = 20;
+        usernameField.y = MessageStatusTwo.centerY - usernameField.height - 10;
+        passwordField.y = MessageStatusTwo.centerY + 20;
+        super.enterFullScreen();
+    }
+
+    private void setFocus(TextBox3 field) {
+        focus = field;
+        usernameField.setFocused(field == usernameField);
+        passwordField.setFocused(field == passwordField);
+    }
+
+    /** Connects to the server chosen in the server list. */
+    public final void connect() {
+        String address = main.MidletRef.tableValues[MapScreen2.getInstance().selectedRow][MapScreen2.getInstance().screenMode - 1];
+        int port = main.MidletRef.tableNumbers[MapScreen2.getInstance().selectedRow][MapScreen2.getInstance().screenMode - 1];
+        NetworkConnection.getInstance().setListener(MessageListener.getInstance());
+        NetworkConnection.getInstance().connect("socket://" + address + ":" + port);
+        enterFullScreen();
+    }
+
+    /** Shows the form again after its menu changed. */
+    public final void refresh() {
+        enterFullScreen();
+    }
+
+    public static void setFormEnabled(LoginScreen form, boolean on) {
+        form.enabled = on;
+    }
+
+    /** Typed characters go to the field with the cursor. */
+    public final void onSize(int keyCode) {
+        if (keyCode < 0 && keyCode != -8) {
+            int action = MessageStatusTwo.canvas.getGameAction(keyCode);
+            if (action == javax.microedition.lcdui.Canvas.UP || action == javax.microedition.lcdui.Canvas.DOWN) {
+                setFocus(focus == usernameField ? passwordField : usernameField);
+            }
+        } else if (enabled && focus != null) {
+            focus.keyPressed(keyCode);
+        }
+    }
+
+    public final void handleInput() {
+        if (MessageStatusTwo.tapPending) {
+            if (MessageStatusTwo.inRect(usernameField.x, usernameField.y, usernameField.width, usernameField.height)) {
+                setFocus(usernameField);
+            } else if (MessageStatusTwo.inRect(passwordField.x, passwordField.y, passwordField.width, passwordField.height)) {
+                setFocus(passwordField);
+            }
+        }
+        if (enabled) {
+            super.handleInput();
+        }
+    }
+
+    public final void update() {
+    }
+
+    public final void paintOverlay(Graphics g) {
+        super.paintOverlay(g);
+        FontRenderer font = MessageStatusTwo.font;
+        font.drawString(g, Strings.loginTitle, MessageStatusTwo.centerX, 20, 2);
+        font.drawString(g, Strings.usernameLabel, usernameField.x, usernameField.y - font.getHeight() - 2, 0);
+        font.drawString(g, Strings.passwordLabel, passwordField.x, passwordField.y - font.getHeight() - 2, 0);
+        usernameField.paint(g);
+        passwordField.paint(g);
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("LoginScreen");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+        instance = null;
+        stateHash = 0;
+        sessionId = 0;
+    }
+}

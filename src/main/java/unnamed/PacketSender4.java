@@ -1,0 +1,34 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+/** Sends the account requests: log in, register and the login screen's requests. */
+public final class PacketSender4 extends PacketWriter3 {
+    private static PacketSender4 instance;
+
+    public static PacketSender4 getInstance() {
+        if (instance == null) {
+            instance = new PacketSender4();
+        }
+        return instance;
+    }
+
+    /** A request with a sub-code and a text (none when text is null). */
+    public final void writeByteString(byte code, String text) {
+        beginStream(code);
+        if (text != null) {
+            writeUtf(text);
+        }
+        flush();
+    }
+
+    static {
+        CalraRel.classLoaded("PacketSender4");
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("PacketSender4");
+    }
+
+    public static void staticSuperCleaningRoutine() {}
+}

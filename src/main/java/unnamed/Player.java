@@ -1,0 +1,19 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+/** The player's own character. */
+public final class Player {
+    /** Set while the player waits for the server to place it on a map. */
+    public boolean waiting;
+
+    static {
+        CalraRel.classLoaded("Player");
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("Player");
+    }
+
+    public static void staticSuperCleaningRoutine() {}
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import javax.microedition.lcdui.Graphics;
+
+import calrarel.CalraRel;
+
+import main.MessageStatusTwo;
+
+/** A message or a question in a box over the screen, answered with the soft keys. */
+public final class Popup extends Layout {
+    private final String text;
+    public Action3 action;
+
+    static {
+        CalraRel.classLoaded("Popup");
+    }
+
+    public Popup(String text, Action3 ok, Action3 cancel) {
+        this.text = text;
+        this.leftCommand = new MenuItem2(Strings.okLabel, ok);
+        if (cancel != null) {
+            this.rightCommand = new MenuItem2(Strings.cancel, cancel);
+        }
+    }
+
+    public void paintOverlay(Graphics g) {
+        int w = MessageStatusTwo.screenWidth - 20;
+        String[] lines = MessageStatusTwo.font.split(text, w - 10);
+        int lh = MessageStatusTwo.font.getHeight();
+        int h = lines.length * lh + 10;
+        int y = MessageStatusTwo.centerY - h / 2;
+        g.setClip(0, 0, MessageStatusTwo.screenWidth, MessageStatusTwo.screenHeight);
+        g.setColor(0x303060);
+        g.fillRect(10, y, w, h);
+        g.setColor(0xFFFFFF);
+        g.drawRect(10, y, w, h);
+        for (int i = 0; i < lines.length; i++) {
+            MessageStatusTwo.font.drawString(g, lines[i], MessageStatusTwo.centerX, y + 5 + i * lh, 2);
+        }
+        MessageStatusTwo.renderer.paint(g, leftCommand, middleCommand, rightCommand);
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("Popup");
+    }
+
+    public static void staticSuperCleaningRoutine() {}
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import javax.microedition.lcdui.Graphics;
+
+import calrarel.CalraRel;
+
+import main.MessageStatusTwo;
+
+/** Paints the soft-key bar (left, middle and right commands) and tells which key a tap is on. */
+public final class SoftKeyRenderer {
+    static {
+        CalraRel.classLoaded("SoftKeyRenderer");
+    }
+
+    public final void paint(Graphics g, MenuItem2 left, MenuItem2 middle, MenuItem2 right) {
+        int y = MessageStatusTwo.toolbars[0].y;
+        int w = MessageStatusTwo.screenWidth;
+        g.setClip(0, 0, w, MessageStatusTwo.screenHeight);
+        g.setColor(0x202040);
+        g.fillRect(0, y, w, MessageStatusTwo.barHeight);
+        int textY = y + 3;
+        if (left != null) {
+            MessageStatusTwo.font.drawString(g, left.label, 3, textY, 0);
+        }
+        if (middle != null) {
+            MessageStatusTwo.font.drawString(g, middle.label, w / 2, textY, 2);
+        }
+        if (right != null) {
+            MessageStatusTwo.font.drawString(g, right.label, w - 3, textY, 1);
+        }
+    }
+
+    /** 0, 1 or 2 for the left, middle or right third of the bar under the pointer. */
+    public final int getSelectedSoftKey() {
+        return MessageStatusTwo.pointerX * 3 / MessageStatusTwo.screenWidth;
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("SoftKeyRenderer");
+    }
+
+    public static void staticSuperCleaningRoutine() {}
+}

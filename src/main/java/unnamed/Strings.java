@@ -1,0 +1,58 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+/** The texts copy B shows. */
+public final class Strings {
+    public static String okLabel = "OK";
+    public static String cancel = "Hủy";
+    public static String back = "Trở lại";
+    public static String backLabel = "Trở lại";
+    public static String exitLabel = "Thoát";
+    public static String loginLabel = "Đăng nhập";
+    public static String loginTitle = "ĐĂNG NHẬP";
+    public static String usernameLabel = "Tên đăng nhập";
+    public static String passwordLabel = "Mật khẩu";
+    public static String connectingText = "Đang kết nối...";
+    public static String loadingText = "Đang tải...";
+    public static String notConnectedMessage = "Chưa kết nối được máy chủ.";
+    public static String exitConfirmText = "Bạn có muốn thoát?";
+    public static String sendSucceeded = "Đã gửi tin nhắn.";
+    public static String sendFailed = "Gửi tin nhắn không thành công.";
+    public static String settingsTitle = "Cài đặt";
+    public static String tablesTitle = "Máy chủ";
+    public static String noTablesText = "Không có danh sách máy chủ.";
+    public static String selectLabel = "Chọn";
+    public static String chatLeftLabel = "Gửi";
+    public static String chatCenterLabel = "Xóa";
+    public static String chatRightLabel = "Đóng";
+    public static String confirmPrompt = "Bạn có đồng ý?";
+    public static String alreadyDonePrompt = "Bạn đã chọn rồi.";
+    public static String b = "Trở lại";
+    public static String c = "Máy chủ";
+    public static String imagePack = "img";
+    public static String ax = "icon";
+    public static String az = "map";
+    public static String[][] optionLabels = {
+        { "Tắt", "Bật", "Âm thanh" },
+        { "Tắt", "Bật", "Rung" },
+        { "Tắt", "Bật", "Âm lượng" },
+        { "Ẩn", "Hiện", "Tên nhân vật" },
+        { "Tắt", "Bật", "Bàn phím ảo" },
+        { "Tắt", "Bật", "Chữ lớn" } };
+
+    static {
+        CalraRel.classLoaded("Strings");
+    }
+
+    /** The folder of the splash art. */
+    public static String getPath() {
+        return "/img";
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("Strings");
+    }
+
+    public static void staticSuperCleaningRoutine() {}
+}

@@ -1,0 +1,94 @@
+package unnamed;
+
+import javax.microedition.lcdui.Graphics;
+
+import calrarel.CalraRel;
+
+import main.MessageStatusTwo;
+
+/** A one-line text field drawn on the canvas; typed characters come to it as key codes. */
+public final class TextBox3 {
+    public static boolean visible = true;
+    public int x;
+    public int y;
+    public int width = 120;
+    public int height;
+    public boolean editable = true;
+    public boolean framed = true;
+    public boolean masked;
+    private boolean focused;
+    private int maxLength = 30;
+    private StringBuffer text = new StringBuffer();
+
+    static {
+        CalraRel.classLoaded("TextBox3");
+    }
+
+    public TextBox3() {
+        height = MessageStatusTwo.font.getHeight() + 6;
+    }
+
+    public final String getText() {
+        return text.toString();
+    }
+
+    public final void setText(String s) {
+        text = new StringBuffer(s);
+    }
+
+    public final void setFocused(boolean focus) {
+        focused = focus;
+    }
+
+    public final void setMaxLength(int length) {
+        maxLength = length;
+    }
+
+    /** Backspace or clear removes the last character; a printable character is added. */
+    public final void keyPressed(int keyCode) {
+        if (!editable) {
+            return;
+        }
+        if (keyCode == 8 || keyCode == -8) {
+            if (text.length() > 0) {
+                text.setLength(text.length() - 1);
+            }
+        } else if (keyCode >= 32 && keyCode < 0xFFFF && text.length() < maxLength) {
+            text.append((char) keyCode);
+        }
+    }
+
+    public final void release() {
+        focused = false;
+    }
+
+    public final void paint(Graphics g) {
+        if (!visible) {
+            return;
+        }
+        g.setColor(0xFFFFFF);
+        g.fillRect(x, y, width, height);
+        if (framed) {
+            g.setColor(focused ? 0xFF8000 : 0x808080);
+            g.drawRect(x, y, width, height);
+        }
+        String shown = getText();
+        if (masked) {
+            shown = "";
+            for (int i = 0; i < text.length(); i++) {
+                shown += "*";
+            }
+        }
+        FontRenderer font = MessageStatusTwo.font;
+        int old = font.color;
+        font.color = 0;
+        font.drawString(g, focused ? shown + "|" : shown, x + 3, y + 3, 0);
+        font.color = old;
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("TextBox3");
+    }
+
+    public static void staticSuperCleaningRoutine() {}
+}
