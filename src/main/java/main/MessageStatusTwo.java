@@ -9,6 +9,7 @@ import calrarel.CalraRel;
 import unnamed.Action3;
 import unnamed.Backdrop;
 import unnamed.BaseScreen;
+import unnamed.BaseScreen3;
 import unnamed.FontRenderer;
 import unnamed.Layout;
 import unnamed.MenuPanel;
@@ -37,7 +38,7 @@ public class MessageStatusTwo extends Canvas implements Runnable {
     public static int marginX;
     public static int marginY;
     public static int uiMode;
-    public static int mapShown;
+    public static int renderMode;
     public static int frameCount;
     public static boolean flagOption;
     public static Object alert;
@@ -46,6 +47,7 @@ public class MessageStatusTwo extends Canvas implements Runnable {
     public static Backdrop backdrop = new Backdrop();
     public static Backdrop busyIndicator = backdrop;
     public static Backdrop highlight = backdrop;
+    public static Backdrop boxRenderer = backdrop;
     public static MenuPanel menuPanel = new MenuPanel();
     public static IntroSound intro = new IntroSound();
     public static SettingsFlags settings = SettingsFlags.getInstance();
@@ -53,7 +55,7 @@ public class MessageStatusTwo extends Canvas implements Runnable {
     public static BaseScreen currentScreen;
     public static Layout menuOwner;
     public static Popup popup;
-    public static Layout dialog;
+    public static BaseScreen3 dialog;
     public static Point2[] toolbars;
     public static Point2 cornerPos;
     public static FontRenderer font;
@@ -151,8 +153,16 @@ public class MessageStatusTwo extends Canvas implements Runnable {
         waitText = null;
     }
 
+    /** Closes the menu list. */
     public static void hideDialog() {
-        dialog = null;
+        menuPanel.showing = false;
+    }
+
+    /** Closes the popup and the menu and waits for the answer to a request. */
+    public static void clearScreen() {
+        popup = null;
+        hideDialog();
+        showWaiting(unnamed.Strings.waitText);
     }
 
     public static void resetInput() {
@@ -177,7 +187,13 @@ public class MessageStatusTwo extends Canvas implements Runnable {
     }
 
     public static boolean isMenuOpen() {
-        return menuOwner != null;
+        return menuPanel.showing;
+    }
+
+    /** Undoes a screen's translation and clip, so that the soft keys and overlays are drawn on the whole screen. */
+    public static void resetGraphics(Graphics g) {
+        g.translate(-g.getTranslateX(), -g.getTranslateY());
+        g.setClip(0, 0, screenWidth, screenHeight);
     }
 
     /** Paints the plain background that every screen and popup is drawn on. */
@@ -189,6 +205,12 @@ public class MessageStatusTwo extends Canvas implements Runnable {
 
     public static void showMessage(String text) {
         popup = new Popup(text, new g(), null);
+    }
+
+    /** A message whose OK runs the action. */
+    public static void showMessage(String text, Action3 then) {
+        popup = new Popup(text, new i(), null);
+        popup.action = then;
     }
 
     public static void showConfirm(String text, Action3 action) {
@@ -316,7 +338,12 @@ public class MessageStatusTwo extends Canvas implements Runnable {
         latchInput();
         if (popup != null) {
             popup.handleInput();
+        } else if (menuPanel.showing) {
+            menuPanel.handleInput();
         } else if (dialog != null) {
+            for (int i = 0; i < rawKeys.size(); i++) {
+                dialog.handleKey(((Integer) rawKeys.elementAt(i)).intValue());
+            }
             dialog.handleInput();
         } else if (currentScreen != null) {
             for (int i = 0; i < rawKeys.size(); i++) {
@@ -327,6 +354,9 @@ public class MessageStatusTwo extends Canvas implements Runnable {
         rawKeys.removeAllElements();
         if (currentScreen != null) {
             currentScreen.update();
+        }
+        if (dialog != null) {
+            dialog.update();
         }
         for (int i = 0; i < 14; i++) {
             keyPressedFlags[i] = false;
@@ -365,7 +395,10 @@ public class MessageStatusTwo extends Canvas implements Runnable {
         }
         screen.paintOverlay(g);
         if (dialog != null) {
-            dialog.paintOverlay(g);
+            dialog.paint(g);
+        }
+        if (menuPanel.showing) {
+            menuPanel.paint(g);
         }
         if (popup != null) {
             popup.paintOverlay(g);

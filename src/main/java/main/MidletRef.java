@@ -14,6 +14,8 @@ public final class MidletRef {
     public static MIDlet midlet;
     public static Display display;
     public static int state;
+    /** Who distributes this copy: the RefCode of the application descriptor. */
+    public static String provider;
     public static Player hero = new Player();
     /** The server lists the chooser reads: one text file each. */
     public static String[] tableFiles = { "/servers.txt" };

@@ -37,7 +37,7 @@ public final class Assets {
     }
 
     /** Forgets the loaded images, so that they are read again. */
-    public static void reload() {
+    public static void load() {
         images.clear();
     }
 

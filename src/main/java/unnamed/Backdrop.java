@@ -16,6 +16,14 @@ public final class Backdrop {
     public final void paintFrame(Graphics g) {
     }
 
+    /** A framed box, as dialogs are drawn in. */
+    public final void drawBox(Graphics g, int x, int y, int width, int height, int style) {
+        g.setColor(0x303060);
+        g.fillRect(x, y, width, height);
+        g.setColor(0xFFFFFF);
+        g.drawRect(x, y, width, height);
+    }
+
     /** The busy mark in the top corner. */
     public final void draw(Graphics g) {
         g.setColor(0xFFFFFF);

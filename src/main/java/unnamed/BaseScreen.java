@@ -53,7 +53,7 @@ public abstract class BaseScreen extends Layout {
     public void paintOverlay(Graphics g) {
         if (main.MessageStatusTwo.isMenuOpen() || main.MessageStatusTwo.dialog != null || main.MessageStatusTwo.alert != null
                 || ChatInputScreen.inputActive) {
-            main.MessageStatusTwo.paintBackground(g);
+            main.MessageStatusTwo.resetGraphics(g);
         } else {
             super.paintOverlay(g);
         }

@@ -15,13 +15,13 @@ final class CallPhoneCommand implements Action3 {
 
     public final void run() {
         if (!this.form.phoneNumber.equals("")) {
-            main.browser.platformRequest("tel:" + this.form.phoneNumber);
+            main.MidletRef.platformRequest("tel:" + this.form.phoneNumber);
         } else {
             if (!NetworkConnection.getInstance().connected) {
-                main.display.showAlert(Strings.notConnectedMessage);
-                main.display.hideDialog();
+                main.MessageStatusTwo.showMessage(Strings.notConnectedMessage);
+                main.MessageStatusTwo.hideDialog();
             } else {
-                main.display.showConnecting();
+                main.MessageStatusTwo.showConnecting();
             }
 
             PacketSender4.getInstance().writeByteString((byte) 5, null);

@@ -13,7 +13,7 @@ final class CloseDialogAction implements Action3 {
  @Override
  public final void run() {
   DialogScreen.getInstance();
-  MessageStatusTwo.dialog = null;
+  main.MessageStatusTwo.dialog = null;
  }
 
  public static void staticClinitSuperClone() {

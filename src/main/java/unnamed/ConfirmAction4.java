@@ -18,9 +18,9 @@ final class ConfirmAction4 implements Action3 {
     public final void run() {
         if(Session.canStart(targets)) {
             PacketSender4.getInstance().sendLogin(targets[0].getText(), targets[1].getText());
-            main.view.clearScreen();
+            main.MessageStatusTwo.clearScreen();
             Assets.load();
-            main.view.selected = null;
+            main.MessageStatusTwo.dialog = null;
         }
     }
 

@@ -17,9 +17,9 @@ final class ConfirmAction5 implements Action3 {
  public final void run() {
   if (Session.getInstance().validate(this.fields)) {
    PacketSender4.getInstance().sendPair(this.fields[0].getValue(), this.fields[1].getValue());
-   MessageStatusTwo.clearScreen();
+   main.MessageStatusTwo.clearScreen();
    DialogScreen.getInstance();
-   MessageStatusTwo.dialog = null;
+   main.MessageStatusTwo.dialog = null;
   }
  }
 

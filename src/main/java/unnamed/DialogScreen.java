@@ -11,6 +11,9 @@ public final class DialogScreen extends BaseScreen3 {
 	private Action3 onCancel;
 	private int width;
 	private int height;
+	private static DialogScreen instance;
+	private TextBox3[] fields;
+	private int focus;
 
 	static {
 		CalraRel.classLoaded("vh");
@@ -26,56 +29,112 @@ public final class DialogScreen extends BaseScreen3 {
 		dialogBox.setVisible(true);
 	}
 
+	public static DialogScreen getInstance() {
+		if (instance == null)
+			instance = new DialogScreen();
+		return instance;
+	}
+
 	public final String getTitle() {
 		return dialogBox.getText();
 	}
 
 	public final void layoutPosition() {
-		dialogBox.x = main.screen.centerX - dialogBox.width / 2;
-		dialogBox.y = main.screen.height
-				- (main.screen.height - main.screen.bars[0].top + 5)
+		dialogBox.x = main.MessageStatusTwo.centerX - dialogBox.width / 2;
+		dialogBox.y = main.MessageStatusTwo.screenHeight
+				- (main.MessageStatusTwo.screenHeight - main.MessageStatusTwo.toolbars[0].y + 5)
 				- dialogBox.height - 8;
 	}
 
 	public final void show(String s, Action3 action, int maxLines) {
+		fields = null;
 		dialogBox.setText("");
 		dialogBox.setMaxLines(maxLines);
-		labels = main.screen.font.wrap(s, width - 20);
+		layoutPosition();
+		labels = main.MessageStatusTwo.font.split(s, width - 20);
 		onConfirm = action;
 		onCancel = new DismissAction(this);
 		leftCommand = new MenuItem2(Strings.backLabel, onCancel);
 		rightCommand = new MenuItem2(Strings.doneLabel, onConfirm);
-		main.screen.dialog = this;
+		main.MessageStatusTwo.dialog = this;
+	}
+
+	/** A form of several fields under a title and a text; the given item confirms it. */
+	public final void show(TextBox3[] inputs, String title, String text, MenuItem2 confirmItem) {
+		fields = inputs;
+		focus = 0;
+		labels = main.MessageStatusTwo.font.split(title + "\n" + text, width - 20);
+		int y = main.MessageStatusTwo.toolbars[0].y - 8;
+		for (int j = inputs.length - 1; j >= 0; j--) {
+			inputs[j].width = width - 10;
+			inputs[j].x = main.MessageStatusTwo.centerX - inputs[j].width / 2;
+			y -= inputs[j].height + 4;
+			inputs[j].y = y;
+			inputs[j].setFocused(j == 0);
+		}
+		middleCommand = null;
+		rightCommand = confirmItem;
+		main.MessageStatusTwo.dialog = this;
+	}
+
+	private void paintFields(Graphics g) {
+		int top = fields[0].y - 8 - labels.length * BaseScreen.lineHeight;
+		main.MessageStatusTwo.boxRenderer.drawBox(g, main.MessageStatusTwo.centerX - width / 2, top,
+				width, main.MessageStatusTwo.toolbars[0].y - 4 - top, 0);
+		for (int j = 0; j < labels.length; j++) {
+			main.MessageStatusTwo.font.drawString(g, labels[j], main.MessageStatusTwo.centerX, top + 4 + j * BaseScreen.lineHeight, 2);
+		}
+		for (int j = 0; j < fields.length; j++) {
+			fields[j].paint(g);
+		}
 	}
 
 	public final void paint(Graphics g) {
-		main.screen.paintBackground(g);
-		main.screen.boxRenderer.drawBox(g, main.screen.centerX - width / 2,
-				main.screen.height - height
-						- (main.screen.height - main.screen.bars[0].top + 5),
+		main.MessageStatusTwo.paintBackground(g);
+		if (fields != null) {
+			paintFields(g);
+			super.paint(g);
+			return;
+		}
+		main.MessageStatusTwo.boxRenderer.drawBox(g, main.MessageStatusTwo.centerX - width / 2,
+				main.MessageStatusTwo.screenHeight - height
+						- (main.MessageStatusTwo.screenHeight - main.MessageStatusTwo.toolbars[0].y + 5),
 				width, height, 0);
-		int i = main.screen.height
+		int i = main.MessageStatusTwo.screenHeight
 				- height
-				- (main.screen.height - main.screen.bars[0].top + 5)
+				- (main.MessageStatusTwo.screenHeight - main.MessageStatusTwo.toolbars[0].y + 5)
 				+ (height - dialogBox.height - 8) / 2
-				- (labels.length >> 1) * Layout.lineSpacing
-				- Layout.lineSpacing / 2;
+				- (labels.length >> 1) * BaseScreen.lineHeight
+				- BaseScreen.lineHeight / 2;
 		for (int j = 0; j < labels.length; j++) {
-			main.screen.font.draw(g, labels[j], main.screen.centerX, i, 2);
-			i += Layout.lineSpacing;
+			main.MessageStatusTwo.font.drawString(g, labels[j], main.MessageStatusTwo.centerX, i, 2);
+			i += BaseScreen.lineHeight;
 		}
 		dialogBox.paint(g);
 		super.paint(g);
 	}
 
 	public final void handleKey(int i) {
-		dialogBox.handleKey(i);
+		if (fields != null) {
+			if (i < 0 && (main.MessageStatusTwo.canvas.getGameAction(i) == javax.microedition.lcdui.Canvas.UP
+					|| main.MessageStatusTwo.canvas.getGameAction(i) == javax.microedition.lcdui.Canvas.DOWN)) {
+				fields[focus].setFocused(false);
+				focus = (focus + 1) % fields.length;
+				fields[focus].setFocused(true);
+			} else {
+				fields[focus].keyPressed(i);
+			}
+			return;
+		}
+		dialogBox.keyPressed(i);
 	}
 
 	public final void update() {
+		if (fields != null)
+			return;
 		dialogBox.update();
 		if (dialogBox.isDone())
-			centerCommand = dialogBox.confirmItem;
+			middleCommand = dialogBox.confirmItem;
 		super.update();
 	}
 

@@ -30,7 +30,7 @@ final class DifficultyAction implements Action3 {
 			PacketSender4.getInstance().sendCode(10);
 			break;
 		}
-		main.screen.showMessage(String.valueOf(s)
+		main.MessageStatusTwo.showMessage(String.valueOf(s)
 				+ Strings.difficultyNames[MapView.getInstance().selectedIndex]
 				+ "...");
 	}

@@ -37,7 +37,7 @@ public class Layout {
  public void onSize(int width) {
  }
  public void paintOverlay(Graphics g) {
-  main.MessageStatusTwo.paintBackground(g);
+  main.MessageStatusTwo.resetGraphics(g);
   main.MessageStatusTwo.renderer.paint(g, this.leftCommand, this.middleCommand, this.rightCommand);
  }
 

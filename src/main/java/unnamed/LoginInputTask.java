@@ -14,7 +14,7 @@ final class LoginInputTask implements Action3 {
     }
 
     public final void run() {
-        main.canvas.textInput.open(Strings.textInputTitle, new SubmitTextInputCommand(this), 3);
+        DialogScreen.getInstance().show(Strings.textInputTitle, new SubmitTextInputCommand(this), 3);
     }
 
     public static void staticClinitSuperClone() {

@@ -1,12 +1,14 @@
 package unnamed;
 
+import java.util.Vector;
+
 import javax.microedition.lcdui.Graphics;
 
 import calrarel.CalraRel;
 
 import main.MessageStatusTwo;
 
-/** The login form: user name and password, with log in on the left soft key and exit on the right. */
+/** The login form: user name and password, log in on the left soft key and the menu on the right. */
 public final class LoginScreen extends BaseScreen {
     private static LoginScreen instance;
     public static int stateHash;
@@ -34,7 +36,7 @@ public final class LoginScreen extends BaseScreen {
         passwordField = new TextBox3();
         passwordField.masked = true;
         leftCommand = new MenuItem2(Strings.loginLabel, new SubmitCredentialsCommand(this));
-        rightCommand = new MenuItem2(Strings.exitLabel, new ShowMenuTask(this));
+        rightCommand = new MenuItem2(Strings.menuLabel, new LoginRefreshTask(this));
     }
 
     /** Empties the form and puts the cursor in the user name. */
@@ -45,9 +47,55 @@ public final class LoginScreen extends BaseScreen {
         enabled = true;
     }
 
-    /** Leaves the splash for the form. */
+    /** Leaves the splash: first the server is chosen, then the form shows. */
     public final void release() {
-        enterFullScreen();
+        hideScreen();
+    }
+
+    /** Shows the server list in place of the form. */
+    public final void hideScreen() {
+        MapScreen2.getInstance().enterFullScreen();
+        MapScreen2.getInstance().parseTables();
+    }
+
+    /** Opens the menu of the login screen. */
+    public final void refreshList() {
+        Vector items = new Vector();
+        items.addElement(new MenuItem2(Strings.registerLabel, new LoginResetTask(this)));
+        items.addElement(new MenuItem2(Strings.serverLabel, new LoginHideTask(this)));
+        items.addElement(new MenuItem2(Strings.sendRequestLabel, new LoginInputTask(this)));
+        items.addElement(new MenuItem2(Strings.callLabel, new CallPhoneCommand(this)));
+        items.addElement(new MenuItem2(Strings.faqLabel, new OpenFaqCommand(this)));
+        items.addElement(new MenuItem2(Strings.updateLabel, new OpenUpdateCheckCommand(this)));
+        items.addElement(new MenuItem2(Strings.termsLabel, new OpenTermsCommand(this)));
+        items.addElement(new MenuItem2(Strings.infoLabel, new ShowInfoCommand(this)));
+        items.addElement(new MenuItem2(Strings.helpLabel, new ShowFormattedMessageCommand(this)));
+        items.addElement(new MenuItem2(Strings.settingsTitle, new ResetStoreCommand(this)));
+        items.addElement(new MenuItem2(Strings.exitLabel, new ShowMenuTask(this)));
+        items.addElement(new MenuItem2(Strings.closeLabel, new LoginCloseTask(this)));
+        MessageStatusTwo.menuPanel.setItems(items, 0, null);
+    }
+
+    public final void closeScreen() {
+        MessageStatusTwo.hideDialog();
+    }
+
+    /** Opens the form that registers a new account. */
+    public final void resetForm() {
+        Session.getInstance().openRegister();
+    }
+
+    /** After a registration: the new name goes into the form. */
+    public final void updateLogin() {
+        usernameField.setText(Session.registeredName);
+        passwordField.setText("");
+        setFocus(passwordField);
+    }
+
+    /** Sends a text typed in the request box. */
+    public final void submitText(String text) {
+        MessageStatusTwo.dialog = null;
+        new SendStringRequestCommand(this, text).run();
     }
 
     public final void enterFullScreen() {
@@ -83,6 +131,10 @@ public final class LoginScreen extends BaseScreen {
         form.enabled = on;
     }
 
+    public static void setBusy(LoginScreen form, boolean busy) {
+        setFormEnabled(form, !busy);
+    }
+
     /** Typed characters go to the field with the cursor. */
     public final void onSize(int keyCode) {
         if (keyCode < 0 && keyCode != -8) {
@@ -112,13 +164,14 @@ public final class LoginScreen extends BaseScreen {
     }
 
     public final void paintOverlay(Graphics g) {
-        super.paintOverlay(g);
+        MessageStatusTwo.paintBackground(g);
         FontRenderer font = MessageStatusTwo.font;
         font.drawString(g, Strings.loginTitle, MessageStatusTwo.centerX, 20, 2);
         font.drawString(g, Strings.usernameLabel, usernameField.x, usernameField.y - font.getHeight() - 2, 0);
         font.drawString(g, Strings.passwordLabel, passwordField.x, passwordField.y - font.getHeight() - 2, 0);
         usernameField.paint(g);
         passwordField.paint(g);
+        super.paintOverlay(g);
     }
 
     public static void staticClinitSuperClone() {

@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-/** Leaves the level map for the town. */
+/** Leaves the hub: logs out and goes back to the choice of server and the login form. */
 final class MapBackCommand implements Action3 {
     private final MapView owner;
 
@@ -11,7 +11,9 @@ final class MapBackCommand implements Action3 {
     }
 
     public final void run() {
-        MapScreen.getInstance().enterFullScreen();
+        NetworkConnection.getInstance().close3();
+        LoginScreen.getInstance().reset();
+        LoginScreen.getInstance().release();
     }
 
     static {

@@ -98,7 +98,7 @@ public final class MapScreen2 extends BaseScreen {
                }
             }
 
-            Assets.reload();
+            Assets.load();
             main.MessageStatusTwo.hideWaiting();
             this.layoutRows();
          }

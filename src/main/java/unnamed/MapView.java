@@ -64,13 +64,13 @@ public final class MapView extends BaseScreen {
 	public final void enterFullScreen() {
 		super.enterFullScreen();
 		if (!OptionMenu2.pending) {
-			main.MessageStatusTwo.hideWaiting();
+			main.MessageStatusTwo.resetInput();
 		}
 		if (BaseScreen.overlayCount > 0) {
 			ChatScreen.getInstance().open(main.MessageStatusTwo.currentScreen);
 		}
-		if (main.MessageStatusTwo.mapShown == 0) {
-			main.MessageStatusTwo.mapShown = 1;
+		if (main.MessageStatusTwo.renderMode == 0) {
+			main.MessageStatusTwo.renderMode = 1;
 		}
 		centerOnSelected();
 	}

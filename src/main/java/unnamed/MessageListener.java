@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.io.DataInputStream;
+import java.io.IOException;
+
 import calrarel.CalraRel;
 
 /** Receives what the server sends. */
@@ -20,7 +23,35 @@ public final class MessageListener {
         hud = Hud.getInstance();
     }
 
-    public void onMessage(StreamPacket packet) {
+    /** The answers to the account requests: log in (-30), register (-31), a text request (4), the support number (5). */
+    public void onMessage(StreamPacket packet) throws IOException {
+        DataInputStream in = packet.getInput();
+        main.MessageStatusTwo.hideWaiting();
+        switch (packet.type) {
+        case -30:
+            if (in.readByte() == 1) {
+                LoginScreen.sessionId = in.readInt();
+                LoginScreen.setBusy(LoginScreen.getInstance(), false);
+                Session.getInstance().openHub();
+            } else {
+                main.MessageStatusTwo.showMessage(in.readUTF(), new LoginFlagTask(LoginScreen.getInstance()));
+            }
+            break;
+        case -31:
+            if (in.readByte() == 1) {
+                main.MessageStatusTwo.showMessage(in.readUTF(), new LoginUpdateTask(LoginScreen.getInstance()));
+            } else {
+                main.MessageStatusTwo.showMessage(in.readUTF());
+            }
+            break;
+        case 4:
+            main.MessageStatusTwo.showMessage(in.readUTF());
+            break;
+        case 5:
+            LoginScreen.getInstance().phoneNumber = in.readUTF();
+            new CallPhoneCommand(LoginScreen.getInstance()).run();
+            break;
+        }
     }
 
     /** The server closed the connection. */

@@ -10,7 +10,7 @@ final class OpenFaqCommand implements Action3 {
     OpenFaqCommand(LoginScreen screen) {}
 
     public final void run() {
-        main.browser.platformRequest("http://wap.studio.example/faqs.php?provider=" + main.browser.provider);
+        main.MidletRef.platformRequest("http://wap.studio.example/faqs.php?provider=" + main.MidletRef.provider);
     }
 
     public static void staticClinitSuperClone() {

@@ -10,7 +10,7 @@ final class OpenTermsCommand implements Action3 {
 
 	OpenTermsCommand(LoginScreen loginScreen) { }
 	public final void run() {
-		main.game.openUrl("http://games.example/dieukhoan.htm");
+		main.MidletRef.platformRequest("http://games.example/dieukhoan.htm");
 	}
 
 	public static void staticClinitSuperClone() {

@@ -10,7 +10,7 @@ final class OpenUpdateCheckCommand implements Action3 {
     OpenUpdateCheckCommand(LoginScreen screen) {}
 
     public final void run() {
-        main.browser.platformRequest("http://wap.studio.example?info=checkupdate&game=8&version=1.9.1&provider=" + main.browser.provider);
+        main.MidletRef.platformRequest("http://wap.studio.example?info=checkupdate&game=8&version=1.9.1&provider=" + main.MidletRef.provider);
     }
 
     public static void staticClinitSuperClone() {

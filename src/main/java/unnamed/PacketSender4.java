@@ -13,6 +13,20 @@ public final class PacketSender4 extends PacketWriter3 {
         return instance;
     }
 
+    /** Registers an account. */
+    public final void sendLogin(String user, String password) {
+        beginStream((byte) -31);
+        writeUtf(user.toLowerCase());
+        writeUtf(password.toLowerCase());
+        flush();
+    }
+
+    /** A choice of the hub, which asks the server for that part of the portal. */
+    public final void sendCode(int code) {
+        beginStream((byte) code);
+        flush();
+    }
+
     /** A request with a sub-code and a text (none when text is null). */
     public final void writeByteString(byte code, String text) {
         beginStream(code);

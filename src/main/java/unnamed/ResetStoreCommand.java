@@ -10,7 +10,7 @@ final class ResetStoreCommand implements Action3 {
     ResetStoreCommand(LoginScreen screen) {}
 
     public final void run() {
-        AvatarMenu.getInstance().enterFullScreen();
+        AvatarMenu.instance().enterFullScreen();
     }
 
     public static void staticClinitSuperClone() {

@@ -15,10 +15,10 @@ final class SendStringRequestCommand implements Action3 {
 
     public final void run() {
         if (!NetworkConnection.getInstance().connected) {
-            main.display.showAlert(Strings.notConnectedMessage);
-            main.display.hideDialog();
+            main.MessageStatusTwo.showMessage(Strings.notConnectedMessage);
+            main.MessageStatusTwo.hideDialog();
         } else {
-            main.display.showConnecting();
+            main.MessageStatusTwo.showConnecting();
         }
 
         PacketSender4.getInstance().writeByteString((byte) 4, this.text);

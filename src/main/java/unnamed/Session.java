@@ -1,17 +1,70 @@
 package unnamed;
 
+import java.util.Vector;
+
 import calrarel.CalraRel;
 
-/** The player's session after login: its screen and its menu. */
+/** The player's session: registration, and the hub that opens after login. */
 public final class Session extends BaseScreen implements TextCallback {
     private static Session instance;
+    /** The name of the account registered last, for the login form. */
+    public static String registeredName = "";
     public MenuItem2 exitItem;
+    private TextBox3[] registerFields;
 
     public static Session getInstance() {
         if (instance == null) {
             instance = new Session();
         }
         return instance;
+    }
+
+    /** Opens the registration form: a user name and a password. */
+    public final void openRegister() {
+        registerFields = new TextBox3[] { new TextBox3(), new TextBox3() };
+        registerFields[1].masked = true;
+        DialogScreen.getInstance().show(registerFields, Strings.registerTitle, Strings.registerText,
+                new MenuItem2(Strings.registerLabel, new ConfirmAction4(this, registerFields)));
+        DialogScreen.getInstance().leftCommand = new MenuItem2(Strings.cancel, new CancelAction(this));
+    }
+
+    /** Every field must be filled in before the form is sent. */
+    public static boolean canStart(TextBox3[] fields) {
+        for (int i = 0; i < fields.length; i++) {
+            if (fields[i].getText().trim().equals("")) {
+                main.MessageStatusTwo.showMessage(Strings.emptyFieldMessage);
+                return false;
+            }
+        }
+        registeredName = fields[0].getText().toLowerCase();
+        return true;
+    }
+
+    /** Closes the registration form. */
+    public static void reset() {
+        main.MessageStatusTwo.dialog = null;
+    }
+
+    /** The player is logged in: the hub of the portal opens, one place per game. */
+    public final void openHub() {
+        Vector places = new Vector();
+        for (int i = 0; i < Strings.difficultyNames.length; i++) {
+            ItemInfo place = new ItemInfo();
+            place.typeId = 3 + (i % 2) * 8;
+            place.subtype = 5 + (i / 2) * 4;
+            place.cost = i;
+            place.title = Strings.difficultyNames[i];
+            places.addElement(place);
+        }
+        ImageLoader2.open(Strings.az);
+        SpriteSheet4 tiles = SpriteSheet4.load("tiles", 16, 16);
+        MapView.effectImages[0] = ImageLoader2.loadImage("e0");
+        MapView.effectImages[1] = ImageLoader2.loadImage("e1");
+        ImageLoader2.close();
+        byte[] ground = new byte[15 * 20];
+        MapView.getInstance().setLevel(tiles, ground, places, (byte) 15, 16,
+                new MenuItem2(Strings.selectLabel, new DifficultyAction(this)));
+        MapView.getInstance().enterFullScreen();
     }
 
     /** Takes a line typed in the chat input. */

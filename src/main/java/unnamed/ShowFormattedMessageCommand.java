@@ -10,7 +10,7 @@ final class ShowFormattedMessageCommand implements Action3 {
     ShowFormattedMessageCommand(LoginScreen screen) {}
 
     public final void run() {
-        main.display.showMessage(Strings.messagePrefix + Strings.messageSuffix);
+        main.MessageStatusTwo.showMessage(Strings.messagePrefix + Strings.messageSuffix);
         Assets.load();
     }
 

@@ -10,7 +10,7 @@ final class ShowInfoCommand implements Action3 {
     ShowInfoCommand(LoginScreen screen) {}
 
     public final void run() {
-        main.display.showMessage(Strings.infoText);
+        main.MessageStatusTwo.showMessage(Strings.infoText);
     }
 
     public static void staticClinitSuperClone() {

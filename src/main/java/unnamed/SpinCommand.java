@@ -13,7 +13,7 @@ final class SpinCommand implements Action3 {
 	
 	public final void run() {
 		if (MapScreen2.isExpanded(this.screen) && this.screen.screenMode >= 1) {
-			main.MessageStatusTwo.showMessage(Strings.connectingText);
+			main.MessageStatusTwo.showMessage(Strings.serverChosenText);
 			LoginScreen.getInstance().connectTime = System.currentTimeMillis();
 			LoginScreen.getInstance().connect();
 			return;

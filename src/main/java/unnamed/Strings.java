@@ -14,6 +14,7 @@ public final class Strings {
     public static String usernameLabel = "Tên đăng nhập";
     public static String passwordLabel = "Mật khẩu";
     public static String connectingText = "Đang kết nối...";
+    public static String serverChosenText = "Đã chọn máy chủ. Hãy đăng nhập.";
     public static String loadingText = "Đang tải...";
     public static String notConnectedMessage = "Chưa kết nối được máy chủ.";
     public static String exitConfirmText = "Bạn có muốn thoát?";
@@ -33,6 +34,28 @@ public final class Strings {
     public static String imagePack = "img";
     public static String ax = "icon";
     public static String az = "map";
+    public static String closeLabel = "Đóng";
+    public static String menuLabel = "Menu";
+    public static String registerLabel = "Đăng ký";
+    public static String registerTitle = "ĐĂNG KÝ";
+    public static String registerText = "Nhập tên đăng nhập và mật khẩu.";
+    public static String emptyFieldMessage = "Hãy nhập đủ các ô.";
+    public static String serverLabel = "Chọn máy chủ";
+    public static String sendRequestLabel = "Gửi yêu cầu";
+    public static String callLabel = "Gọi hỗ trợ";
+    public static String faqLabel = "Hỏi đáp";
+    public static String updateLabel = "Cập nhật";
+    public static String termsLabel = "Điều khoản";
+    public static String infoLabel = "Thông tin";
+    public static String helpLabel = "Hướng dẫn";
+    public static String infoText = "Cổng trò chơi trực tuyến, phiên bản 1.9.1.";
+    public static String messagePrefix = "Dùng phím lên xuống để chọn, phím giữa để xác nhận. ";
+    public static String messageSuffix = "Phím mềm phải mở menu.";
+    public static String textInputTitle = "Nhập nội dung yêu cầu";
+    public static String doneLabel = "Xong";
+    public static String waitText = "Xin chờ...";
+    public static String difficultyPrefix = "Đang vào ";
+    public static String[] difficultyNames = { "Thành phố", "Tiến Lên", "Phỏm", "Caro", "Cờ Tướng", "Xì Tố", "Ba Cây", "Nông trại" };
     public static String[][] optionLabels = {
         { "Tắt", "Bật", "Âm thanh" },
         { "Tắt", "Bật", "Rung" },

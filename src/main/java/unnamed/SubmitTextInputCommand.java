@@ -3,18 +3,18 @@ package unnamed;
 import calrarel.CalraRel;
 
 final class SubmitTextInputCommand implements Action3 {
-    private TextInputMenuTask task;
+    private LoginInputTask task;
 
     static {
         CalraRel.classLoaded("zq");
     }
 
-    SubmitTextInputCommand(TextInputMenuTask task) {
+    SubmitTextInputCommand(LoginInputTask task) {
         this.task = task;
     }
 
     public final void run() {
-        String text = main.display.textInput.getText();
+        String text = DialogScreen.getInstance().getTitle();
         if (!text.equals("")) {
             this.task.owner.submitText(text);
         }

@@ -19,6 +19,8 @@ public final class TextBox3 {
     private boolean focused;
     private int maxLength = 30;
     private StringBuffer text = new StringBuffer();
+    /** Ends the typing: the dialog offers it once something is typed. */
+    public MenuItem2 confirmItem;
 
     static {
         CalraRel.classLoaded("TextBox3");
@@ -26,6 +28,7 @@ public final class TextBox3 {
 
     public TextBox3() {
         height = MessageStatusTwo.font.getHeight() + 6;
+        confirmItem = new MenuItem2(Strings.okLabel, new TextBoxTask(this));
     }
 
     public final String getText() {
@@ -44,11 +47,31 @@ public final class TextBox3 {
         maxLength = length;
     }
 
+    /** Room for that many lines of text. */
+    public final void setMaxLines(int lines) {
+        height = lines * MessageStatusTwo.font.getHeight() + 6;
+        maxLength = 30 * lines;
+        focused = true;
+    }
+
+    public final void setVisible(boolean shown) {
+        visible = shown;
+    }
+
+    public final void update() {
+    }
+
+    /** Something is typed and the typing is not ended yet. */
+    public final boolean isDone() {
+        return focused && text.length() > 0;
+    }
+
+    public final void confirm() {
+        focused = false;
+    }
+
     /** Backspace or clear removes the last character; a printable character is added. */
     public final void keyPressed(int keyCode) {
-        if (!editable) {
-            return;
-        }
         if (keyCode == 8 || keyCode == -8) {
             if (text.length() > 0) {
                 text.setLength(text.length() - 1);

@@ -8,6 +8,7 @@ import org.microemu.app.Headless;
 import unnamed.BootScreen;
 import unnamed.LoadingScreen3;
 import unnamed.LoginScreen;
+import unnamed.MapScreen2;
 
 /** Starts the game in the headless phone and follows it from the boot screen to the login form. */
 public class StartTest {
@@ -27,7 +28,7 @@ public class StartTest {
             Thread phone = new Thread() {
                 public void run() {
                     Headless.main(new String[] { "--rms", "memory", "--appclassloader", "system",
-                            "--resizableDevice", "240", "320", "main.GameMidlet" });
+                            "--resizableDevice", "240", "320", "--propertiesjad", "game.jad", "main.GameMidlet" });
                 }
             };
             phone.setDaemon(true);
@@ -38,11 +39,28 @@ public class StartTest {
         }
     }
 
+    /** Presses and releases a key as the phone does, and lets the game run two frames. */
+    public static void press(int keyCode) throws InterruptedException {
+        MessageStatusTwo.canvas.keyPressed(keyCode);
+        MessageStatusTwo.canvas.keyReleased(keyCode);
+        Thread.sleep(150);
+    }
+
+    /** Types a text on the phone's keyboard. */
+    public static void type(String text) throws InterruptedException {
+        for (int i = 0; i < text.length(); i++) {
+            press(text.charAt(i));
+        }
+    }
+
     @Test
-    public void theGameGoesFromTheBootScreenThroughTheSplashToTheLoginForm() throws Exception {
+    public void theGameGoesFromTheBootScreenThroughTheSplashAndTheServerListToTheLoginForm() throws Exception {
         startGame();
         awaitScreen(BootScreen.getInstance());
         awaitScreen(LoadingScreen3.getInstance());
+        awaitScreen(MapScreen2.getInstance());
+        press(MessageStatusTwo.KEY_NUM5);
+        press(MessageStatusTwo.KEY_NUM5);
         awaitScreen(LoginScreen.getInstance());
     }
 }
