@@ -8,7 +8,7 @@ import main.MessageStatusTwo;
 
 /** A message or a question in a box over the screen, answered with the soft keys. */
 public final class Popup extends Layout {
-    private final String text;
+    public final String text;
     public Action3 action;
 
     static {

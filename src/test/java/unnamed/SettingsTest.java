@@ -9,7 +9,7 @@ public class SettingsTest {
 
     @Test
     public void savedSettingsAreReadBackFromTheRecordStore() throws Exception {
-        main.StartTest.startGame();
+        main.Phone.start();
         AvatarMenu menu = AvatarMenu.instance();
         menu.layout();
         menu.bag[0] = 1;

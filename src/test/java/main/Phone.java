@@ -1,0 +1,170 @@
+package main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+
+import org.microemu.app.Headless;
+
+import standin.GameServer;
+import unnamed.LoginScreen;
+import unnamed.MapScreen2;
+import unnamed.MapView;
+import unnamed.NetworkConnection;
+
+/** Drives the game in the headless MicroEmulator as its user does, with the stand-in server on loopback. */
+public final class Phone {
+    public static final int LEFT_SOFT = -6;
+    public static final int RIGHT_SOFT = -7;
+    public static final int UP = -1;
+    public static final int DOWN = -2;
+    public static final int FIRE = MessageStatusTwo.KEY_NUM5;
+    private static GameServer server;
+    private static ByteArrayOutputStream output = new ByteArrayOutputStream();
+
+    /** Starts the stand-in server on the port of the shipped server list, and GameMidlet in MicroEmulator. */
+    public static synchronized void start() throws Exception {
+        if (server == null) {
+            server = GameServer.start(19090);
+        }
+        if (MessageStatusTwo.canvas == null) {
+            final PrintStream console = System.out;
+            System.setOut(new PrintStream(console) {
+                public void write(byte[] b, int off, int len) {
+                    super.write(b, off, len);
+                    output.write(b, off, len);
+                }
+            });
+            System.setProperty("java.awt.headless", "true");
+            Thread phone = new Thread() {
+                public void run() {
+                    Headless.main(new String[] { "--rms", "memory", "--appclassloader", "system",
+                            "--resizableDevice", "240", "320", "--propertiesjad", "game.jad", "main.GameMidlet" });
+                }
+            };
+            phone.setDaemon(true);
+            phone.start();
+            await(new Condition() {
+                public boolean holds() {
+                    return MessageStatusTwo.canvas != null;
+                }
+            });
+        }
+    }
+
+    public interface Condition {
+        boolean holds();
+    }
+
+    /** Waits up to ten seconds for the condition. */
+    public static void await(Condition condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.holds(); i++) {
+            Thread.sleep(50);
+        }
+        assertTrue(condition.holds());
+    }
+
+    public static void awaitScreen(final Object screen) throws InterruptedException {
+        await(new Condition() {
+            public boolean holds() {
+                return MessageStatusTwo.currentScreen == screen;
+            }
+        });
+        assertSame(screen, MessageStatusTwo.currentScreen);
+    }
+
+    /** Waits for a popup and gives its text. */
+    public static String awaitPopup() throws InterruptedException {
+        await(new Condition() {
+            public boolean holds() {
+                return MessageStatusTwo.popup != null;
+            }
+        });
+        return MessageStatusTwo.popup.text;
+    }
+
+    /** Waits until the phone has printed the text, as MicroEmulator prints a URL it is asked to open. */
+    public static void awaitPrinted(final String text) throws InterruptedException {
+        await(new Condition() {
+            public boolean holds() {
+                return output.toString().indexOf(text) >= 0;
+            }
+        });
+    }
+
+    /** Presses and releases a key, and lets the game run a few frames. */
+    public static void press(int keyCode) throws InterruptedException {
+        MessageStatusTwo.canvas.keyPressed(keyCode);
+        MessageStatusTwo.canvas.keyReleased(keyCode);
+        Thread.sleep(150);
+    }
+
+    public static void type(String text) throws InterruptedException {
+        for (int i = 0; i < text.length(); i++) {
+            press(text.charAt(i));
+        }
+    }
+
+    /** From wherever the game is: the login form, connected to the stand-in server, with empty fields. */
+    public static void toLoginForm() throws Exception {
+        start();
+        await(new Condition() {
+            public boolean holds() {
+                return MessageStatusTwo.currentScreen == MapScreen2.getInstance()
+                        || MessageStatusTwo.currentScreen == LoginScreen.getInstance()
+                        || MessageStatusTwo.currentScreen == MapView.getInstance();
+            }
+        });
+        while (MessageStatusTwo.popup != null) {
+            press(LEFT_SOFT);
+        }
+        MessageStatusTwo.dialog = null;
+        MessageStatusTwo.menuPanel.showing = false;
+        if (MessageStatusTwo.currentScreen == MapView.getInstance()) {
+            press(RIGHT_SOFT);
+        }
+        if (MessageStatusTwo.currentScreen == LoginScreen.getInstance() && !NetworkConnection.getInstance().isConnected()) {
+            openMenu(1);
+        }
+        if (MessageStatusTwo.currentScreen == MapScreen2.getInstance()) {
+            press(FIRE);
+            if (MessageStatusTwo.currentScreen == MapScreen2.getInstance()) {
+                press(FIRE);
+            }
+            assertEquals(unnamed.Strings.serverChosenText, awaitPopup());
+            press(LEFT_SOFT);
+        }
+        awaitScreen(LoginScreen.getInstance());
+        await(new Condition() {
+            public boolean holds() {
+                return NetworkConnection.getInstance().isConnected();
+            }
+        });
+        LoginScreen.getInstance().reset();
+    }
+
+    /** Opens the login menu and chooses its entry of that index. */
+    public static void openMenu(int index) throws InterruptedException {
+        press(RIGHT_SOFT);
+        assertTrue(MessageStatusTwo.menuPanel.showing);
+        for (int i = 0; i < index; i++) {
+            press(DOWN);
+        }
+        press(FIRE);
+    }
+
+    /** Registers an account through the login menu's form, and answers the server's message. */
+    public static String register(String name, String password) throws InterruptedException {
+        openMenu(0);
+        assertNotNull(MessageStatusTwo.dialog);
+        type(name);
+        press(DOWN);
+        type(password);
+        press(RIGHT_SOFT);
+        return awaitPopup();
+    }
+}
