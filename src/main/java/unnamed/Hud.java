@@ -59,8 +59,7 @@ public final class Hud {
 
     /** The connection failed before it was made: tells the player. */
     public final void refresh() {
-        main.MessageStatusTwo.hideWaiting();
-        main.MessageStatusTwo.showMessage(Strings.notConnectedMessage);
+        MessageListener.getInstance().run();
     }
 
     static {

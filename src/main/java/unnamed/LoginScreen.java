@@ -131,8 +131,12 @@ public final class LoginScreen extends BaseScreen {
         form.enabled = on;
     }
 
+    /** While busy the form takes no input; when it is not, the wait for an answer is over. */
     public static void setBusy(LoginScreen form, boolean busy) {
         setFormEnabled(form, !busy);
+        if (!busy) {
+            MessageStatusTwo.hideWaiting();
+        }
     }
 
     /** Typed characters go to the field with the cursor. */
@@ -155,7 +159,7 @@ public final class LoginScreen extends BaseScreen {
                 setFocus(passwordField);
             }
         }
-        if (enabled) {
+        if (enabled || MessageStatusTwo.isKeyPressed(13)) {
             super.handleInput();
         }
     }

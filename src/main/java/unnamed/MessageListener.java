@@ -6,7 +6,7 @@ import java.io.IOException;
 import calrarel.CalraRel;
 
 /** Receives what the server sends. */
-public final class MessageListener {
+public final class MessageListener implements Action3 {
     private static MessageListener instance;
     /** Runs when the connection attempt times out. */
     public Action3 callback;
@@ -21,6 +21,7 @@ public final class MessageListener {
 
     public MessageListener() {
         hud = Hud.getInstance();
+        callback = this;
     }
 
     /** The answers to the account requests: log in (-30), register (-31), a text request (4), the support number (5). */
@@ -56,7 +57,13 @@ public final class MessageListener {
 
     /** The server closed the connection. */
     public void onClose() {
+        run();
+    }
+
+    /** No connection, or none any more: the player is told, and the login form takes input again. */
+    public final void run() {
         main.MessageStatusTwo.showMessage(Strings.notConnectedMessage);
+        LoginScreen.setBusy(LoginScreen.getInstance(), false);
     }
 
     static {

@@ -31,6 +31,11 @@ public final class Phone {
         if (server == null) {
             server = GameServer.start(19090);
         }
+        startGame();
+    }
+
+    /** Starts GameMidlet in MicroEmulator. */
+    public static synchronized void startGame() throws Exception {
         if (MessageStatusTwo.canvas == null) {
             final PrintStream console = System.out;
             System.setOut(new PrintStream(console) {
