@@ -109,6 +109,7 @@ public class MessageStatusTwo extends Canvas implements Runnable {
         barHeight = font.getHeight() + 6;
         viewHeight = h - barHeight;
         Layout.fontHeight = font.getHeight();
+        BaseScreen.spacing = font.getHeight() + 8;
         statusPosition = new Point2(w - 2, 2, 1);
         logoX = centerX;
         logoY = centerY - 20;

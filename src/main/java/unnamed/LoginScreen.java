@@ -168,6 +168,12 @@ public final class LoginScreen extends BaseScreen {
     }
 
     public final void paintOverlay(Graphics g) {
+        paintExtra(g);
+        super.paintOverlay(g);
+    }
+
+    /** The form itself, which the settings panel also shows under it. */
+    public final void paintExtra(Graphics g) {
         MessageStatusTwo.paintBackground(g);
         FontRenderer font = MessageStatusTwo.font;
         font.drawString(g, Strings.loginTitle, MessageStatusTwo.centerX, 20, 2);
@@ -175,7 +181,6 @@ public final class LoginScreen extends BaseScreen {
         font.drawString(g, Strings.passwordLabel, passwordField.x, passwordField.y - font.getHeight() - 2, 0);
         usernameField.paint(g);
         passwordField.paint(g);
-        super.paintOverlay(g);
     }
 
     public static void staticClinitSuperClone() {
