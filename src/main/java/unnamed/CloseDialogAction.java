@@ -13,7 +13,7 @@ final class CloseDialogAction implements Action3 {
  @Override
  public final void run() {
   DialogScreen.getInstance();
-  main.MessageStatusTwo.dialog = null;
+  MessageStatusTwo.dialog = null;
  }
 
  public static void staticClinitSuperClone() {

@@ -17,9 +17,9 @@ final class ConfirmAction5 implements Action3 {
  public final void run() {
   if (Session.getInstance().validate(this.fields)) {
    PacketSender4.getInstance().sendPair(this.fields[0].getValue(), this.fields[1].getValue());
-   main.MessageStatusTwo.clearScreen();
+   MessageStatusTwo.clearScreen();
    DialogScreen.getInstance();
-   main.MessageStatusTwo.dialog = null;
+   MessageStatusTwo.dialog = null;
   }
  }
 

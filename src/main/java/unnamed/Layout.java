@@ -37,32 +37,32 @@ public class Layout {
  public void onSize(int width) {
  }
  public void paintOverlay(Graphics g) {
-  main.MessageStatusTwo.resetGraphics(g);
-  main.MessageStatusTwo.renderer.paint(g, this.leftCommand, this.middleCommand, this.rightCommand);
+  MessageStatusTwo.resetGraphics(g);
+  MessageStatusTwo.renderer.paint(g, this.leftCommand, this.middleCommand, this.rightCommand);
  }
 
  private static void activate(MenuItem2 item) {
   if (item == null || item.action == null) {
    return;
   }
-  main.MessageStatusTwo.pointerDown = false;
-  main.MessageStatusTwo.tapPending = false;
-  main.MessageStatusTwo.resetInput();
+  MessageStatusTwo.pointerDown = false;
+  MessageStatusTwo.tapPending = false;
+  MessageStatusTwo.resetInput();
   item.action.run();
  }
  public void handleInput() {
-  if (main.MessageStatusTwo.pointerDown) {
-   if (main.MessageStatusTwo.inRectDown(0, main.MessageStatusTwo.toolbars[0].y, main.MessageStatusTwo.screenWidth - 1, main.MessageStatusTwo.barHeight)) {
-    switch (main.MessageStatusTwo.renderer.getSelectedSoftKey()) {
+  if (MessageStatusTwo.pointerDown) {
+   if (MessageStatusTwo.inRectDown(0, MessageStatusTwo.toolbars[0].y, MessageStatusTwo.screenWidth - 1, MessageStatusTwo.barHeight)) {
+    switch (MessageStatusTwo.renderer.getSelectedSoftKey()) {
     case 0: {
      activate(this.leftCommand);
      break;
     }
     case 1: {
      activate(this.middleCommand);
-     if (this.middleCommand == null && this.leftCommand != null && main.MessageStatusTwo.menuOwner == this) {
+     if (this.middleCommand == null && this.leftCommand != null && MessageStatusTwo.menuOwner == this) {
       this.leftCommand.action.run();
-      main.MessageStatusTwo.pointerDown = false;
+      MessageStatusTwo.pointerDown = false;
      }
      break;
     }
@@ -72,8 +72,8 @@ public class Layout {
     }
     }
    }
-   if (main.MessageStatusTwo.isMenuOpen()) {
-    if (main.MessageStatusTwo.inRect(0, 0, 80, 50)) {
+   if (MessageStatusTwo.isMenuOpen()) {
+    if (MessageStatusTwo.inRect(0, 0, 80, 50)) {
      if (AvatarMenu.reload) {
       if (wasSoundOn) {
        TextBox3.visible = true;
@@ -82,64 +82,64 @@ public class Layout {
       wasSoundOn = true;
       TextBox3.visible = false;
      }
-     main.MessageStatusTwo.pointerDown = false;
+     MessageStatusTwo.pointerDown = false;
      AvatarMenu.reload = !AvatarMenu.reload;
-     main.MessageStatusTwo.canvas.sizeChanged(0, 0);
-     main.MessageStatusTwo.tapPending = false;
+     MessageStatusTwo.canvas.sizeChanged(0, 0);
+     MessageStatusTwo.tapPending = false;
     }
-    if (main.MessageStatusTwo.inRect(80, 0, 80, 50)) {
+    if (MessageStatusTwo.inRect(80, 0, 80, 50)) {
      if (!AvatarMenu.reload) {
       AvatarMenu.reload = true;
       AvatarMenu.instance().bag[4] = 1;
-      main.MessageStatusTwo.canvas.refresh();
-      main.MessageStatusTwo.settings.enabled = true;
-      if (main.MessageStatusTwo.currentScreen == Session.getInstance()) {
+      MessageStatusTwo.canvas.refresh();
+      MessageStatusTwo.settings.enabled = true;
+      if (MessageStatusTwo.currentScreen == Session.getInstance()) {
        ChatInputScreen.getInstance().callback = Session.getInstance();
        ChatInputScreen.inputActive = true;
       }
      } else {
       AvatarMenu.reload = false;
       AvatarMenu.instance().bag[4] = 0;
-      main.MessageStatusTwo.canvas.refresh();
-      if (main.MessageStatusTwo.currentScreen == Session.getInstance()) {
+      MessageStatusTwo.canvas.refresh();
+      if (MessageStatusTwo.currentScreen == Session.getInstance()) {
        ChatInputScreen.inputActive = false;
       }
      }
-     main.MessageStatusTwo.pointerDown = false;
-     main.MessageStatusTwo.tapPending = false;
+     MessageStatusTwo.pointerDown = false;
+     MessageStatusTwo.tapPending = false;
     }
    }
    if (BaseScreen.overlayCount > 0
-    && main.MessageStatusTwo.currentScreen != HomeScreen.instance
-    && main.MessageStatusTwo.currentScreen != MapScreen.getInstance()
-    && main.MessageStatusTwo.currentScreen != ChatScreen.instance
-    && main.MessageStatusTwo.currentScreen != MenuOwner.instance
-    && main.MessageStatusTwo.inRect(main.MessageStatusTwo.cornerPos.x - 50, main.MessageStatusTwo.cornerPos.y + 2, 50, 35)) {
+    && MessageStatusTwo.currentScreen != HomeScreen.instance
+    && MessageStatusTwo.currentScreen != MapScreen.getInstance()
+    && MessageStatusTwo.currentScreen != ChatScreen.instance
+    && MessageStatusTwo.currentScreen != MenuOwner.instance
+    && MessageStatusTwo.inRect(MessageStatusTwo.cornerPos.x - 50, MessageStatusTwo.cornerPos.y + 2, 50, 35)) {
     Session.getInstance().exitItem.action.run();
-    main.MessageStatusTwo.pointerDown = false;
-    main.MessageStatusTwo.tapPending = false;
+    MessageStatusTwo.pointerDown = false;
+    MessageStatusTwo.tapPending = false;
    }
   }
-  if (main.MessageStatusTwo.isKeyPressed(5)) {
+  if (MessageStatusTwo.isKeyPressed(5)) {
    if (this.middleCommand != null && this.middleCommand.action != null) {
-    main.MessageStatusTwo.resetInput();
+    MessageStatusTwo.resetInput();
     this.middleCommand.action.run();
    }
-   if (this.middleCommand == null && this.leftCommand != null && main.MessageStatusTwo.menuOwner == this) {
+   if (this.middleCommand == null && this.leftCommand != null && MessageStatusTwo.menuOwner == this) {
     this.leftCommand.action.run();
    }
-  } else if (main.MessageStatusTwo.isKeyPressed(12)) {
+  } else if (MessageStatusTwo.isKeyPressed(12)) {
    if (this.leftCommand != null && this.leftCommand.action != null) {
     this.leftCommand.action.run();
    }
-  } else if (main.MessageStatusTwo.usesSoftKeys) {
-   if (main.MessageStatusTwo.isKeyPressed(13) || main.MessageStatusTwo.keyHeld[13]) {
-    main.MessageStatusTwo.keyHeld[13] = false;
+  } else if (MessageStatusTwo.usesSoftKeys) {
+   if (MessageStatusTwo.isKeyPressed(13) || MessageStatusTwo.keyHeld[13]) {
+    MessageStatusTwo.keyHeld[13] = false;
     if (this.rightCommand != null && this.rightCommand.action != null) {
      this.rightCommand.action.run();
     }
    }
-  } else if (main.MessageStatusTwo.isKeyPressed(13) && this.rightCommand != null && this.rightCommand.action != null) {
+  } else if (MessageStatusTwo.isKeyPressed(13) && this.rightCommand != null && this.rightCommand.action != null) {
    this.rightCommand.action.run();
   }
  }

@@ -80,7 +80,7 @@ public final class LoadingScreen3 extends BaseScreen {
      */
     public final void update() {
     	if (this.splashTimer > 51) {
-            if (Layout.stage > 1 && (main.MessageStatusTwo.screenWidth < 320 || main.MessageStatusTwo.screenHeight < 320)) {
+            if (Layout.stage > 1 && (MessageStatusTwo.screenWidth < 320 || MessageStatusTwo.screenHeight < 320)) {
                 // HD stage on a small screen: show the "AVATAR HD" form
                 Form form = new Form("AVATAR HD");
                 form.addCommand(new Command("OK", 7, 0)); // command type 7: Command.EXIT
@@ -92,7 +92,7 @@ public final class LoadingScreen3 extends BaseScreen {
                     Session.getInstance().flush();
                     splashImage = null;
                     SettingsFlags.avatarMode = 0;
-                    main.MessageStatusTwo.panel.reloadPanel();
+                    MessageStatusTwo.panel.reloadPanel();
                 }
             } else {
                 LoginScreen.getInstance().reset();
@@ -100,7 +100,7 @@ public final class LoadingScreen3 extends BaseScreen {
                 splashImage = null;
             }
         } else if (SettingsFlags.avatarMode != 0 && this.splashTimer == 0) {
-            main.MessageStatusTwo.canvas.show(1);
+            MessageStatusTwo.canvas.show(1);
             ++this.splashTimer;
             return;
         }
@@ -116,13 +116,13 @@ public final class LoadingScreen3 extends BaseScreen {
      */
     public final void paintOverlay(Graphics graphics) {
         ScreenLayout.drawBackground(0, 0,
-                main.MessageStatusTwo.screenWidth,
-                ((Displayable)main.MessageStatusTwo.canvas).getHeight(),
+                MessageStatusTwo.screenWidth,
+                ((Displayable)MessageStatusTwo.canvas).getHeight(),
                 0, graphics);
         if (splashTimer > 1 && splashImage != null) {
             graphics.drawImage(splashImage,
-                    main.MessageStatusTwo.screenWidth >> 1,
-                    main.MessageStatusTwo.screenHeight >> 1,
+                    MessageStatusTwo.screenWidth >> 1,
+                    MessageStatusTwo.screenHeight >> 1,
                     Graphics.VCENTER | Graphics.HCENTER);
         }
     }

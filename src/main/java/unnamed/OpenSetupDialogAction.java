@@ -20,7 +20,7 @@ final class OpenSetupDialogAction implements Action3 {
   inputs[0].setFocus(true);
   MenuItem2 confirmItem = new MenuItem2(Strings.ok, new ConfirmAction5(this, inputs));
   DialogScreen.getInstance().show(inputs, Strings.dialogTitle, Strings.dialogText, confirmItem);
-  main.MessageStatusTwo.dialog = DialogScreen.getInstance();
+  MessageStatusTwo.dialog = DialogScreen.getInstance();
   DialogScreen.getInstance().leftCommand = new MenuItem2(Strings.cancel, new CloseDialogAction(this));
  }
 
