@@ -95,15 +95,6 @@ public class GameServer {
         return serverSocket.getLocalPort();
     }
 
-    /** Closes the server socket; open connections run on until their client closes. */
-    public void stop() {
-        try {
-            serverSocket.close();
-        } catch (IOException e) {
-            // already closed
-        }
-    }
-
     private void acceptLoop() {
         while (!serverSocket.isClosed()) {
             final Socket socket;
