@@ -116,14 +116,7 @@ public final class DialogScreen extends BaseScreen3 {
 
 	public final void handleKey(int i) {
 		if (fields != null) {
-			if (i < 0 && (main.MessageStatusTwo.canvas.getGameAction(i) == javax.microedition.lcdui.Canvas.UP
-					|| main.MessageStatusTwo.canvas.getGameAction(i) == javax.microedition.lcdui.Canvas.DOWN)) {
-				fields[focus].setFocused(false);
-				focus = (focus + 1) % fields.length;
-				fields[focus].setFocused(true);
-			} else {
-				fields[focus].keyPressed(i);
-			}
+			focus = TextBox3.keyPressed(fields, focus, i);
 			return;
 		}
 		dialogBox.keyPressed(i);

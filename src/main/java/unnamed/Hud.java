@@ -59,7 +59,7 @@ public final class Hud {
 
     /** The connection failed before it was made: tells the player. */
     public final void refresh() {
-        MessageListener.getInstance().run();
+        Session.getInstance().run();
     }
 
     static {

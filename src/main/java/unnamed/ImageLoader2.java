@@ -22,7 +22,7 @@ public final class ImageLoader2 {
     /** An image of the open pack, or null when the game has none of that name. */
     public static Image loadImage(String name) {
         try {
-            return Image.createImage("/" + pack + "/" + name + ".png");
+            return CalraRel.createImage("/" + pack + "/" + name + ".png", "ImageLoader2");
         } catch (IOException e) {
             return null;
         }

@@ -17,7 +17,8 @@ public final class LoginScreen extends BaseScreen {
     public TextBox3 passwordField;
     public String phoneNumber = "";
     public long connectTime;
-    private TextBox3 focus;
+    private TextBox3[] form;
+    private int focus;
     private boolean enabled = true;
 
     static {
@@ -35,6 +36,7 @@ public final class LoginScreen extends BaseScreen {
         usernameField = new TextBox3();
         passwordField = new TextBox3();
         passwordField.masked = true;
+        form = new TextBox3[] { usernameField, passwordField };
         leftCommand = new MenuItem2(Strings.loginLabel, new SubmitCredentialsCommand(this));
         rightCommand = new MenuItem2(Strings.menuLabel, new LoginRefreshTask(this));
     }
@@ -108,7 +110,7 @@ public final class LoginScreen extends BaseScreen {
     }
 
     private void setFocus(TextBox3 field) {
-        focus = field;
+        focus = field == passwordField ? 1 : 0;
         usernameField.setFocused(field == usernameField);
         passwordField.setFocused(field == passwordField);
     }
@@ -117,7 +119,7 @@ public final class LoginScreen extends BaseScreen {
     public final void connect() {
         String address = main.MidletRef.tableValues[MapScreen2.getInstance().selectedRow][MapScreen2.getInstance().screenMode - 1];
         int port = main.MidletRef.tableNumbers[MapScreen2.getInstance().selectedRow][MapScreen2.getInstance().screenMode - 1];
-        NetworkConnection.getInstance().setListener(MessageListener.getInstance());
+        NetworkConnection.getInstance().setListener(Session.getInstance());
         NetworkConnection.getInstance().connect("socket://" + address + ":" + port);
         enterFullScreen();
     }
@@ -141,13 +143,8 @@ public final class LoginScreen extends BaseScreen {
 
     /** Typed characters go to the field with the cursor. */
     public final void onSize(int keyCode) {
-        if (keyCode < 0 && keyCode != -8) {
-            int action = MessageStatusTwo.canvas.getGameAction(keyCode);
-            if (action == javax.microedition.lcdui.Canvas.UP || action == javax.microedition.lcdui.Canvas.DOWN) {
-                setFocus(focus == usernameField ? passwordField : usernameField);
-            }
-        } else if (enabled && focus != null) {
-            focus.keyPressed(keyCode);
+        if (enabled) {
+            focus = TextBox3.keyPressed(form, focus, keyCode);
         }
     }
 

@@ -13,7 +13,7 @@ public final class NetworkConnection {
     private SocketConnection socket;
     private DataOutputStream output;
     public DataInputStream input;
-    public MessageListener listener;
+    public Session listener;
     private final MessageQueueWorker sendQueue = new MessageQueueWorker(this);
     private Thread worker;
     public Thread readerThread;
@@ -42,7 +42,7 @@ public final class NetworkConnection {
         return this.connected;
     }
 
-    public final void setListener(MessageListener listener) {
+    public final void setListener(Session listener) {
         this.listener = listener;
     }
 

@@ -133,7 +133,7 @@ final class PacketReader2 implements Runnable {
                 if (System.currentTimeMillis() - owner.timestamp > 500L) {
                     owner.listener.onClose();
                 } else {
-                    MessageListener hud;
+                    Session hud;
                     (hud = owner.listener).hud.refresh();
                 }
             }

@@ -30,10 +30,7 @@ public final class Popup extends Layout {
         int h = lines.length * lh + 10;
         int y = MessageStatusTwo.centerY - h / 2;
         g.setClip(0, 0, MessageStatusTwo.screenWidth, MessageStatusTwo.screenHeight);
-        g.setColor(0x303060);
-        g.fillRect(10, y, w, h);
-        g.setColor(0xFFFFFF);
-        g.drawRect(10, y, w, h);
+        MessageStatusTwo.boxRenderer.drawBox(g, 10, y, w, h, 0);
         for (int i = 0; i < lines.length; i++) {
             MessageStatusTwo.font.drawString(g, lines[i], MessageStatusTwo.centerX, y + 5 + i * lh, 2);
         }

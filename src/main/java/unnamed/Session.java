@@ -1,15 +1,20 @@
 package unnamed;
 
+import java.io.DataInputStream;
+import java.io.IOException;
 import java.util.Vector;
 
 import calrarel.CalraRel;
 
-/** The player's session: registration, and the hub that opens after login. */
-public final class Session extends BaseScreen implements TextCallback {
+/** The player's session: it receives what the server sends, registers, and opens the hub after login. */
+public final class Session extends BaseScreen implements TextCallback, Action3 {
     private static Session instance;
     /** The name of the account registered last, for the login form. */
     public static String registeredName = "";
     public MenuItem2 exitItem;
+    /** Runs when the connection attempt fails or times out. */
+    public Action3 callback = this;
+    public Hud hud = Hud.getInstance();
     private TextBox3[] registerFields;
 
     public static Session getInstance() {
@@ -65,6 +70,48 @@ public final class Session extends BaseScreen implements TextCallback {
         MapView.getInstance().setLevel(tiles, ground, places, (byte) 15, 16,
                 new MenuItem2(Strings.selectLabel, new DifficultyAction(this)));
         MapView.getInstance().enterFullScreen();
+    }
+
+    /** The answers to the account requests: log in (-30), register (-31), a text request (4), the support number (5). */
+    public void onMessage(StreamPacket packet) throws IOException {
+        DataInputStream in = packet.getInput();
+        main.MessageStatusTwo.hideWaiting();
+        switch (packet.type) {
+        case -30:
+            if (in.readByte() == 1) {
+                LoginScreen.sessionId = in.readInt();
+                LoginScreen.setBusy(LoginScreen.getInstance(), false);
+                openHub();
+            } else {
+                main.MessageStatusTwo.showMessage(in.readUTF(), new LoginFlagTask(LoginScreen.getInstance()));
+            }
+            break;
+        case -31:
+            if (in.readByte() == 1) {
+                main.MessageStatusTwo.showMessage(in.readUTF(), new LoginUpdateTask(LoginScreen.getInstance()));
+            } else {
+                main.MessageStatusTwo.showMessage(in.readUTF());
+            }
+            break;
+        case 4:
+            main.MessageStatusTwo.showMessage(in.readUTF());
+            break;
+        case 5:
+            LoginScreen.getInstance().phoneNumber = in.readUTF();
+            new CallPhoneCommand(LoginScreen.getInstance()).run();
+            break;
+        }
+    }
+
+    /** The server closed the connection. */
+    public void onClose() {
+        run();
+    }
+
+    /** No connection, or none any more: the player is told, and the login form takes input again. */
+    public final void run() {
+        main.MessageStatusTwo.showMessage(Strings.notConnectedMessage);
+        LoginScreen.setBusy(LoginScreen.getInstance(), false);
     }
 
     /** Takes a line typed in the chat input. */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Graphics;
 
 import calrarel.CalraRel;
@@ -79,6 +80,23 @@ public final class TextBox3 {
         } else if (keyCode >= 32 && keyCode < 0xFFFF && text.length() < maxLength) {
             text.append((char) keyCode);
         }
+    }
+
+    /**
+     * A key typed into a form of fields: up and down move the cursor to the next field, other keys
+     * go to the field that has it. Gives the index of the field that has the cursor.
+     */
+    public static int keyPressed(TextBox3[] form, int focus, int keyCode) {
+        int action = keyCode < 0 && keyCode != -8 ? MessageStatusTwo.canvas.getGameAction(keyCode) : 0;
+        if (action == Canvas.UP || action == Canvas.DOWN) {
+            focus = (focus + 1) % form.length;
+            for (int i = 0; i < form.length; i++) {
+                form[i].setFocused(i == focus);
+            }
+        } else {
+            form[focus].keyPressed(keyCode);
+        }
+        return focus;
     }
 
     public final void release() {
