@@ -16,9 +16,12 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Local server for runs and tests. A frame is [cmd: signed byte][len: unsigned 16-bit][payload].
@@ -49,9 +52,9 @@ public class GameServer {
     static final String MSG_NOT_OPEN = "Ch\u01b0a m\u1edf: "; // not open yet
 
     /** One registered account. */
-    static final class Account {
-        final int id;
-        final String name;
+    public static final class Account {
+        public final int id;
+        public final String name;
         final String password;
 
         Account(int id, String name, String password) {
@@ -61,9 +64,34 @@ public class GameServer {
         }
     }
 
+    /** One connected phone: its output and the account that logged in on it. */
+    public static final class Client {
+        final DataOutputStream out;
+        public Account account;
+
+        Client(DataOutputStream out) {
+            this.out = out;
+        }
+
+        /** Sends one frame to this phone; other connections' threads may send to it too. */
+        public void send(int cmd, byte[] payload) throws IOException {
+            synchronized (out) {
+                GameServer.send(out, cmd, payload);
+            }
+        }
+    }
+
+    /** A part of the portal (the lobby, the town, the farm, ...): answers the messages it knows, or returns false. */
+    public interface Part {
+        boolean handle(GameServer server, Client client, int cmd, DataInputStream in) throws IOException;
+    }
+
     private final ServerSocket serverSocket;
     private final String supportNumber;
     private final Map<String, Account> accounts = new HashMap<String, Account>();
+    /** The phones connected now. */
+    public final List<Client> clients = new CopyOnWriteArrayList<Client>();
+    private final List<Part> parts = new ArrayList<Part>();
     private int nextId = 1;
     private Thread acceptThread;
 
@@ -121,9 +149,11 @@ public class GameServer {
     /** Reads frames until the client closes the socket. */
     private void serve(Socket socket) {
         boolean keySent = false;
+        Client client = null;
         try (Socket s = socket) {
             DataInputStream in = new DataInputStream(s.getInputStream());
-            DataOutputStream out = new DataOutputStream(s.getOutputStream());
+            client = new Client(new DataOutputStream(s.getOutputStream()));
+            clients.add(client);
             while (true) {
                 int cmd = in.readByte(); // EOFException once the client closes
                 byte[] payload = new byte[in.readUnsignedShort()];
@@ -132,23 +162,25 @@ public class GameServer {
                 if (cmd == CMD_HELLO) {
                     if (!keySent) {
                         keySent = true;
-                        send(out, CMD_HELLO, new byte[] {1, 0});
+                        client.send(CMD_HELLO, new byte[] {1, 0});
                     }
                     continue;
                 }
                 try {
-                    handle(out, cmd, new DataInputStream(new ByteArrayInputStream(payload)));
+                    handle(client, cmd, new DataInputStream(new ByteArrayInputStream(payload)));
                 } catch (EOFException | UTFDataFormatException e) {
                     log("bad payload for " + cmd);
                 }
             }
         } catch (IOException e) {
             // client closed or reset the connection: end quietly
+        } finally {
+            clients.remove(client);
         }
     }
 
-    /** Answers one message; unknown commands are ignored. */
-    private void handle(DataOutputStream out, int cmd, DataInputStream p) throws IOException {
+    /** Answers one message: the account requests here, the rest in the parts; unknown commands are ignored. */
+    private void handle(Client client, int cmd, DataInputStream p) throws IOException {
         ByteArrayOutputStream buf = new ByteArrayOutputStream();
         DataOutputStream w = new DataOutputStream(buf);
         int answer = cmd;
@@ -164,6 +196,7 @@ public class GameServer {
                     w.writeByte(0);
                     w.writeUTF(MSG_BAD_LOGIN);
                 } else {
+                    client.account = a;
                     w.writeByte(1);
                     w.writeInt(a.id);
                     w.writeUTF(a.name);
@@ -191,9 +224,14 @@ public class GameServer {
                 w.writeUTF(MSG_NOT_OPEN + cmd);
                 break;
             default:
+                for (Part part : parts) {
+                    if (part.handle(this, client, cmd, p)) {
+                        return;
+                    }
+                }
                 return;
         }
-        send(out, answer, buf.toByteArray());
+        client.send(answer, buf.toByteArray());
     }
 
     /** Creates the account; returns null on success, else the reason it was refused. */
@@ -208,6 +246,17 @@ public class GameServer {
             accounts.put(user, new Account(nextId++, user, password));
         }
         return null;
+    }
+
+    /** Builds a payload with the writer and sends it. */
+    public interface Payload {
+        void write(DataOutputStream w) throws IOException;
+    }
+
+    public static byte[] payload(Payload body) throws IOException {
+        ByteArrayOutputStream buf = new ByteArrayOutputStream();
+        body.write(new DataOutputStream(buf));
+        return buf.toByteArray();
     }
 
     /** Writes one frame and flushes it. */

@@ -21,8 +21,9 @@ public final class PacketSender4 extends PacketWriter3 {
         flush();
     }
 
-    /** A choice of the hub, which asks the server for that part of the portal. */
+    /** A choice of the hub, which asks the server for that part of the portal: 9 the games, 10 the farm, 11 the town. */
     public final void sendCode(int code) {
+        main.MidletRef.state = code;
         beginStream((byte) code);
         flush();
     }

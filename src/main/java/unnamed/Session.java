@@ -15,6 +15,10 @@ public final class Session extends BaseScreen implements TextCallback, Action3 {
     /** Runs when the connection attempt fails or times out. */
     public Action3 callback = this;
     public Hud hud = Hud.getInstance();
+    /** The handler of the lobby, which hands the messages of a table on to the game's handler. */
+    public PacketListener listener;
+    /** The handler of the part of the portal that is open outside the lobby: the map or the farm. */
+    public PacketListener handler;
     private TextBox3[] registerFields;
 
     public static Session getInstance() {
@@ -100,6 +104,16 @@ public final class Session extends BaseScreen implements TextCallback, Action3 {
             LoginScreen.getInstance().phoneNumber = in.readUTF();
             new CallPhoneCommand(LoginScreen.getInstance()).run();
             break;
+        default:
+            route(packet);
+        }
+    }
+
+    /** Every other message goes to the part of the portal that the hub opened (MidletRef.state): 9 the games, else the map or the farm. */
+    private void route(StreamPacket packet) {
+        PacketListener to = main.MidletRef.state == 9 ? listener : handler;
+        if (to != null) {
+            to.handlePacket(packet);
         }
     }
 

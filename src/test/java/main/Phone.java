@@ -172,4 +172,22 @@ public final class Phone {
         press(RIGHT_SOFT);
         return awaitPopup();
     }
+
+    /** Registers the account (a name not used before in this run) and logs in: the hub. */
+    public static void login(String name) throws Exception {
+        toLoginForm();
+        register(name, "pw");
+        press(LEFT_SOFT);
+        type("pw");
+        press(LEFT_SOFT);
+        awaitScreen(MapView.getInstance());
+    }
+
+    /** On the hub, moves to the place of that index (0 the town, 1-6 the games, 7 the farm) and chooses it. */
+    public static void choosePlace(int index) throws InterruptedException {
+        while (MapView.getInstance().selectedIndex != index) {
+            press(DOWN);
+        }
+        press(FIRE);
+    }
 }
