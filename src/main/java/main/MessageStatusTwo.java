@@ -11,7 +11,9 @@ import unnamed.Backdrop;
 import unnamed.BaseScreen;
 import unnamed.BaseScreen3;
 import unnamed.FontRenderer;
+import unnamed.GlobalState;
 import unnamed.Layout;
+import unnamed.MenuItem2;
 import unnamed.MenuPanel;
 import unnamed.Point2;
 import unnamed.Popup;
@@ -49,6 +51,10 @@ public class MessageStatusTwo extends Canvas implements Runnable {
     public static Backdrop highlight = backdrop;
     public static Backdrop boxRenderer = backdrop;
     public static MenuPanel menuPanel = new MenuPanel();
+    /** Where a grid menu is shown. */
+    public static int menuPosition;
+    /** The map the player is on, drawn under and over the map screen. */
+    public static GlobalState overlay = new GlobalState();
     public static IntroSound intro = new IntroSound();
     public static SettingsFlags settings = SettingsFlags.getInstance();
     public static Session panel;
@@ -217,6 +223,37 @@ public class MessageStatusTwo extends Canvas implements Runnable {
     public static void showConfirm(String text, Action3 action) {
         popup = new Popup(text, new i(), new h());
         popup.action = action;
+    }
+
+    /** A price in the two currencies, -1 where it is not sold for one; with the units when asked. */
+    public static String formatRange(int first, int second, boolean units) {
+        String s = "";
+        if (first != -1) {
+            s = first + (units ? " " + unnamed.Strings.firstCurrency : "");
+        }
+        if (second != -1) {
+            s += (s.length() > 0 ? " / " : "") + second + (units ? " " + unnamed.Strings.secondCurrency : "");
+        }
+        return s;
+    }
+
+    /** Asks which currency to pay with: the first price, the second price (those that are not -1), or neither. */
+    public static void showConfirm(int first, int second, Action3 payFirst, Action3 paySecond, Action3 cancel) {
+        java.util.Vector items = new java.util.Vector();
+        if (first != -1) {
+            items.addElement(new MenuItem2(formatRange(first, -1, true), payFirst));
+        }
+        if (second != -1) {
+            items.addElement(new MenuItem2(formatRange(-1, second, true), paySecond));
+        }
+        items.addElement(new MenuItem2(unnamed.Strings.cancel, cancel));
+        showMenu(unnamed.Strings.buyTitle, items);
+    }
+
+    /** A menu of the items under a question or title. */
+    public static void showMenu(String title, java.util.Vector items) {
+        menuPanel.title = title;
+        menuPanel.showList(items, 0);
     }
 
     /** Runs the confirmed action of the open popup and closes it. */

@@ -49,12 +49,12 @@ public final class AnimatedEffect2 extends Mover
                     removeFromLayer();
                     return;
                 }
-                posX = component.posX + offsetX;
-                posY = component.posY + offsetY;
+                x = component.x + offsetX;
+                y = component.y + offsetY;
                 break;
         }
-        int baseX = posX;
-        int baseY = posY;
+        int baseX = x;
+        int baseY = y;
         byte currentFrame = frameIndex;
         int drawY = baseY;
         int drawX = baseX;
@@ -68,7 +68,7 @@ public final class AnimatedEffect2 extends Mover
             SpriteFrame3 match = null;
             for(int r = 0; r < source.regions.length; r++)
             {
-                if(source.regions[r].id != regionId)
+                if(source.regions[r].flags != regionId)
                     continue;
                 match = source.regions[r];
                 break;

@@ -3,6 +3,7 @@ package unnamed;
 import java.io.ByteArrayInputStream;
 import java.io.DataInputStream;
 import java.util.Hashtable;
+import java.util.Vector;
 
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
@@ -13,6 +14,13 @@ import calrarel.CalraRel;
 /** The item images and the saved records. */
 public final class Assets {
     private static Hashtable images = new Hashtable();
+    /** The items that can be bought, placed on a map or kept (the file /data/items.txt). */
+    public static Vector records = new Vector();
+    /** The frames of the sprites, each a region of a sheet image (items/s<sheet>.png). */
+    public static SpriteFrame3[] frames = new SpriteFrame3[0];
+    private static Hashtable items = new Hashtable();
+    private static Hashtable sheets = new Hashtable();
+    private static Hashtable templates = new Hashtable();
 
     /** Loads the item image of that id from the "items" pack. */
     public static Image loadImage(short id) {
@@ -55,8 +63,144 @@ public final class Assets {
         }
     }
 
+    /**
+     * Reads the item table: "F frame sheet x y width height" lines give the frames, and
+     * "R item frame kind price1 price2 width offsetX offsetY cells group:name" lines the items,
+     * cells being "x,y" pairs, split by ";", that the item stands on (relative to its cell).
+     */
+    private static void loadTable() {
+        String text = main.MidletRef.loadText("/data/items.txt");
+        if (text == null) {
+            return;
+        }
+        Vector frameList = new Vector();
+        int start = 0;
+        while (start < text.length()) {
+            int end = text.indexOf('\n', start);
+            if (end < 0) {
+                end = text.length();
+            }
+            String line = text.substring(start, end).trim();
+            start = end + 1;
+            String[] f = split(line, 11);
+            if (f[0].equals("F") && f.length >= 7) {
+                SpriteFrame3 frame = new SpriteFrame3();
+                frame.flags = Short.parseShort(f[1]);
+                frame.sheetIndex = Short.parseShort(f[2]);
+                frame.srcX = Short.parseShort(f[3]);
+                frame.srcY = Short.parseShort(f[4]);
+                frame.width = Short.parseShort(f[5]);
+                frame.height = Short.parseShort(f[6]);
+                frameList.addElement(frame);
+            } else if (f[0].equals("R") && f.length >= 11) {
+                RecordData2 r = new RecordData2();
+                r.frameX = Short.parseShort(f[1]);
+                r.frameY = Short.parseShort(f[2]);
+                r.kind = Byte.parseByte(f[3]);
+                r.count = Integer.parseInt(f[4]);
+                r.height = Short.parseShort(f[5]);
+                r.width = Short.parseShort(f[6]);
+                r.offsetX = Short.parseShort(f[7]);
+                r.offsetY = Short.parseShort(f[8]);
+                r.entries = new Vector();
+                String cells = f[9] + ";";
+                for (int p = 0, q; (q = cells.indexOf(';', p)) > p; p = q + 1) {
+                    int comma = cells.indexOf(',', p);
+                    r.entries.addElement(new Point2(Integer.parseInt(cells.substring(p, comma)), Integer.parseInt(cells.substring(comma + 1, q))));
+                }
+                r.label = f[10];
+                records.addElement(r);
+                AbstractDrawable item = new AbstractDrawable();
+                item.frameId = r.frameX;
+                item.regionId = r.frameY;
+                items.put(new Integer(r.frameX), item);
+            }
+        }
+        frames = new SpriteFrame3[frameList.size()];
+        frameList.copyInto(frames);
+    }
+
+    /** The line split at spaces into at most n fields, the last one keeping the rest of the line. */
+    private static String[] split(String line, int n) {
+        Vector fields = new Vector();
+        int p = 0;
+        while (p < line.length() && fields.size() < n - 1) {
+            int sp = line.indexOf(' ', p);
+            if (sp < 0) {
+                break;
+            }
+            fields.addElement(line.substring(p, sp));
+            p = sp + 1;
+        }
+        fields.addElement(line.substring(p));
+        String[] out = new String[fields.size()];
+        fields.copyInto(out);
+        return out;
+    }
+
+    /** The item of that id, or null. */
+    public static RecordData2 record(int id) {
+        for (int i = 0; i < records.size(); i++) {
+            RecordData2 r = (RecordData2) records.elementAt(i);
+            if (r.frameX == id) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    public static AbstractDrawable getItem(short id) {
+        return (AbstractDrawable) items.get(new Integer(id));
+    }
+
+    /** Items of a kind (flags other than 0) are kept in the bag: they cannot be thrown away from it. */
+    public static boolean isRestricted(int flags) {
+        return flags != 0;
+    }
+
+    /** The pet kind of that id, or null when the game has none of it. */
+    public static MonsterTemplate getTemplate(int id) {
+        return (MonsterTemplate) templates.get(new Integer(id));
+    }
+
+    /** The animation of that id, or null when the game has none of it. */
+    public static SpriteData2 getAnimation(short id) {
+        return null;
+    }
+
+    /** The sheet image of that index. */
+    public static SpriteData2 getSheet(int index) {
+        Integer key = new Integer(index);
+        SpriteData2 sheet = (SpriteData2) sheets.get(key);
+        if (sheet == null) {
+            sheet = new SpriteData2();
+            ImageLoader2.open("items");
+            sheet.image = ImageLoader2.loadImage("s" + index);
+            ImageLoader2.close();
+            sheets.put(key, sheet);
+        }
+        return sheet;
+    }
+
+    /** Draws the frame of that index. */
+    public static void drawSprite(Graphics g, int frame, int x, int y, int anchor) {
+        if (frame >= 0 && frame < frames.length && getSheet(frames[frame].sheetIndex).image != null) {
+            frames[frame].draw(g, x, y, anchor);
+        }
+    }
+
+    public static void drawRegion(Graphics g, int sheet, int x, int y, int width, int height, int dx, int dy, int transform, int anchor) {
+        g.drawRegion(getSheet(sheet).image, x * Layout.scale, y * Layout.scale, width * Layout.scale, height * Layout.scale, transform, dx, dy, anchor);
+    }
+
+    /** The saved record of that name as a stream, or null. */
+    public static DataInputStream openStream(String name) {
+        return loadRecord(name);
+    }
+
     static {
         CalraRel.classLoaded("Assets");
+        loadTable();
     }
 
     public static void staticClinitSuperClone() {

@@ -10,6 +10,9 @@ import javax.microedition.lcdui.Image;
 
 import calrarel.CalraRel;
 
+import main.MessageStatusTwo;
+import main.MidletRef;
+
 public final class AvatarMapScreen extends BaseScreen implements TextCallback {
     public static AvatarMapScreen instance;
     public static AvatarMapScreen getInstance() {
@@ -78,24 +81,24 @@ public final class AvatarMapScreen extends BaseScreen implements TextCallback {
         primaryMenu = new MenuItem2(Strings.refreshLabel, new RefreshAction(this));
         secondaryMenu = new MenuItem2(Strings.resetLabel, new ResetGameAction(this));
         idleMenu = new MenuItem2(Strings.closeLabel, new CloseAction(this));
-        centerMenu = idleMenu;
-        leftMenu = Session.getInstance().mainMenu;
-        ResourceLoader.setGroup(Strings.mapImageGroup);
-        handCursor = ResourceLoader.loadImage("hand");
-        ResourceLoader.endGroup();
+        middleCommand = idleMenu;
+        leftCommand = Session.getInstance().mainMenu;
+        ImageLoader2.open(Strings.mapImageGroup);
+        handCursor = ImageLoader2.loadImage("hand");
+        ImageLoader2.close();
     }
 
     private void moveHeroToSpawn() {
-        GlobalState.addCreature(Game.world.hero);
-        Game.world.hero.x = spawnTile.x;
-        Game.world.hero.y = spawnTile.y;
-        Game.world.hero.moveState = 0;
+        GlobalState.addCreature(MidletRef.hero);
+        MidletRef.hero.x = spawnTile.x;
+        MidletRef.hero.y = spawnTile.y;
+        MidletRef.hero.moveState = 0;
         ScrollCamera.getInstance().centerOn(spawnTile.x * Layout.scale, spawnTile.y * Layout.scale);
     }
 
     protected final void showMainMenu() {
         Vector s = new Vector();
-        if (ownerId == Game.world.hero.ownerId) {
+        if (ownerId == MidletRef.hero.ownerId) {
             s.addElement(new MenuItem2(Strings.storeLabel, new OpenStoreAction(this)));
             s.addElement(new MenuItem2(Strings.executeLabel, new ExecuteAction(this)));
             // Count components in state 0
@@ -113,7 +116,7 @@ public final class AvatarMapScreen extends BaseScreen implements TextCallback {
             s.addElement(new MenuItem2(Strings.confirmExitLabel, new ConfirmExitAction(this)));
         }
         s.addElement(new MenuItem2(Strings.exitLabel, new ExitAction(this)));
-        Game.ui.menu.showList(s, 0);
+        MessageStatusTwo.menuPanel.showList(s, 0);
     }
 
     /** Build the in-map editing menu */
@@ -124,14 +127,14 @@ public final class AvatarMapScreen extends BaseScreen implements TextCallback {
         if (placedItems.size() > 0) {
             s.addElement(new MenuItem2(Strings.clearAllLabel, new ClearAllAction(this)));
         }
-        Game.ui.menu.showList(s, 2);
+        MessageStatusTwo.menuPanel.showList(s, 2);
     }
 
     private void syncCursorToHero() {
         PacketHandler2.register();
-        tileX = Game.world.hero.x / 24;
-        tileY = Game.world.hero.y / 24;
-        GlobalState.focusHero(Game.world.hero);
+        tileX = MidletRef.hero.x / 24;
+        tileY = MidletRef.hero.y / 24;
+        GlobalState.focusHero(MidletRef.hero);
     }
 
     /** Menu for the placed item under the cursor */
@@ -146,7 +149,7 @@ public final class AvatarMapScreen extends BaseScreen implements TextCallback {
             }
         }
         if (i == -1) {
-            Game.ui.showMessage(Strings.noItemHereMessage);
+            MessageStatusTwo.showMessage(Strings.noItemHereMessage);
             return;
         }
         PlacedItem ii = (PlacedItem) placedItems.elementAt(i);
@@ -154,11 +157,11 @@ public final class AvatarMapScreen extends BaseScreen implements TextCallback {
         s.addElement(new MenuItem2(Strings.useItemLabel, new UseItemAction(this, i, ii)));
         s.addElement(new MenuItem2(Strings.pickUpLabel, new PickUpAction(this, ii)));
         s.addElement(new MenuItem2(Strings.inspectLabel, new InspectItemAction(this, ii)));
-        Game.ui.menu.showList(s, 2);
+        MessageStatusTwo.menuPanel.showList(s, 2);
         // Place the menu just above the cursor cell, kept on screen
-        ScrollableListView m = Game.ui.menu;
-        int x = tileX * 24 - ScrollCamera.getInstance().scrollX - Game.ui.menu.width / 2 + 12;
-        int y = tileY * 24 - ScrollCamera.getInstance().scrollY - Game.ui.menu.height - 12;
+        MenuPanel m = MessageStatusTwo.menuPanel;
+        int x = tileX * 24 - ScrollCamera.getInstance().scrollX - MessageStatusTwo.menuPanel.width / 2 + 12;
+        int y = tileY * 24 - ScrollCamera.getInstance().scrollY - MessageStatusTwo.menuPanel.height - 12;
         m.x = x;
         m.y = y;
         if (m.x < 0) m.x = 0;
@@ -170,15 +173,15 @@ public final class AvatarMapScreen extends BaseScreen implements TextCallback {
         Vector s = new Vector();
         for (int i = 0; i < GlobalState.components.size(); i++) {
             Mover h;
-            if ((h = (Mover) GlobalState.components.elementAt(i)).state == 0 && h.ownerId != Game.world.hero.ownerId) {
+            if ((h = (Mover) GlobalState.components.elementAt(i)).state == 0 && h.ownerId != MidletRef.hero.ownerId) {
                 s.addElement(new MenuItem2(h.name, new VisitAction(this, h)));
             }
         }
-        Game.ui.menu.showList(s, 0);
+        MessageStatusTwo.menuPanel.showList(s, 0);
     }
 
     public static void refreshMapView() {
-        Session.getInstance().hud.resumeTask.execute();
+        Session.getInstance().hud.resumeTask.run();
     }
 
     protected final void exitScreen() {
@@ -188,7 +191,7 @@ public final class AvatarMapScreen extends BaseScreen implements TextCallback {
             PacketWriter3 bos = SceneManager.getInstance();
             bos.beginStream((byte) -43);
             bos.flush();
-            Game.ui.closeMenu();
+            MessageStatusTwo.hideDialog();
         }
     }
 
@@ -200,19 +203,19 @@ public final class AvatarMapScreen extends BaseScreen implements TextCallback {
             for (int i = 0; i < GlobalState.tiles.length; i++) savedTiles[i] = GlobalState.tiles[i];
         }
         placing = false;
-        leftMenu = primaryMenu;
-        rightMenu = secondaryMenu;
-        centerMenu = new MenuItem2(Strings.backLabel, new BackAction(this));
+        leftCommand = primaryMenu;
+        rightCommand = secondaryMenu;
+        middleCommand = new MenuItem2(Strings.backLabel, new BackAction(this));
         // Display button grid
         Vector s = new Vector();
         for (int i = 0; i < portals.length; i++) {
             final int f = i;
             if (portals[f].minValue != -1 || portals[f].maxValue != -1) {
-                s.addElement(new IconItem(this, portals[f].label + "(" + Game.ui.formatRange(portals[f].minValue, portals[f].maxValue, true) + ")", new SelectTileAction(this, f), f));
+                s.addElement(new IconItem(this, portals[f].label + "(" + MessageStatusTwo.formatRange(portals[f].minValue, portals[f].maxValue, true) + ")", new SelectTileAction(this, f), f));
             }
         }
         if (s.size() > 0) {
-            Game.ui.menu.showItems(s, Game.ui.menuPosition, 27 * Layout.scale, 27 * Layout.scale);
+            MessageStatusTwo.menuPanel.showItems(s, MessageStatusTwo.menuPosition, 27 * Layout.scale, 27 * Layout.scale);
         }
     }
 
@@ -221,10 +224,10 @@ public final class AvatarMapScreen extends BaseScreen implements TextCallback {
         selectedTile = -1;
         placing = false;
         active = false;
-        leftMenu = Session.getInstance().mainMenu;
-        rightMenu = null;
-        centerMenu = idleMenu;
-        if (GlobalState.findOwned(Game.world.hero.ownerId) == null) moveHeroToSpawn();
+        leftCommand = Session.getInstance().mainMenu;
+        rightCommand = null;
+        middleCommand = idleMenu;
+        if (GlobalState.findOwned(MidletRef.hero.ownerId) == null) moveHeroToSpawn();
     }
 
     /** Returns true (after showing a message) when the record cannot be placed at the cursor */
@@ -232,13 +235,13 @@ public final class AvatarMapScreen extends BaseScreen implements TextCallback {
         // Other kinds: every covered cell must be walkable (80)
         if (i.kind != 2) {
             if (GlobalState.walkFlags[tileY * GlobalState.mapWidth + tileX] != 80) {
-                Game.ui.showMessage(Strings.cannotPlaceMessage);
+                MessageStatusTwo.showMessage(Strings.cannotPlaceMessage);
                 return true;
             }
             for (int j = 0; j < i.entries.size(); j++) {
                 Point2 u = (Point2) i.entries.elementAt(j);
                 if (GlobalState.walkFlags[(tileY + u.y) * GlobalState.mapWidth + (tileX + u.x)] != 80) {
-                    Game.ui.showMessage(Strings.cannotPlaceMessage);
+                    MessageStatusTwo.showMessage(Strings.cannotPlaceMessage);
                     return true;
                 }
             }
@@ -255,14 +258,14 @@ public final class AvatarMapScreen extends BaseScreen implements TextCallback {
                 }
             }
             if (!s.equals("")) {
-                Game.ui.showMessage(s);
+                MessageStatusTwo.showMessage(s);
                 return true;
             }
             if (i.kind == 2) {
                 // Needs a wall tile above and a walkable tile at the cursor
                 int j = (tileY - 1) * GlobalState.mapWidth + tileX;
                 if (GlobalState.tiles[j] < walkableThreshold || GlobalState.tiles[tileY * GlobalState.mapWidth + tileX] >= walkableThreshold) {
-                    Game.ui.showMessage(Strings.needsWallAboveMessage);
+                    MessageStatusTwo.showMessage(Strings.needsWallAboveMessage);
                     return true;
                 }
             }
@@ -285,12 +288,12 @@ public final class AvatarMapScreen extends BaseScreen implements TextCallback {
         int j = tileY * GlobalState.mapWidth + tileX;
         // No value range for the current tile: cannot place
         if (portals[GlobalState.tiles[j]].maxValue == -1 && portals[GlobalState.tiles[j]].minValue == -1) {
-            Game.ui.showMessage(Strings.cannotPlaceMessage);
+            MessageStatusTwo.showMessage(Strings.cannotPlaceMessage);
             return;
         }
         // Mismatched tile type: cannot place
         if (selectedTile < walkableThreshold && GlobalState.tiles[j] >= walkableThreshold || selectedTile >= walkableThreshold && GlobalState.tiles[j] < walkableThreshold) {
-            Game.ui.showMessage(Strings.cannotPlaceMessage);
+            MessageStatusTwo.showMessage(Strings.cannotPlaceMessage);
             return;
         }
         lastPlacedX = tileX;
@@ -303,45 +306,45 @@ public final class AvatarMapScreen extends BaseScreen implements TextCallback {
         super.handleInput();
         // Ignore movement input when not in edit mode
         if (!active) {
-            Game.ui.overlay.update();
-            Game.world.hero.stop();
+            MessageStatusTwo.overlay.update();
+            MidletRef.hero.stop();
             return;
         }
         // Movement events
         boolean m = false;
-        if (Game.ui.pressed(2)) {
+        if (MessageStatusTwo.isKeyPressed(2)) {
             if (!isFreeTile(tileX, tileY - 1)) tileY--;
             if (tileY < 0) tileY = 0;
             m = true;
-        } else if (Game.ui.pressed(4)) {
+        } else if (MessageStatusTwo.isKeyPressed(4)) {
             if (!isFreeTile(tileX - 1, tileY)) tileX--;
             if (tileX < 0) tileX = 0;
             m = true;
-            Game.world.hero.mode = Mover.idleMode;
-        } else if (Game.ui.pressed(6)) {
+            MidletRef.hero.mode = Mover.idleMode;
+        } else if (MessageStatusTwo.isKeyPressed(6)) {
             if (!isFreeTile(tileX + 1, tileY)) tileX++;
             if (tileX >= GlobalState.mapWidth) tileX = GlobalState.mapWidth - 1;
             m = true;
-            Game.world.hero.mode = 0;
-        } else if (Game.ui.pressed(8)) {
+            MidletRef.hero.mode = 0;
+        } else if (MessageStatusTwo.isKeyPressed(8)) {
             if (!isFreeTile(tileX, tileY + 1)) tileY++;
             if (tileY >= GlobalState.mapHeight) tileY = GlobalState.mapHeight - 1;
             m = true;
         }
-        if (Game.ui.touched) {
-            int tx = (ScrollCamera.getInstance().scrollX + Game.ui.touchX) / (GlobalState.tileSize * Layout.scale);
-            int ty = (ScrollCamera.getInstance().scrollY + Game.ui.touchY) / (GlobalState.tileSize * Layout.scale);
+        if (MessageStatusTwo.tapPending) {
+            int tx = (ScrollCamera.getInstance().scrollX + MessageStatusTwo.pointerX) / (GlobalState.tileSize * Layout.scale);
+            int ty = (ScrollCamera.getInstance().scrollY + MessageStatusTwo.pointerY) / (GlobalState.tileSize * Layout.scale);
             // Tapping the cursor cell again triggers the left soft key
-            if (tx == tileX && ty == tileY && leftMenu != null) leftMenu.action.perform();
+            if (tx == tileX && ty == tileY && leftCommand != null) leftCommand.action.run();
             tileX = tx;
             tileY = ty;
             m = true;
-            Game.ui.touched = false;
+            MessageStatusTwo.tapPending = false;
         }
         if (m) {
             // Move character
-            Game.world.hero.x = tileX * 24 + 12;
-            Game.world.hero.y = tileY * 24 + 12;
+            MidletRef.hero.x = tileX * 24 + 12;
+            MidletRef.hero.y = tileY * 24 + 12;
             // Move the selected level image along
             if (selectedItem != -1 && placedItems.size() > 0) {
                 PlacedItem ii = (PlacedItem) placedItems.elementAt(selectedItem);
@@ -362,7 +365,7 @@ public final class AvatarMapScreen extends BaseScreen implements TextCallback {
 
     public final void update() {
         Session.getInstance().update();
-        if (!active && !placing && rightMenu == null && Session.getInstance().queuedMenu != null) rightMenu = GlobalState.hudMenu;
+        if (!active && !placing && rightCommand == null && Session.getInstance().queuedMenu != null) rightCommand = GlobalState.hudMenu;
     }
 
     public final void paintOverlay(Graphics g) {
@@ -372,9 +375,9 @@ public final class AvatarMapScreen extends BaseScreen implements TextCallback {
 
     public final void paintExtra(Graphics g) {
         // Draw background tiles beneath entities
-        Game.ui.overlay.paintBack(g);
+        MessageStatusTwo.overlay.paintBack(g);
         // Highlight the cells the current selection may use
-        if (active && !Game.ui.menu.fixedLayout) {
+        if (active && !MessageStatusTwo.menuPanel.fixedLayout) {
             Graphics g2 = g;
             AvatarMapScreen w = this;
             // Tile editing
@@ -410,7 +413,7 @@ public final class AvatarMapScreen extends BaseScreen implements TextCallback {
             // Outline the cursor cell
             w.drawCell(g2, w.tileX * 24, w.tileY * 24, 1, 24);
         }
-        Game.ui.overlay.paintFront(g);
+        MessageStatusTwo.overlay.paintFront(g);
         if (active) {
             // While placing an item, draw it at the hover cell
             if (placing && selectedTile != -1) {
@@ -418,18 +421,18 @@ public final class AvatarMapScreen extends BaseScreen implements TextCallback {
                 Assets.drawSprite(g, ii.frameY, (tileX * 24 + ii.offsetX) * Layout.scale, (tileY * 24 + ii.offsetY) * Layout.scale, 0);
             }
             // Render the hand cursor image
-            if (!Game.ui.menu.fixedLayout) {
+            if (!MessageStatusTwo.menuPanel.fixedLayout) {
                 g.drawImage(handCursor, (tileX * 24 + 12) * Layout.scale, (tileY * 24 + cursorFrame) * Layout.scale, 33);
             }
             // Label and range of the selected tile
             if (layer != -1) {
-                Game.ui.font.draw(g, portals[selectedTile].label + "(" + Game.ui.formatRange(portals[selectedTile].minValue, portals[selectedTile].maxValue, true) + ")", (tileX * 24 + 12) * Layout.scale, (tileY * 24 - 40) * Layout.scale, 2);
+                MessageStatusTwo.font.drawString(g, portals[selectedTile].label + "(" + MessageStatusTwo.formatRange(portals[selectedTile].minValue, portals[selectedTile].maxValue, true) + ")", (tileX * 24 + 12) * Layout.scale, (tileY * 24 - 40) * Layout.scale, 2);
             }
             // Cursor bob animation
             cursorFrame++;
             if (cursorFrame > 5) cursorFrame = 0;
         }
-        Game.ui.paint(g);
+        MessageStatusTwo.resetGraphics(g);
         GlobalState.paintTiles(g);
     }
 
@@ -447,7 +450,7 @@ public final class AvatarMapScreen extends BaseScreen implements TextCallback {
         GlobalState.mapWidth = ww;
         GlobalState.mapHeight = (short) (td.length / ww);
         GlobalState.tiles = td;
-        Game.ui.overlay.setMap(68 + mapId);
+        MessageStatusTwo.overlay.setMap(68 + mapId);
         GlobalState.focusIndex = -1;
         // First x and count of the bottom-row entrance tiles
         int xx = -1;
@@ -472,11 +475,11 @@ public final class AvatarMapScreen extends BaseScreen implements TextCallback {
         }
         // Spawn centred over the entrance tiles
         spawnTile = new Point2(xx + tw * 24 / 2, GlobalState.mapHeight * 24 - 30);
-        Game.world.hero.x = spawnTile.x;
-        Game.world.hero.y = spawnTile.y;
-        Enemy e = GlobalState.findEnemy(Game.world.hero.ownerId);
+        MidletRef.hero.x = spawnTile.x;
+        MidletRef.hero.y = spawnTile.y;
+        Enemy e = GlobalState.findEnemy(MidletRef.hero.ownerId);
         if (e != null) {
-            e.setTarget(Game.world.hero.x, Game.world.hero.y);
+            e.setTarget(MidletRef.hero.x, MidletRef.hero.y);
             e.startIdle();
         }
         ScrollCamera.getInstance().updateBounds(70 + mapId);
@@ -487,7 +490,7 @@ public final class AvatarMapScreen extends BaseScreen implements TextCallback {
             Creature ch = (Creature) io.elementAt(i);
             ch.targetX = ch.x;
             ch.targetY = ch.y;
-            if (ch.ownerId != Game.world.hero.ownerId) GlobalState.addCreature(ch);
+            if (ch.ownerId != MidletRef.hero.ownerId) GlobalState.addCreature(ch);
         }
         // Give unplaced level images a position
         int xx2 = 0;
@@ -506,21 +509,21 @@ public final class AvatarMapScreen extends BaseScreen implements TextCallback {
                     yy2 = ii.y;
                     b = 1;
                     applyFootprint(ii);
-                    SceneManager.getInstance().placeItem(ii.itemId, 0, 0, ii.x / 24, ii.y / 24, ii.variant);
+                    SceneManager.getInstance().sendBulk(ii.itemId, 0, 0, ii.x / 24, ii.y / 24, ii.variant);
                     break;
                 }
                 // No walkable cell left: reuse the last found position
                 if (b == 0) {
                     ii.x = xx2;
                     ii.y = yy2;
-                    SceneManager.getInstance().placeItem(ii.itemId, 0, 0, ii.x / 24, ii.y / 24, ii.variant);
+                    SceneManager.getInstance().sendBulk(ii.itemId, 0, 0, ii.x / 24, ii.y / 24, ii.variant);
                 }
             }
             if (isCovered(ii)) {
                 ii.y++;
             }
         }
-        Session.getInstance().reloadMap();
+        GlobalState.reloadMap();
         for (int i = 0; i < placedItems.size(); i++) {
             PlacedItem ii = (PlacedItem) placedItems.elementAt(i);
             GlobalState.items.addElement(ii);
@@ -528,7 +531,7 @@ public final class AvatarMapScreen extends BaseScreen implements TextCallback {
         }
         GlobalState.refreshItems(GlobalState.items);
         enterFullScreen();
-        Game.ui.refresh();
+        MessageStatusTwo.refresh();
     }
 
     private static boolean isCovered(PlacedItem ii) {
@@ -556,7 +559,7 @@ public final class AvatarMapScreen extends BaseScreen implements TextCallback {
             byte[] data = new byte[dis.available()];
             dis.read(data);
             // Create the editor sheet
-            tileMap.image = MathUtil3.toImage(data);
+            tileMap.image = MathUtil3.createImageFromBytes(data);
             dis.close();
         } catch (Exception e) {
             e.printStackTrace();
@@ -567,7 +570,7 @@ public final class AvatarMapScreen extends BaseScreen implements TextCallback {
     /** Save the tile map for the region */
     public final void saveTileMap(byte[] tiles, int threshold) {
         walkableThreshold = (short) threshold;
-        tileMap.image = MathUtil3.toImage(tiles);
+        tileMap.image = MathUtil3.createImageFromBytes(tiles);
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         DataOutputStream dos = new DataOutputStream(baos);
         try {
@@ -577,41 +580,41 @@ public final class AvatarMapScreen extends BaseScreen implements TextCallback {
             dos.writeShort(threshold);
             // Write image data
             dos.write(tiles);
-            MathUtil3.store("avatarTileMap", baos.toByteArray());
+            MathUtil3.saveRecord("avatarTileMap", baos.toByteArray());
             dos.close();
         } catch (Exception e) {
             e.printStackTrace();
         }
         if (Session.pendingId != -1) {
-            SceneManager.getInstance().cancelPending(Session.pendingId);
+            SceneManager.getInstance().sendTarget(Session.pendingId);
             Session.pendingId = -1;
         }
         else {
-            Game.ui.refresh();
+            MessageStatusTwo.refresh();
         }
     }
 
     public final void onResult(short screenIds, String filename) {
-        Game.ui.refresh();
+        MessageStatusTwo.refresh();
         // Status 0 asks for confirmation
         if (screenIds == 0) {
             Vector s = new Vector();
             s.addElement(new MenuItem2(Strings.yesLabel, new YesAction(this)));
             s.addElement(new MenuItem2(Strings.noLabel, new NoAction(this)));
-            Game.ui.showMenu(filename, s);
+            MessageStatusTwo.showMenu(filename, s);
             return;
         }
-        Game.ui.showMessage(filename);
+        MessageStatusTwo.showMessage(filename);
         // Rollback
         if (screenIds == 2) {
             // Reset to original map
             GlobalState.tiles = savedTiles;
         }
         savedTiles = null;
-        SaveData.save();
-        Game.world.hero.x = spawnTile.x;
-        Game.world.hero.y = spawnTile.y;
-        leftMenu = Session.getInstance().mainMenu;
+        GlobalState.reloadMap();
+        MidletRef.hero.x = spawnTile.x;
+        MidletRef.hero.y = spawnTile.y;
+        leftCommand = Session.getInstance().mainMenu;
         ScrollCamera.getInstance().updateBounds(70 + mapId);
     }
 
@@ -619,7 +622,7 @@ public final class AvatarMapScreen extends BaseScreen implements TextCallback {
     public final void setPortals(StatusEntry[] mg) {
         portals = mg;
         enterEditMode();
-        Game.ui.refresh();
+        MessageStatusTwo.refresh();
     }
 
     /** Mark the item's cells walkable again unless another item shares its cell */
@@ -653,8 +656,8 @@ public final class AvatarMapScreen extends BaseScreen implements TextCallback {
         GlobalState.items.removeElement(pi);
         placedItems.removeElement(pi);
         clearFootprint(pi);
-        SaveData.save();
-        Game.ui.refresh();
+        GlobalState.reloadMap();
+        MessageStatusTwo.refresh();
     }
 
     /** Mark the cells covered by an item with its flag (88, or 79/67 by record width) */
@@ -690,19 +693,19 @@ public final class AvatarMapScreen extends BaseScreen implements TextCallback {
     /** Wait for map command result */
     public final void onSyncResult(int maskUpdateZone, int rectUpdateZone, short cellRefreshZone, Vector ux) {
         if (maskUpdateZone == 0) {
-            Game.world.hero.mapId = (byte) rectUpdateZone;
+            MidletRef.hero.mapId = (byte) rectUpdateZone;
             Session.getInstance().reset();
             short v = cellRefreshZone;
             if (resolveTileMap(v)) {
                 if (Session.pendingId != -1) {
-                    SceneManager.getInstance().cancelPending(Session.pendingId);
+                    SceneManager.getInstance().sendTarget(Session.pendingId);
                     Session.pendingId = -1;
                 } else {
-                    Game.ui.mode = 1;
-                    Game.ui.refresh();
+                    MessageStatusTwo.renderMode = 1;
+                    MessageStatusTwo.refresh();
                 }
             } else {
-                Game.ui.mode = 1;
+                MessageStatusTwo.renderMode = 1;
             }
         }
         else {
@@ -714,7 +717,7 @@ public final class AvatarMapScreen extends BaseScreen implements TextCallback {
                     h.mapId = ii.mapId;
                 }
             }
-            Game.ui.refresh();
+            MessageStatusTwo.refresh();
             showOwnedItems();
         }
     }
@@ -732,15 +735,15 @@ public final class AvatarMapScreen extends BaseScreen implements TextCallback {
     /** Show the owned creatures on the current map */
     public final void showOwnedItems() {
         if (MenuOwner.owned == null) {
-            Game.ui.closeMenu();
-            PacketSender.getInstance().sendLogout();
+            MessageStatusTwo.hideDialog();
+            SceneManager.getInstance().sendLogout();
             MenuOwner.state = 2;
             return;
         }
         else if (MenuOwner.pending) {
             MenuOwner.pending = false;
-            Game.ui.closeMenu();
-            SceneManager.getInstance().switchMode(1);
+            MessageStatusTwo.hideDialog();
+            SceneManager.getInstance().sendValue(1);
             return;
         }
         // Collect the owned creatures on the current map
@@ -750,14 +753,14 @@ public final class AvatarMapScreen extends BaseScreen implements TextCallback {
             if (ii.mapId == mapId) w.addElement(ii);
         }
         if (w.size() == 0) {
-            if (Game.ui.currentScreen == MenuOwner.getInstance()) MenuOwner.getInstance().panel.close();
-            Game.ui.showMessage(Strings.noOwnedHereMessage);
+            if (MessageStatusTwo.currentScreen == MenuOwner.getInstance()) MenuOwner.getInstance().panel.close();
+            MessageStatusTwo.showMessage(Strings.noOwnedHereMessage);
         }
         else {
             MenuOwner.getInstance().open();
             MenuOwner.filtered = w;
             MenuOwner.getInstance().show();
-            MenuOwner.getInstance().leftMenu = new MenuItem2(Strings.backLabel, new ReturnAction(this));
+            MenuOwner.getInstance().leftCommand = new MenuItem2(Strings.backLabel, new ReturnAction(this));
         }
     }
 
@@ -765,14 +768,14 @@ public final class AvatarMapScreen extends BaseScreen implements TextCallback {
     public final void showMapMenu(int shouldClearIds) {
         mapId = (byte) shouldClearIds;
         // Hero is on another map
-        if (Game.world.hero.mapId != shouldClearIds && Game.world.hero.mapId != -1) {
+        if (MidletRef.hero.mapId != shouldClearIds && MidletRef.hero.mapId != -1) {
             showOwnedItems();
         }
         else {
             Vector s = new Vector();
             s.addElement(new MenuItem2(Strings.replaceItemLabel, new ReplaceItemAction(this)));
             s.addElement(new MenuItem2(Strings.keepItemLabel, new KeepItemAction(this)));
-            Game.ui.menu.showList(s, 2);
+            MessageStatusTwo.menuPanel.showList(s, 2);
         }
     }
 
@@ -790,9 +793,9 @@ public final class AvatarMapScreen extends BaseScreen implements TextCallback {
         storagePage = page;
         storageSort = sort;
         // Filter items by owner
-        Vector storageList = Session.getInstance().filterOwned(storage, Game.world.hero.ownerId, 3);
-        Vector inventoryList = Session.getInstance().filterOwned(inventory, Game.world.hero.ownerId, 2);
-        if (Game.ui.currentScreen == MenuScreen.instance) return;
+        Vector storageList = Session.getInstance().filterOwned(storage, MidletRef.hero.ownerId, 3);
+        Vector inventoryList = Session.getInstance().filterOwned(inventory, MidletRef.hero.ownerId, 2);
+        if (MessageStatusTwo.currentScreen == MenuScreen.instance) return;
 
         InventoryScreen.getInstance().refreshOnOpen = true;
         InventoryScreen.getInstance().setTabs(new String[]{Strings.storageTabTitle, Strings.storeLabel}, new Vector[]{storageList, inventoryList}, null);
@@ -803,38 +806,38 @@ public final class AvatarMapScreen extends BaseScreen implements TextCallback {
         InventoryScreen.getInstance().setTabButton(leftButton, 0);
         InventoryScreen.getInstance().setTabButton(rightButton, 1);
 
-        if (Game.ui.currentScreen != InventoryScreen.getInstance()) InventoryScreen.getInstance().show();
+        if (MessageStatusTwo.currentScreen != InventoryScreen.getInstance()) InventoryScreen.getInstance().show();
     }
 
     public final void showInfo() {
-        Game.ui.dialogs.show(Strings.infoLabel, new InfoAction(this), 2);
+        DialogScreen.getInstance().show(Strings.infoLabel, new InfoAction(this), 2);
     }
 
     public final void onConfirm(boolean yes, String message) {
         if (!yes) {
-            Game.ui.showMessage(message);
+            MessageStatusTwo.showMessage(message);
             return;
         }
         int tab = InventoryScreen.tab;
         int index = InventoryScreen.index;
         // Move the selected entry to the other list
         if (tab == 0) {
-            StorageItem i = (StorageItem) storage.elementAt(index);
+            InventoryEntry i = (InventoryEntry) storage.elementAt(index);
             inventory.addElement(i);
             storage.removeElement(i);
         } else {
-            StorageItem i = (StorageItem) inventory.elementAt(index);
+            InventoryEntry i = (InventoryEntry) inventory.elementAt(index);
             storage.addElement(i);
             inventory.removeElement(i);
         }
         refreshStorage();
-        Game.ui.refresh();
+        MessageStatusTwo.refresh();
     }
 
     public final void refreshStorage() {
         int tab = InventoryScreen.tab;
         int index = InventoryScreen.index;
-        InventoryScreen.getInstance().activeItem.action.perform();
+        InventoryScreen.getInstance().activeItem.action.run();
         // Reload storage menu (inventory + storage)
         openStorage(storage, inventory, storagePage, storageSort);
         // Restore position and tab
@@ -843,7 +846,12 @@ public final class AvatarMapScreen extends BaseScreen implements TextCallback {
         if (index >= InventoryScreen.getInstance().tabLists[tab].size()) index = 0;
         InventoryScreen.index = index;
         InventoryScreen.getInstance().refreshTabs();
-        Game.ui.cursor.setIndex(InventoryScreen.index);
+        MessageStatusTwo.menuPanel.setIndex(InventoryScreen.index);
+    }
+
+    /** The placed item being moved with the cursor, or null. */
+    final PlacedItem movingItem() {
+        return selectedItem == -1 ? null : (PlacedItem) placedItems.elementAt(selectedItem);
     }
 
     public static void staticClinitSuperClone() {
@@ -916,7 +924,7 @@ public final class AvatarMapScreen extends BaseScreen implements TextCallback {
             if (found != 0 && vector.size() != 0) continue;
             vector.addElement(new MenuItem2(group, new NamedAction(screen, group)));
         }
-        Game.ui.menu.showList(vector, 2);
+        MessageStatusTwo.menuPanel.showList(vector, 2);
     }
 
 
@@ -934,13 +942,13 @@ public final class AvatarMapScreen extends BaseScreen implements TextCallback {
 
 
     /* synthetic */ static void activateEditor(AvatarMapScreen screen) {
-        screen.leftMenu = new MenuItem2(Strings.backLabel, new LeaveEditAction(screen));
-        screen.rightMenu = new MenuItem2(Strings.resetLabel, new ResetMapAction(screen));
-        screen.centerMenu = null;
+        screen.leftCommand = new MenuItem2(Strings.backLabel, new LeaveEditAction(screen));
+        screen.rightCommand = new MenuItem2(Strings.resetLabel, new ResetMapAction(screen));
+        screen.middleCommand = null;
         screen.active = true;
-        screen.tileX = Game.world.hero.x / 24;
-        screen.tileY = Game.world.hero.y / 24;
-        GlobalState.focusHero(Game.world.hero);
+        screen.tileX = MidletRef.hero.x / 24;
+        screen.tileY = MidletRef.hero.y / 24;
+        GlobalState.focusHero(MidletRef.hero);
     }
 
 
@@ -1045,20 +1053,20 @@ public final class AvatarMapScreen extends BaseScreen implements TextCallback {
             int found;
             if ((found = (recordData2 = (RecordData2) Assets.records.elementAt(index)).label.indexOf(filter)) == -1 || recordData2.kind == 0) continue;
             String name = recordData2.label.substring(recordData2.label.indexOf(":") + 1);
-            String range = Game.ui.formatRange(recordData2.count, recordData2.height, true);
-            SpriteFrame3 spriteFrame3 = Assets.sprites[recordData2.frameY];
+            String range = MessageStatusTwo.formatRange(recordData2.count, recordData2.height, true);
+            SpriteFrame3 spriteFrame3 = Assets.frames[recordData2.frameY];
             if (spriteFrame3.height * Layout.scale > width) width = spriteFrame3.height * Layout.scale + 40;
             height = 70 * Layout.scale;
             int textWidth;
-            if ((textWidth = Game.ui.font.width(name)) > width) width = textWidth + 2;
-            if ((textWidth = Game.ui.smallFont.width(range)) > width) width = textWidth + 2;
+            if ((textWidth = MessageStatusTwo.font.stringWidth(name)) > width) width = textWidth + 2;
+            if ((textWidth = MessageStatusTwo.smallFont.stringWidth(range)) > width) width = textWidth + 2;
             vector.addElement(new LabelItem(screen, "", new LevelStartAction(screen, index, filter), recordData2, height, range, name));
         }
         if (vector.size() > 0) {
             // Both sizes take the larger value
             int size = width > height ? width : (width = height);
-            Game.ui.menu.showItems(vector, Game.ui.menuPosition, width, size);
-            ScrollableListView.pendingAction = new ReloadAction3(screen);
+            MessageStatusTwo.menuPanel.showItems(vector, MessageStatusTwo.menuPosition, width, size);
+            MenuPanel.pendingAction = new ReloadAction3(screen);
         }
     }
 
@@ -1073,7 +1081,7 @@ public final class AvatarMapScreen extends BaseScreen implements TextCallback {
     /* synthetic */ static void tryUseItem(AvatarMapScreen screen, int index, String filter) {
         RecordData2 recordData2 = (RecordData2) Assets.records.elementAt(index);
         if (!screen.canPlace(recordData2)) {
-            Game.ui.confirm(recordData2.count, recordData2.height, new SpawnAction(screen, recordData2, filter), new ReplaceSpawnAction(screen, recordData2, filter), new DismissAction(screen));
+            MessageStatusTwo.showConfirm(recordData2.count, recordData2.height, new SpawnAction(screen, recordData2, filter), new ReplaceSpawnAction(screen, recordData2, filter), new DismissAction(screen));
         }
     }
 

@@ -7,9 +7,20 @@ final class CancelAction implements Action3 {
         CalraRel.classLoaded("wg");
     }
 
+    private AvatarMapScreen screen;
+
     CancelAction(Session register) {}
 
+    /** Closes the storage of the home. */
+    CancelAction(AvatarMapScreen screen) {
+        this.screen = screen;
+    }
+
     public final void run() {
+        if (screen != null) {
+            screen.clearStorage();
+            return;
+        }
         Session.reset();
     }
 

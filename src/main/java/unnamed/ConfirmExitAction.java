@@ -14,7 +14,7 @@ final class ConfirmExitAction implements Action3 {
     }
 
     public final void run() {
-        main.instance.menu.confirm(new StringBuffer(String.valueOf(Strings.exitPrompt)).append(":").toString(), new ShowMainMenuAction(this), 2);
+        DialogScreen.getInstance().show(new StringBuffer(String.valueOf(Strings.exitPrompt)).append(":").toString(), new ShowMainMenuAction(this), 2);
     }
 
     public static void staticClinitSuperClone() {

@@ -7,6 +7,10 @@ final class DismissAction implements Action3 {
     DismissAction(DialogScreen dialog) {
     }
 
+    /** Declines the purchase of an item. */
+    DismissAction(AvatarMapScreen screen) {
+    }
+
     public final void run() {
         main.MessageStatusTwo.dialog = null;
     }

@@ -15,7 +15,7 @@ final class DrawableDispatchOneTask implements Action3 {
     }
 
     public final void run() {
-        SceneManager.getInstance().openItem(owner.frameId, 1);
+        SceneManager.getInstance().sendPosition(owner.frameId, 1);
     }
 
     public static void staticClinitSuperClone() {

@@ -14,7 +14,7 @@ final class DrawableDispatchTwoTask implements Action3 {
     }
 
     public final void run() {
-        SceneManager.getInstance().openItem(owner.frameId, 2);
+        SceneManager.getInstance().sendPosition(owner.frameId, 2);
     }
 
     public static void staticClinitSuperClone() {

@@ -36,8 +36,8 @@ public final class Enemy extends Actor {
 		this.owner = owner;
 		// Start at a random point near the owner
 		target = new Point2();
-		target.x = this.owner.posX - 40 + MathUtil3.random(80);
-		target.y = this.owner.posY - 20 + MathUtil3.random(40);
+		target.x = this.owner.x - 40 + MathUtil3.randomBelow(80);
+		target.y = this.owner.y - 20 + MathUtil3.randomBelow(40);
 		startX = posX = target.x;
 		startY = posY = target.y;
 		MonsterTemplate template;
@@ -57,8 +57,8 @@ public final class Enemy extends Actor {
 			target.y = p.y;
 			waypoints.removeElementAt(0);
 		} else {
-			j = MathUtil3.random(20) - 10;
-			if(MathUtil3.abs((target.x + j) - main.game.player.posX) >= 35)
+			j = MathUtil3.randomBelow(20) - 10;
+			if(MathUtil3.abs((target.x + j) - main.MidletRef.hero.x) >= 35)
 				j = 0;
 			target.x += j;
 			target.y = posY;
@@ -85,9 +85,9 @@ public final class Enemy extends Actor {
 
 	public final void think()
 	{
-		if(main.canvas.frameCount % (3 - tier) == 0)
+		if(main.MessageStatusTwo.frameCount % (3 - tier) == 0)
 			frame++;
-		int i = main.canvas.frameCount;
+		int i = main.MessageStatusTwo.frameCount;
 		if(0 == 0 && action == 1 && posY == startY && flying)
 			if(bobDirection == 1) {
 				bobOffset++;
@@ -101,16 +101,16 @@ public final class Enemy extends Actor {
 		if(frame >= 12)
 			frame = 0;
 		// Queue a point beside the owner once it has moved far enough
-        if(this.lastTargetX != this.owner.posX  || this.lastTargetY != this.owner.posY) {
-			if(MathUtil3.distance(this.lastTargetX, this.lastTargetY, this.owner.posX, this.owner.posY) > 40) {
-				int l = 10 + MathUtil3.random(20);
+        if(this.lastTargetX != this.owner.x  || this.lastTargetY != this.owner.y) {
+			if(MathUtil3.distance(this.lastTargetX, this.lastTargetY, this.owner.x, this.owner.y) > 40) {
+				int l = 10 + MathUtil3.randomBelow(20);
 				if(this.owner.facing == 0)
-					l = -(10 + MathUtil3.random(20));
-                if(GlobalState.getTile((this.owner.posX + l), this.owner.posY) != 80)
+					l = -(10 + MathUtil3.randomBelow(20));
+                if(GlobalState.getTile((this.owner.x + l), this.owner.y) != 80)
 					l = 0;
-				waypoints.addElement(new Point2((this.owner.posX + l), this.owner.posY));
-                this.lastTargetX = this.owner.posX + l;
-                this.lastTargetY = this.owner.posY;
+				waypoints.addElement(new Point2((this.owner.x + l), this.owner.y));
+                this.lastTargetX = this.owner.x + l;
+                this.lastTargetY = this.owner.y;
 			}
         }
         
@@ -120,16 +120,16 @@ public final class Enemy extends Actor {
 		}
 		if(idleTicks > 0) {
 			if(frame == 0) {
-				action = (byte)MathUtil3.random(3 + (tier << 1));
+				action = (byte)MathUtil3.randomBelow(3 + (tier << 1));
 				if(action != 2)
 					action = 0;
 				else
-					facing = (byte)MathUtil3.randomRange(0, Mover.idleMode);
+					facing = (byte)MathUtil3.pickRandom(0, Mover.idleMode);
 				if(flying)
 					action = 2;
 			}
 			idleTicks--;
-            if(MathUtil3.distance(this.posX, this.posY, this.owner.posX, this.owner.posY) > 35) {
+            if(MathUtil3.distance(this.posX, this.posY, this.owner.x, this.owner.y) > 35) {
                 super.startIdle();
                 idleTicks = 0;
                 walkSpeed = 4;
@@ -146,7 +146,7 @@ public final class Enemy extends Actor {
 	}
 	public final void startIdle() {
 		super.startIdle();
-		idleTicks = 50 + MathUtil3.random(100);
+		idleTicks = 50 + MathUtil3.randomBelow(100);
 		if(waypoints.size() > 0) {
 			moveToNextWaypoint();
 			if(target.x > posX)
@@ -159,18 +159,18 @@ public final class Enemy extends Actor {
 			step = 1;
 			walkSpeed = 2 + tier;
 		} else {
-			walkSpeed = 1 + MathUtil3.random(tier);
+			walkSpeed = 1 + MathUtil3.randomBelow(tier);
 		}
 	}
 	public final void paint(Graphics g) {
-		if((posX + 15) * Component.gridSize < (ScrollCamera.getInstance()).scrollX || (posX - 15) * Component.gridSize > (ScrollCamera.getInstance()).scrollX + main.canvas.screenWidth)
+		if((posX + 15) * Component.gridSize < (ScrollCamera.getInstance()).scrollX || (posX - 15) * Component.gridSize > (ScrollCamera.getInstance()).scrollX + main.MessageStatusTwo.screenWidth)
 			return;
 		if(owner.hidden)
 			return;
 		MonsterTemplate mt = (MonsterTemplate)Assets.getTemplate(owner.templateId);
 		SpriteFrame3 sf = Assets.frames[mt.frameIds[animFrames[action][frame]]];
 		g.drawImage(images[!flying ? 1 : 0], posX * Component.gridSize, (posY - 1) * Component.gridSize, 3);
-		g.drawRegion((Assets.getSheet((int) sf.sheetId)).image, sf.x * Component.gridSize, sf.y * Component.gridSize, sf.width * Component.gridSize, sf.height * Component.gridSize, facing, posX * Component.gridSize + mt.offsetX[animFrames[action][frame]] * Component.gridSize, (posY + bobOffset) * Component.gridSize + mt.offsetY[animFrames[action][frame]] * Component.gridSize, 0);
+		g.drawRegion((Assets.getSheet((int) sf.sheetIndex)).image, sf.srcX * Component.gridSize, sf.srcY * Component.gridSize, sf.width * Component.gridSize, sf.height * Component.gridSize, facing, posX * Component.gridSize + mt.offsetX[animFrames[action][frame]] * Component.gridSize, (posY + bobOffset) * Component.gridSize + mt.offsetY[animFrames[action][frame]] * Component.gridSize, 0);
 	}
 
     // Draws the sprite with a health bar above it
@@ -183,7 +183,7 @@ public final class Enemy extends Actor {
 		graphics.drawRect(x - 10, barY - 10, 20, 3);
 		Hud.fillRect(x - 9, barY - 9, (h * 20) / 100, 2, 0xfdfa00, graphics);
 		graphics.drawImage(images[!flying ? 1 : 0], x, y - 1, 3);
-		graphics.drawRegion((Assets.getSheet((int) sf.sheetId)).image, sf.x * Component.gridSize, sf.y * Component.gridSize, sf.width * Component.gridSize, sf.height * Component.gridSize, facing, x + mt.offsetX[animFrames[action][frame]] * Component.gridSize, barY + bobOffset, 0);
+		graphics.drawRegion((Assets.getSheet((int) sf.sheetIndex)).image, sf.srcX * Component.gridSize, sf.srcY * Component.gridSize, sf.width * Component.gridSize, sf.height * Component.gridSize, facing, x + mt.offsetX[animFrames[action][frame]] * Component.gridSize, barY + bobOffset, 0);
 	}
 
     // Moves one step along the current angle; speed shrinks with low owner health

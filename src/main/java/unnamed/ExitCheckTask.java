@@ -15,10 +15,10 @@ final class ExitCheckTask implements Action3
 
     public final void run()
     {
-        if(main.ui.currentScreen == MapView.instance && GlobalState.pendingRequest == -1)
+        if(main.MessageStatusTwo.currentScreen == MapView.instance && GlobalState.pendingRequest == -1)
         {
-            main.ui.leaveScreen();
-            PacketSender4.getInstance().sendCommand(8);
+            main.MessageStatusTwo.hideDialog();
+            PacketSender4.getInstance().sendCode(8);
         }
     }
 

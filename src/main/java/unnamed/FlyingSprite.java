@@ -23,34 +23,34 @@ public final class FlyingSprite {
 
 	public final void launch(byte type) {
 		// Only one flight at a time, and not while the player is in mode -1.
-		if(active || main.game.player.mode == -1)
+		if(active || main.MidletRef.hero.moveState == -1)
 			return;
-		ImageLoader2.load(Strings.flightImages);
-		this.image = ImageLoader2.get("839");
-		ImageLoader2.release();
+		ImageLoader2.open(Strings.flightImages);
+		this.image = ImageLoader2.loadImage("839");
+		ImageLoader2.close();
 		kind = type;
 		if(type == 1) {
 			// Move the camera to the target.
-			(ScrollCamera.getInstance()).scrollX = (ScrollCamera.getInstance()).targetX = (target.x * Layout.scale) - main.canvas.halfWidth - 300;
+			(ScrollCamera.getInstance()).scrollX = (ScrollCamera.getInstance()).targetX = (target.x * Layout.scale) - main.MessageStatusTwo.centerX - 300;
 		}
-		this.y = GlobalState.mapHeight * GlobalState.tileSize + (main.canvas.uiMode != 0 ? main.canvas.uiOffset : 0) / Layout.scale;
+		this.y = GlobalState.mapHeight * GlobalState.tileSize + (main.MessageStatusTwo.uiMode != 0 ? main.MessageStatusTwo.barHeight : 0) / Layout.scale;
 		this.x = target.x + 300;
 		this.swing = this.phase = 15;
 		this.tick = 0;
 		direction = 1;
 		active = true;
-		main.game.player.setMode((byte)-1);
+		main.MidletRef.hero.moveState = -1;
 		// Lock the camera during the flight.
 		ScrollCamera.freeScroll = true;
 		hit = false;
 		if(kind == 1)
-			main.game.player.frozen = true;
+			main.MidletRef.hero.frozen = true;
 	}
 	public final void update() {
 		if((direction == 1 && kind == 1) || (direction == -1 && kind == -1)) {
 			if(kind == -1 && !hit) {
-				PacketSender4.getInstance().send(8);
-				main.game.player.frozen = true;
+				PacketSender4.getInstance().sendCode(8);
+				main.MidletRef.hero.frozen = true;
 				hit = true;
 			}
 		}
@@ -63,24 +63,24 @@ public final class FlyingSprite {
 			if(this.phase == 0) {
 				direction = -1;
 				this.swing = 8;
-				main.game.player.moveTo(this.x, target.y);
-				main.game.player.setMode((byte)0);
+				main.MidletRef.hero.setTarget(this.x, target.y);
+				main.MidletRef.hero.moveState = 0;
 				ScrollCamera.freeScroll = false;
-				main.game.player.frozen = false;
+				main.MidletRef.hero.frozen = false;
 			}
 		}
 		// Once past the left edge of the view the flight ends.
 		if((this.x + 58) * Layout.scale < ScrollCamera.getInstance().scrollX) {
 			active = false;
 			if(kind == -1)
-				main.canvas.endFlight();
+				MainMenu.open();
 		}
 	}
 
 	public final void paint(Graphics g) {
 		int j = 0;
 		if(this.phase > 1)
-			j = main.canvas.frameCount % 6 < 3 ? 1 : 0;
+			j = main.MessageStatusTwo.frameCount % 6 < 3 ? 1 : 0;
 		g.drawImage(this.image, this.x * Layout.scale, (this.y + j) * Layout.scale - this.image.getHeight(), 17);
 	}
 

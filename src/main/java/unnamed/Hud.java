@@ -18,6 +18,8 @@ public final class Hud {
     public int width;
     public int height;
     private String title;
+    /** Leaves the map: a home for the town, the town for the portal. */
+    public Action3 resumeTask = new ShowMessageAction(main.MessageStatusTwo.overlay);
 
     public static Hud getInstance() {
         if (instance == null) {
@@ -55,6 +57,11 @@ public final class Hud {
     public final void drawIcon(int frame, int x, int y, int w, int h, Graphics g) {
         g.setColor(0xFFFFFF);
         g.fillRect(x - w / 2, y - h / 2, w, h);
+    }
+
+    public static void fillRect(int x, int y, int width, int height, int color, Graphics g) {
+        g.setColor(color);
+        g.fillRect(x, y, width, height);
     }
 
     /** The connection failed before it was made: tells the player. */

@@ -17,7 +17,7 @@ final class IconItem extends MenuItem2 {
 	}
 
 	public final void paint(Graphics g, int i, int j) {
-		GlobalState.iconSheet.drawFrame(iconId, i + 1, j + 1, 0, 3, g);
+		GlobalState.tileSheet.drawFrame(iconId, i + 1, j + 1, 0, 3, g);
 	}
 
 	public static void staticClinitSuperClone() {

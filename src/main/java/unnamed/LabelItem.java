@@ -26,11 +26,11 @@ final class LabelItem extends MenuItem2 {
 
 	public final void paint(Graphics g, int i, int j) {
 		Assets.drawSprite(g, cell.frameY, i, j + rowHeight / 2
-				- Layout.baseOffset - Layout.lineSpacing - 5, 33);
-		main.screen.largeFont.draw(g, title, i, j + rowHeight / 2
-				- Layout.baseOffset, 2);
-		main.screen.font.draw(g, subtitle, i, j + rowHeight / 2
-				- Layout.baseOffset - Layout.lineSpacing, 2);
+				- Layout.margin - Layout.fontHeight - 5, 33);
+		main.MessageStatusTwo.font.drawString(g, title, i, j + rowHeight / 2
+				- Layout.margin, 2);
+		main.MessageStatusTwo.smallFont.drawString(g, subtitle, i, j + rowHeight / 2
+				- Layout.margin - Layout.fontHeight, 2);
 	}
 
 	public static void staticClinitSuperClone() {

@@ -20,7 +20,7 @@ public final class LabelSprite extends ObjectBase
         posX = x;
         posY = y;
         this.label = label;
-        frame = (byte)MathUtil3.random(8);
+        frame = (byte)MathUtil3.randomBelow(8);
     }
 
     public final void animate()
@@ -32,11 +32,11 @@ public final class LabelSprite extends ObjectBase
 
     public final void draw(Graphics g)
     {
-        if(TimerService.getInstance().flags[1] == 1)
+        if(AvatarMenu.instance().bag[1] == 1)
             return;
         MenuScreen.getInstance();
         // Only draw when the label lies inside the visible part of the map
-        if((posX * Component.gridSize < ScrollCamera.getInstance().scrollX) || (posX * Component.gridSize > ScrollCamera.getInstance().scrollX + main.ui.screenWidth) || (posY * Component.gridSize < ScrollCamera.getInstance().scrollY) || (posY * Component.gridSize > ScrollCamera.getInstance().scrollY + main.ui.screenHeight + 10))
+        if((posX * Component.gridSize < ScrollCamera.getInstance().scrollX) || (posX * Component.gridSize > ScrollCamera.getInstance().scrollX + main.MessageStatusTwo.screenWidth) || (posY * Component.gridSize < ScrollCamera.getInstance().scrollY) || (posY * Component.gridSize > ScrollCamera.getInstance().scrollY + main.MessageStatusTwo.screenHeight + 10))
             return;
 
         g.drawImage(GlobalState.labelImage, posX * Component.gridSize, posY * Component.gridSize, 3);
@@ -44,7 +44,7 @@ public final class LabelSprite extends ObjectBase
         if(MapView.getInstance().cursorSprite != null)
             MapView.getInstance().cursorSprite.drawFrame(0, posX * Component.gridSize, (posY - 10 + frame / 2) * Component.gridSize, 0, 33, g);
 
-        main.ui.font.drawString(g, label, posX * Component.gridSize, (posY - 32 + frame / 2) * Component.gridSize, 2);
+        main.MessageStatusTwo.font.drawString(g, label, posX * Component.gridSize, (posY - 32 + frame / 2) * Component.gridSize, 2);
     }
 
     public static void staticClinitSuperClone()

@@ -17,8 +17,8 @@ final class LeaveLevelTask implements Action3
 
     public final void run()
     {
-        SceneManager.getInstance().enter(main.ui.menu.getSelection(), targetId, 1);
-        main.ui.closeDialog();
+        SceneManager.getInstance().sendText(DialogScreen.getInstance().getTitle(), targetId, 1);
+        main.MessageStatusTwo.dialog = null;
     }
 
     public static void staticClinitSuperClone()

@@ -22,10 +22,10 @@ final class LevelStartAction implements Action3 {
 		if (AvatarMapScreen.getLastPlacedX(screen) != -1) {
 			AvatarMapScreen.setTileX(screen, AvatarMapScreen.getLastPlacedX(screen));
 			AvatarMapScreen.setTileY(screen, AvatarMapScreen.getLastPlacedY(screen));
-			main.game.hero.posX = AvatarMapScreen.getLastPlacedX(screen) * 24;
-			main.game.hero.posY = AvatarMapScreen.getLastPlacedY(screen) * 24;
-			ScrollCamera.getInstance().centerOn(main.game.hero.posX
-					* Layout.scale, main.game.hero.posY * Layout.scale);
+			main.MidletRef.hero.x = AvatarMapScreen.getLastPlacedX(screen) * 24;
+			main.MidletRef.hero.y = AvatarMapScreen.getLastPlacedY(screen) * 24;
+			ScrollCamera.getInstance().centerOn(main.MidletRef.hero.x
+					* Layout.scale, main.MidletRef.hero.y * Layout.scale);
 		}
 		AvatarMapScreen.setPlacing(screen, true);
 		AvatarMapScreen.setActive(screen, true);
@@ -33,7 +33,7 @@ final class LevelStartAction implements Action3 {
 		screen.rightCommand = new MenuItem2(Strings.endLabel,
 				new RefreshAction6(this, level, name));
 		screen.leftCommand = null;
-		screen.centerCommand = null;
+		screen.middleCommand = null;
 	}
 
 	public static void staticClinitSuperClone() {

@@ -8,44 +8,127 @@ import main.MessageStatusTwo;
 
 import calrarel.CalraRel;
 
-/** The list menu of commands. */
+/** The list menu of commands; it also lays items out as a grid of cells that draw themselves. */
 public final class MenuPanel {
+    /** Runs when the menu is closed without a choice (the menu it came from opens again). */
+    public static Action3 pendingAction;
     public boolean showing;
     public boolean scrolling;
+    /** Set while a grid of cells is shown: the screen under it keeps its own drawing plain. */
+    public boolean fixedLayout;
     public Vector items = new Vector();
     public int selected;
-    private int top;
+    public String title;
+    public int x;
+    public int y;
+    public int width;
+    public int height;
     private int rowHeight;
+    private int cellWidth;
+    private int cellHeight;
+    private int columns = 1;
 
     public final void setItems(Vector items, int selected, short[] colors) {
+        showList(items, selected);
+    }
+
+    /** A list of commands over the soft keys, the given entry highlighted. */
+    public final void showList(Vector items, int selected) {
         this.items = items;
-        this.selected = selected;
+        this.selected = selected < items.size() ? selected : 0;
+        fixedLayout = false;
+        columns = 1;
+        rowHeight = cellHeight = MessageStatusTwo.font.getHeight() + 4;
+        width = 0;
+        for (int i = 0; i < items.size(); i++) {
+            int w = MessageStatusTwo.font.stringWidth(((MenuItem2) items.elementAt(i)).label) + 12;
+            if (w > width) {
+                width = w;
+            }
+        }
+        cellWidth = width = Math.max(width, MessageStatusTwo.screenWidth / 2);
+        layout();
         showing = true;
     }
 
-    /** Up and down move; fire or the left soft key runs the entry; the right soft key closes. */
+    /** A grid of cells of that size; each item draws itself in its cell. */
+    public final void showItems(Vector items, int position, int cellWidth, int cellHeight) {
+        this.items = items;
+        selected = 0;
+        this.cellWidth = cellWidth;
+        this.cellHeight = cellHeight;
+        columns = Math.max(1, (MessageStatusTwo.screenWidth - 8) / cellWidth);
+        if (columns > items.size()) {
+            columns = Math.max(1, items.size());
+        }
+        width = columns * cellWidth;
+        fixedLayout = true;
+        layout();
+        showing = true;
+    }
+
+    private void layout() {
+        int rows = (items.size() + columns - 1) / columns;
+        height = rows * cellHeight + (title != null || fixedLayout ? MessageStatusTwo.font.getHeight() + 4 : 0) + 8;
+        x = (MessageStatusTwo.screenWidth - width) / 2;
+        y = MessageStatusTwo.toolbars[0].y - height;
+        if (y < 0) {
+            y = 0;
+        }
+    }
+
+    public final void setIndex(int index) {
+        selected = index;
+    }
+
+    /** Up and down (and left and right in a grid) move; fire or the left soft key runs the entry; the right soft key closes. */
     public final void handleInput() {
         int n = items.size();
+        if (n == 0) {
+            close();
+            return;
+        }
         if (MessageStatusTwo.isKeyPressed(2)) {
-            selected = (selected + n - 1) % n;
+            selected = (selected + n - columns) % n;
         } else if (MessageStatusTwo.isKeyPressed(8)) {
+            selected = (selected + columns) % n;
+        } else if (columns > 1 && MessageStatusTwo.isKeyPressed(4)) {
+            selected = (selected + n - 1) % n;
+        } else if (columns > 1 && MessageStatusTwo.isKeyPressed(6)) {
             selected = (selected + 1) % n;
         } else if (MessageStatusTwo.isKeyPressed(5) || MessageStatusTwo.isKeyPressed(12)) {
             choose(selected);
         } else if (MessageStatusTwo.isKeyPressed(13)) {
-            showing = false;
-        } else if (MessageStatusTwo.tapPending && rowHeight > 0) {
-            int row = (MessageStatusTwo.pointerY - top) / rowHeight;
-            if (MessageStatusTwo.pointerY >= top && row < n) {
-                choose(row);
+            close();
+        } else if (MessageStatusTwo.tapPending && cellHeight > 0) {
+            int top = y + height - ((n + columns - 1) / columns) * cellHeight - 4;
+            int row = (MessageStatusTwo.pointerY - top) / cellHeight;
+            int column = (MessageStatusTwo.pointerX - x) / cellWidth;
+            int index = row * columns + column;
+            if (MessageStatusTwo.pointerY >= top && MessageStatusTwo.pointerX >= x && column < columns && index < n) {
+                choose(index);
             } else if (MessageStatusTwo.pointerY >= MessageStatusTwo.toolbars[0].y) {
-                showing = false;
+                close();
             }
+        }
+    }
+
+    public final void close() {
+        showing = false;
+        fixedLayout = false;
+        title = null;
+        Action3 then = pendingAction;
+        pendingAction = null;
+        if (then != null) {
+            then.run();
         }
     }
 
     private void choose(int index) {
         showing = false;
+        fixedLayout = false;
+        title = null;
+        pendingAction = null;
         MenuItem2 item = (MenuItem2) items.elementAt(index);
         MessageStatusTwo.resetInput();
         if (item.action != null) {
@@ -54,16 +137,30 @@ public final class MenuPanel {
     }
 
     public final void paint(Graphics g) {
-        rowHeight = MessageStatusTwo.font.getHeight() + 4;
-        top = MessageStatusTwo.toolbars[0].y - items.size() * rowHeight - 4;
         g.setClip(0, 0, MessageStatusTwo.screenWidth, MessageStatusTwo.screenHeight);
         g.setColor(0x303060);
-        g.fillRect(0, top - 4, MessageStatusTwo.screenWidth, MessageStatusTwo.toolbars[0].y - top + 4);
+        g.fillRect(x, y, width, height);
+        int top = y + 4;
+        String heading = title;
+        if (fixedLayout && selected < items.size()) {
+            heading = ((MenuItem2) items.elementAt(selected)).label;
+        }
+        if (heading != null) {
+            MessageStatusTwo.font.drawString(g, heading, x + width / 2, top, 2);
+            top += MessageStatusTwo.font.getHeight() + 4;
+        }
         for (int i = 0; i < items.size(); i++) {
+            int cx = x + (i % columns) * cellWidth;
+            int cy = top + (i / columns) * cellHeight;
             if (i == selected) {
-                MessageStatusTwo.highlight.drawBar(g, 0, top + i * rowHeight, MessageStatusTwo.screenWidth, rowHeight);
+                MessageStatusTwo.highlight.drawBar(g, cx, cy, cellWidth, cellHeight);
             }
-            MessageStatusTwo.font.drawString(g, ((MenuItem2) items.elementAt(i)).label, 6, top + i * rowHeight + 2, 0);
+            MenuItem2 item = (MenuItem2) items.elementAt(i);
+            if (fixedLayout) {
+                item.paint(g, cx + cellWidth / 2, cy + cellHeight / 2);
+            } else {
+                MessageStatusTwo.font.drawString(g, item.label, cx + 6, cy + 2, 0);
+            }
         }
         MessageStatusTwo.renderer.paint(g, new MenuItem2(Strings.selectLabel, null), null, new MenuItem2(Strings.closeLabel, null));
     }
@@ -76,5 +173,7 @@ public final class MenuPanel {
         CalraRel.classLoaded("MenuPanel");
     }
 
-    public static void staticSuperCleaningRoutine() {}
+    public static void staticSuperCleaningRoutine() {
+        pendingAction = null;
+    }
 }

@@ -12,7 +12,7 @@ final class OpenStoreAction implements Action3 {
 
     public final void run() {
         PacketWriter3 writer;
-        (writer = PacketSender4.getWriter()).beginStream((byte) -87);
+        (writer = PacketSender4.getInstance()).beginStream((byte) -87);
         writer.flush();
     }
 

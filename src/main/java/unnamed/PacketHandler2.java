@@ -13,7 +13,7 @@ public final class PacketHandler2 extends PacketWriter3 implements PacketListene
     }
 
     public static void register() {
-        MessageListener.getInstance().handler = instance;
+        Session.getInstance().handler = instance;
     }
 
     public final void handlePacket(StreamPacket packet) {
@@ -21,11 +21,11 @@ public final class PacketHandler2 extends PacketWriter3 implements PacketListene
             switch (packet.type) {
                 case -75: {
                     int result = packet.getInput().readInt();
-                    main.canvas.input.showDialog(Strings.leaveLevelPrompt, new LeaveLevelTask(this, result), 0);
+                    DialogScreen.getInstance().show(Strings.leaveLevelPrompt, new LeaveLevelTask(this, result), 0);
                     break;
                 }
                 case -74: {
-                    MapItem item = new MapItem();
+                    PlacedItem item = new PlacedItem();
                     item.itemId = packet.getInput().readShort();
                     item.x = 24 * packet.getInput().readByte();
                     item.y = 24 * packet.getInput().readByte();
@@ -66,7 +66,7 @@ public final class PacketHandler2 extends PacketWriter3 implements PacketListene
                     break;
                 }
                 case -66: {
-                    MapItem item = new MapItem();
+                    PlacedItem item = new PlacedItem();
                     item.itemId = packet.getInput().readShort();
                     item.x = packet.getInput().readByte();
                     item.y = packet.getInput().readByte();
@@ -86,14 +86,14 @@ public final class PacketHandler2 extends PacketWriter3 implements PacketListene
                     Vector items = new Vector();
                     int itemCount = packet.getInput().readShort();
                     for (int i = 0; i < itemCount; ++i) {
-                        MapItem item = new MapItem();
+                        PlacedItem item = new PlacedItem();
                         item.itemId = packet.getInput().readShort();
                         item.x = packet.getInput().readByte() * 24;
                         item.y = packet.getInput().readByte() * 24;
                         item.variant = packet.getInput().readByte();
                         items.addElement(item);
                     }
-                    Vector players = MessageListener.readPlayers(packet);
+                    Vector players = Session.readPlayers(packet);
                     MapState.reset();
                     AvatarMapScreen.getInstance().loadMap(type, size, flags, flow, items, players);
                     break;
@@ -122,11 +122,11 @@ public final class PacketHandler2 extends PacketWriter3 implements PacketListene
                     break;
                 }
                 case 76: {
-                    MessageListener.handleCommand76(packet);
+                    Session.handleRequest(packet);
                     break;
                 }
                 case 77: {
-                    MessageListener.handleCommand77(packet);
+                    Session.handleReply(packet);
                     break;
                 }
                 default:

@@ -37,6 +37,22 @@ public final class PacketSender4 extends PacketWriter3 {
         flush();
     }
 
+    /** Moves the entry of that index from the storage (tab 0) to the bag, or from the bag (tab 1) to the storage. */
+    public final void sendStorageMove(int tab, int index) {
+        beginStream((byte) -88);
+        writeByte3(tab);
+        writeByte3(index);
+        flush();
+    }
+
+    /** Throws an item away from the bag (place 0) or the storage (place 1). */
+    public final void sendRemove(int itemId, int place) {
+        beginStream((byte) -89);
+        writeShort3(itemId);
+        writeByte3(place);
+        flush();
+    }
+
     static {
         CalraRel.classLoaded("PacketSender4");
     }

@@ -31,16 +31,16 @@ final class ResetGameAction implements Action3 {
         }
 
         if (changed) {
-            SceneManager.getInstance().loadTiles(GlobalState.tiles, 0);
-            main.instance.reloadMap();
+            SceneManager.getInstance().sendList(GlobalState.tiles, 0);
+            GlobalState.reloadMap();
         }
 
         AvatarMapScreen.applyHeroSpawn(this.scene);
         AvatarMapScreen.setActive(this.scene, false);
-        this.scene.centerSoftKey = Session.getInstance().sharedSoftKey;
-        this.scene.leftSoftKey = this.scene.menuSoftKey;
-        this.scene.centerSoftKey = null;
-        this.scene.rightSoftKey = null;
+        this.scene.middleCommand = this.scene.idleMenu;
+        this.scene.leftCommand = Session.getInstance().mainMenu;
+        this.scene.middleCommand = null;
+        this.scene.rightCommand = null;
     }
 
     public static void staticClinitSuperClone() {

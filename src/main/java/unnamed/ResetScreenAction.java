@@ -1,6 +1,6 @@
 package unnamed;
 
-import main.GameScreen;
+import main.MessageStatusTwo;
 
 import calrarel.CalraRel;
 
@@ -10,7 +10,7 @@ final class ResetScreenAction implements Action3 {
     }
     
     public final void run() {
-		GameScreen.closeOverlay();
+		main.MessageStatusTwo.hideDialog();
         MainMenu.init();
         MainMenu.open();
     }

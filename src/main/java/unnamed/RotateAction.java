@@ -12,7 +12,7 @@ final class RotateAction implements Action3 {
 
 	public final void run() {
 		int i = MapView.getInstance().selectedIndex;
-		if (main.screen.isKeyPressed(8)) {
+		if (main.MessageStatusTwo.isKeyPressed(8)) {
 			if (i == 0)
 				i = 4;
 			else if (i == 1)
@@ -22,7 +22,7 @@ final class RotateAction implements Action3 {
 			else if (i == 5)
 				i = 7;
 			MapView.getInstance().redrawNeeded = true;
-		} else if (main.screen.isKeyPressed(2)) {
+		} else if (main.MessageStatusTwo.isKeyPressed(2)) {
 			if (i == 4)
 				i = 0;
 			else if (i == 5)
@@ -32,7 +32,7 @@ final class RotateAction implements Action3 {
 			else if (i == 7)
 				i = 5;
 			MapView.getInstance().redrawNeeded = true;
-		} else if (main.screen.isKeyPressed(6)) {
+		} else if (main.MessageStatusTwo.isKeyPressed(6)) {
 			if (i == 0)
 				i = 3;
 			else if (i == 1)
@@ -44,7 +44,7 @@ final class RotateAction implements Action3 {
 			else if (i == 6)
 				i = 7;
 			MapView.getInstance().redrawNeeded = true;
-		} else if (main.screen.isKeyPressed(4)) {
+		} else if (main.MessageStatusTwo.isKeyPressed(4)) {
 			if (i == 1)
 				i = 3;
 			else if (i == 2)

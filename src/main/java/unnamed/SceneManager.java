@@ -86,9 +86,9 @@ public final class SceneManager extends PacketWriter3 {
  public final void sendUnitMove(PlacedItem pObj) {
   this.beginStream((byte) -74);
   try {
-   this.stream.getOutput().writeShort(pObj.typeId);
-   this.stream.getOutput().writeByte(pObj.pixelX / 24);
-   this.stream.getOutput().writeByte(pObj.pixelY / 24);
+   this.stream.getOutput().writeShort(pObj.itemId);
+   this.stream.getOutput().writeByte(pObj.x / 24);
+   this.stream.getOutput().writeByte(pObj.y / 24);
    this.stream.getOutput().writeByte(pObj.direction);
   } catch (IOException iOException) {
   }
@@ -103,9 +103,9 @@ public final class SceneManager extends PacketWriter3 {
  public final void sendUnitAttack(PlacedItem pObj) {
   this.beginStream((byte) -66);
   try {
-   this.stream.getOutput().writeShort(pObj.typeId);
-   this.stream.getOutput().writeByte(pObj.pixelX / 24);
-   this.stream.getOutput().writeByte(pObj.pixelY / 24);
+   this.stream.getOutput().writeShort(pObj.itemId);
+   this.stream.getOutput().writeByte(pObj.x / 24);
+   this.stream.getOutput().writeByte(pObj.y / 24);
    this.stream.getOutput().writeByte(pObj.variant);
   } catch (Exception exception) {
   }
@@ -162,6 +162,13 @@ public final class SceneManager extends PacketWriter3 {
   this.flush();
  }
 
+ /** The hero walked to that point of the map. */
+ public final void sendMove(int x, int y) {
+  this.beginStream((byte) -90);
+  this.writeShort3(x);
+  this.writeShort3(y);
+  this.flush();
+ }
  public static void staticClinitSuperClone() {
   CalraRel.classLoaded("bhn");
  }

@@ -20,6 +20,12 @@ public final class Session extends BaseScreen implements TextCallback, Action3 {
     /** The handler of the part of the portal that is open outside the lobby: the map or the farm. */
     public PacketListener handler;
     private TextBox3[] registerFields;
+    /** The left soft key of the map: its menu. */
+    public MenuItem2 mainMenu = new MenuItem2(Strings.menuLabel, new ShopMenu(main.MessageStatusTwo.overlay));
+    /** A menu the server sent for the map, offered on the right soft key. */
+    public Vector queuedMenu;
+    /** The owner of the map to enter once the tile sheet is there (0 the town), or -1. */
+    public static int pendingId = -1;
 
     public static Session getInstance() {
         if (instance == null) {
@@ -84,6 +90,8 @@ public final class Session extends BaseScreen implements TextCallback, Action3 {
         case -30:
             if (in.readByte() == 1) {
                 LoginScreen.sessionId = in.readInt();
+                main.MidletRef.hero.ownerId = LoginScreen.sessionId;
+                main.MidletRef.hero.name = in.readUTF();
                 LoginScreen.setBusy(LoginScreen.getInstance(), false);
                 openHub();
             } else {
@@ -100,6 +108,12 @@ public final class Session extends BaseScreen implements TextCallback, Action3 {
         case 4:
             main.MessageStatusTwo.showMessage(in.readUTF());
             break;
+        case -87:
+            AvatarMapScreen.getInstance().openStorage(readEntries(in), readEntries(in), in.readByte(), in.readByte());
+            break;
+        case -88:
+            AvatarMapScreen.getInstance().onConfirm(in.readBoolean(), in.readUTF());
+            break;
         case 5:
             LoginScreen.getInstance().phoneNumber = in.readUTF();
             new CallPhoneCommand(LoginScreen.getInstance()).run();
@@ -115,6 +129,66 @@ public final class Session extends BaseScreen implements TextCallback, Action3 {
         if (to != null) {
             to.handlePacket(packet);
         }
+    }
+
+    /** The players at the end of message -65: s n, then n players (Creature.read). */
+    public static Vector readPlayers(StreamPacket packet) throws IOException {
+        DataInputStream in = packet.getInput();
+        Vector players = new Vector();
+        for (int n = in.readShort(); n > 0; n--) {
+            players.addElement(Creature.read(in));
+        }
+        return players;
+    }
+
+    /** A list of the storage or the bag in message -87: s n, then n times s item, s count, i owner. */
+    private static Vector readEntries(DataInputStream in) throws IOException {
+        Vector entries = new Vector();
+        for (int n = in.readShort(); n > 0; n--) {
+            InventoryEntry e = new InventoryEntry();
+            e.itemId = in.readShort();
+            e.count = in.readShort();
+            e.ownerId = in.readInt();
+            entries.addElement(e);
+        }
+        return entries;
+    }
+
+    /** The rows of the entries that belong to that player, as shown in the lists of items. */
+    public final Vector filterOwned(Vector entries, int ownerId, int kind) {
+        Vector rows = new Vector();
+        for (int i = 0; i < entries.size(); i++) {
+            InventoryEntry e = (InventoryEntry) entries.elementAt(i);
+            if (e.ownerId == ownerId) {
+                RecordData2 record = Assets.record(e.itemId);
+                String name = record == null ? String.valueOf(e.itemId) : record.label.substring(record.label.indexOf(":") + 1);
+                rows.addElement(new MenuItem2(name + " x" + e.count, null));
+            }
+        }
+        return rows;
+    }
+
+    /** The button that throws the chosen entry of the list away, after a question. */
+    public final MenuItem2 buildTabButton(Vector entries, int mode, int actionType) {
+        return new MenuItem2(Strings.removeLabel, new FilterEntriesTask(this, entries, mode, actionType));
+    }
+
+    /** The bag lost an entry: its list is laid out again. */
+    public final void refreshInventory() {
+        InventoryScreen.getInstance().run();
+    }
+
+    /** 76 on the map (the menus and chat decide its content). */
+    public static void handleRequest(StreamPacket packet) {
+    }
+
+    /** 77 on the map (the menus and chat decide its content). */
+    public static void handleReply(StreamPacket packet) {
+    }
+
+    /** The hero turned a corner: where it is now goes to the server. */
+    public final void notifyMoved() {
+        SceneManager.getInstance().sendMove(main.MidletRef.hero.x, main.MidletRef.hero.y);
     }
 
     /** The server closed the connection. */

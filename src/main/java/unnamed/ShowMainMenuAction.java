@@ -14,8 +14,8 @@ final class ShowMainMenuAction implements Action3 {
     }
 
     public final void run() {
-        SceneManager.getInstance().show(main.instance.menu.getScreen(), 0, 0);
-        main.instance.showLoading();
+        SceneManager.getInstance().sendText(DialogScreen.getInstance().getTitle(), 0, 0);
+        main.MessageStatusTwo.showWaiting(Strings.loadingText);
     }
 
     public static void staticClinitSuperClone() {

@@ -1,6 +1,6 @@
 package unnamed;
 
-import main.GameScreen;
+import main.MessageStatusTwo;
 
 import calrarel.CalraRel;
 
@@ -10,7 +10,7 @@ final class ShowMessageAction implements Action3 {
 	}
 
 	public final void run() {
-		GameScreen.closeOverlay();
+		main.MessageStatusTwo.hideDialog();
 		if (GlobalState.mode == 10) {
 			PacketSender5.getInstance().sendLocation(9, -1);
 		} else {

@@ -22,7 +22,7 @@ final class SpawnAction implements Action3 {
 		PlacedItem placeditem = new PlacedItem(1, AvatarMapScreen.getTileX(screen)
 				* 24, AvatarMapScreen.getTileY(screen) * 24, 1,
 				cell.frameX);
-		SceneManager.getInstance().placeItem(placeditem);
+		SceneManager.getInstance().sendUnitMove(placeditem);
 		AvatarMapScreen.showChooser(screen, name);
 	}
 

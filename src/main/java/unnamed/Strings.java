@@ -64,6 +64,45 @@ public final class Strings {
         { "Tắt", "Bật", "Bàn phím ảo" },
         { "Tắt", "Bật", "Chữ lớn" } };
 
+    // the town and the home
+    public static String mapImageGroup = "home";
+    public static String goHomeLabel = "Về nhà";
+    public static String leaveLabel = "Ra phố";
+    public static String portalLabel = "Cổng trò chơi";
+    public static String centerLabel = "Về giữa";
+    public static String storeLabel = "Túi đồ";
+    public static String storageTabTitle = "Kho";
+    public static String executeLabel = "Sửa nhà";
+    public static String clearLabel = "Thăm nhà";
+    public static String confirmExitLabel = "Lời chào";
+    public static String exitPrompt = "Lời chào khách đến nhà";
+    public static String toggleEditLabel = "Lát nền";
+    public static String editItemLabel = "Mua đồ";
+    public static String clearAllLabel = "Sắp xếp đồ";
+    public static String refreshLabel = "Lát";
+    public static String resetLabel = "Xong";
+    public static String endLabel = "Đặt";
+    public static String useItemLabel = "Di chuyển";
+    public static String pickUpLabel = "Cất vào kho";
+    public static String inspectLabel = "Xem";
+    public static String noItemHereMessage = "Không có đồ ở đây.";
+    public static String cannotPlaceMessage = "Không đặt được ở đây.";
+    public static String alreadyPlacedMessage = "Đồ này đã có ở đây.";
+    public static String needsWallAboveMessage = "Cần đặt sát tường.";
+    public static String yesLabel = "Có";
+    public static String noLabel = "Không";
+    public static String noOwnedHereMessage = "Không có gì của bạn ở đây.";
+    public static String replaceItemLabel = "Đưa về đây";
+    public static String keepItemLabel = "Để nguyên";
+    public static String leaveLevelPrompt = "Nhập nội dung:";
+    public static String flightImages = "fly";
+    public static String tooltipGroup = "tip";
+    public static String firstCurrency = "xu";
+    public static String secondCurrency = "lượng";
+    public static String buyTitle = "Mua bằng";
+    public static String removeLabel = "Bỏ đi";
+    public static String removeConfirm = "Bỏ món đồ này?";
+
     static {
         CalraRel.classLoaded("Strings");
     }

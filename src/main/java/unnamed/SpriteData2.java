@@ -4,7 +4,7 @@ import javax.microedition.lcdui.Image;
 
 import calrarel.CalraRel;
 
-public final class uq {
+public final class SpriteData2 {
 
    public Image image;
    public SpriteFrame3[] regions;

@@ -1,0 +1,97 @@
+package unnamed;
+
+import java.io.DataInputStream;
+import java.io.IOException;
+
+import javax.microedition.lcdui.Graphics;
+
+import calrarel.CalraRel;
+
+/** A player on a map (or in a list of players): where it stands, where it walks to, and its pet. */
+public class Creature extends Mover {
+    /** The kind of map the player is on. */
+    public byte mapId = -1;
+    public byte category;
+    /** The pet that follows the player, -1 for none. */
+    public short templateId = -1;
+    public boolean hidden;
+    /** The point the player walks to. */
+    public int targetX;
+    public int targetY;
+    /** Where the last step ended: a player put elsewhere stays there. */
+    private int stepX;
+    private int stepY;
+
+    static {
+        CalraRel.classLoaded("Creature");
+    }
+
+    /** One player of the list that ends message -65 (and of message 51): i id, U name, s x, s y, s pet. */
+    public static Creature read(DataInputStream in) throws IOException {
+        Creature c = new Creature();
+        c.ownerId = in.readInt();
+        c.name = in.readUTF();
+        c.x = c.targetX = c.stepX = in.readShort();
+        c.y = c.targetY = c.stepY = in.readShort();
+        c.templateId = in.readShort();
+        return c;
+    }
+
+    public final void walkTo(int x, int y) {
+        targetX = x;
+        targetY = y;
+    }
+
+    public final boolean arrived() {
+        return x == targetX && y == targetY;
+    }
+
+    /** Takes one step to the target; a step onto a cell that cannot be walked on ends the walk. */
+    public void update() {
+        super.update();
+        if (x != stepX || y != stepY) {
+            targetX = x;
+            targetY = y;
+        }
+        if (!arrived()) {
+            int dx = targetX - x;
+            int dy = targetY - y;
+            if (tryMove(dx, dy)) {
+                targetX = x;
+                targetY = y;
+            } else {
+                x += MathUtil3.abs(dx) < speed ? dx : velocityX;
+                y += MathUtil3.abs(dy) < speed ? dy : velocityY;
+                if (dx != 0) {
+                    mode = dx > 0 ? defaultMode : idleMode;
+                    facing = mode;
+                }
+            }
+        }
+        stepX = x;
+        stepY = y;
+    }
+
+    /** Ends the walk once the target is reached. */
+    public final void stop() {
+        if (arrived()) {
+            moveState = 0;
+            velocityX = 0;
+            velocityY = 0;
+        }
+    }
+
+    public void paint(Graphics g) {
+        if (hidden) {
+            return;
+        }
+        main.MessageStatusTwo.font.drawString(g, name, x * Layout.scale, (y - 34) * Layout.scale, 2);
+        super.paint(g);
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("Creature");
+    }
+
+    public static void staticSuperCleaningRoutine() {}
+}

@@ -1,0 +1,267 @@
+package unnamed;
+
+import java.util.Vector;
+
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.Image;
+
+import main.MessageStatusTwo;
+import main.MidletRef;
+
+import calrarel.CalraRel;
+
+/**
+ * The map the player is on (the town or a home): its size, tiles and walk flags, the items placed on
+ * it, the players and effects on it. The canvas holds the one instance as its overlay, which walks
+ * the player and paints the map under and over the screen's own drawing.
+ */
+public final class GlobalState {
+    /** Walk flags: the floor, a wall, an item one or two cells wide, the entrance. */
+    public static final byte FLOOR = 80, WALL = 88, ITEM = 79, WIDE_ITEM = 67, ENTRANCE = 21;
+    public static int cellSize = 24;
+    public static int tileSize = 24;
+    public static int mapWidth;
+    public static int mapHeight;
+    public static short[] tiles = new short[0];
+    public static byte[] walkFlags = new byte[0];
+    /** The placed items, in drawing order. */
+    public static Vector items = new Vector();
+    /** The players on the map (the hero among them). */
+    public static Vector components = new Vector();
+    public static Vector unitEffects = new Vector();
+    public static Vector groundEffects = new Vector();
+    public static Vector overlayEffects = new Vector();
+    public static Vector screenEffects = new Vector();
+    public static SpriteSheet4 tileSheet;
+    public static Image labelImage;
+    public static MenuItem2 hudMenu;
+    /** The kind of map shown: 0 the town, 10 a home. */
+    public static int mode;
+    public static int focusIndex = -1;
+    public static Mover focused;
+    public static int pendingRequest = -1;
+    public static int state = -1;
+    public static int[] slots = new int[0];
+    public static Object selected;
+    /** The last cell the hero's position was sent for. */
+    private static int sentCell = -1;
+
+    static {
+        CalraRel.classLoaded("GlobalState");
+    }
+
+    /** A new map of that kind: its walk flags are made for the tiles, and only the hero is on it. */
+    public final void setMap(int kind) {
+        mode = kind - 68;
+        walkFlags = new byte[tiles.length];
+        items.removeAllElements();
+        components.removeAllElements();
+        unitEffects.removeAllElements();
+        groundEffects.removeAllElements();
+        overlayEffects.removeAllElements();
+        screenEffects.removeAllElements();
+        components.addElement(MidletRef.hero);
+        sentCell = -1;
+    }
+
+    /** One frame of the map: the hero walks by the keys or to the tapped cell, the others walk on, the camera follows. */
+    public final void update() {
+        Creature hero = MidletRef.hero;
+        int dx = 0;
+        int dy = 0;
+        if (MessageStatusTwo.keyStates[4] || MessageStatusTwo.isKeyPressed(4)) {
+            dx = -1;
+        } else if (MessageStatusTwo.keyStates[6] || MessageStatusTwo.isKeyPressed(6)) {
+            dx = 1;
+        } else if (MessageStatusTwo.keyStates[2] || MessageStatusTwo.isKeyPressed(2)) {
+            dy = -1;
+        } else if (MessageStatusTwo.keyStates[8] || MessageStatusTwo.isKeyPressed(8)) {
+            dy = 1;
+        }
+        if ((dx != 0 || dy != 0) && hero.arrived()) {
+            hero.walkTo(hero.targetX + dx * cellSize, hero.targetY + dy * cellSize);
+        }
+        if (MessageStatusTwo.tapPending && MessageStatusTwo.pointerY < MessageStatusTwo.toolbars[0].y) {
+            ScrollCamera camera = ScrollCamera.getInstance();
+            int x = (camera.scrollX + MessageStatusTwo.pointerX) / Layout.scale;
+            int y = (camera.scrollY + MessageStatusTwo.pointerY) / Layout.scale;
+            hero.walkTo(x / cellSize * cellSize + cellSize / 2, y / cellSize * cellSize + cellSize / 2);
+            MessageStatusTwo.tapPending = false;
+        }
+        for (int i = 0; i < components.size(); i++) {
+            ((Component) components.elementAt(i)).update();
+        }
+        int cell = hero.y / cellSize * mapWidth + hero.x / cellSize;
+        if (cell != sentCell && hero.arrived()) {
+            sentCell = cell;
+            SceneManager.getInstance().sendMove(hero.x, hero.y);
+            if (getTile(hero.x, hero.y) == ENTRANCE) {
+                // the door of a home leads to the town, the gate of the town to the player's home
+                if (mode == 10) {
+                    PacketSender5.getInstance().sendLocation(9, -1);
+                } else {
+                    PacketSender5.getInstance().sendLocation(21, 0);
+                }
+            }
+        }
+        ScrollCamera.getInstance().followPlayer();
+    }
+
+    /** The background and the tiles; the graphics stays moved to the map's origin for what is drawn over it. */
+    public final void paintBack(Graphics g) {
+        MessageStatusTwo.paintBackground(g);
+        ScrollCamera camera = ScrollCamera.getInstance();
+        g.translate(-camera.scrollX, -camera.scrollY);
+        if (tileSheet == null) {
+            return;
+        }
+        int size = tileSize * Layout.scale;
+        for (int i = 0; i < tiles.length; i++) {
+            tileSheet.drawFrame(tiles[i], (i % mapWidth) * size, (i / mapWidth) * size, 0, 0, g);
+        }
+    }
+
+    /** The placed items, the ground effects and the players, from the back row to the front. */
+    public final void paintFront(Graphics g) {
+        for (int i = 0; i < groundEffects.size(); i++) {
+            ((Component) groundEffects.elementAt(i)).paint(g);
+        }
+        for (int i = 0; i < items.size(); i++) {
+            PlacedItem item = (PlacedItem) items.elementAt(i);
+            RecordData2 record = Assets.record(item.itemId);
+            if (record != null) {
+                Assets.drawSprite(g, record.frameY, (item.x + record.offsetX) * Layout.scale, (item.y + record.offsetY) * Layout.scale, 0);
+            }
+        }
+        Vector players = sortedByRow(components);
+        for (int i = 0; i < players.size(); i++) {
+            ((Component) players.elementAt(i)).paint(g);
+        }
+        for (int i = 0; i < unitEffects.size(); i++) {
+            ((Component) unitEffects.elementAt(i)).paint(g);
+        }
+        for (int i = 0; i < overlayEffects.size(); i++) {
+            ((Component) overlayEffects.elementAt(i)).paint(g);
+        }
+    }
+
+    /** What is drawn on the screen itself, over the map. */
+    public static void paintTiles(Graphics g) {
+        for (int i = 0; i < screenEffects.size(); i++) {
+            ((Component) screenEffects.elementAt(i)).paint(g);
+        }
+    }
+
+    private static Vector sortedByRow(Vector list) {
+        Vector sorted = new Vector();
+        for (int i = 0; i < list.size(); i++) {
+            Component c = (Component) list.elementAt(i);
+            int j = 0;
+            while (j < sorted.size() && ((Component) sorted.elementAt(j)).y <= c.y) {
+                j++;
+            }
+            sorted.insertElementAt(c, j);
+        }
+        return sorted;
+    }
+
+    /** Orders the placed items so that the front rows are drawn last. */
+    public static void refreshItems(Vector list) {
+        Vector sorted = new Vector();
+        for (int i = 0; i < list.size(); i++) {
+            PlacedItem item = (PlacedItem) list.elementAt(i);
+            int j = 0;
+            while (j < sorted.size() && ((PlacedItem) sorted.elementAt(j)).y <= item.y) {
+                j++;
+            }
+            sorted.insertElementAt(item, j);
+        }
+        list.removeAllElements();
+        for (int i = 0; i < sorted.size(); i++) {
+            list.addElement(sorted.elementAt(i));
+        }
+    }
+
+    /** The walk flags again from the tiles (the entrance stays), then the cells the placed items stand on. */
+    public static void reloadMap() {
+        for (int i = 0; i < tiles.length; i++) {
+            if (walkFlags[i] != ENTRANCE) {
+                walkFlags[i] = tiles[i] < AvatarMapScreen.getTileThreshold() ? FLOOR : WALL;
+            }
+        }
+        for (int i = 0; i < items.size(); i++) {
+            AvatarMapScreen.applyFootprint((PlacedItem) items.elementAt(i));
+        }
+    }
+
+    /** The walk flag of the cell at that point of the map; outside the map a wall. */
+    public static int getTile(int x, int y) {
+        if (x < 0 || y < 0 || x >= mapWidth * cellSize || y >= mapHeight * cellSize) {
+            return WALL;
+        }
+        return walkFlags[y / cellSize * mapWidth + x / cellSize];
+    }
+
+    public static boolean isWalkable(int x, int y) {
+        int flag = getTile(x, y);
+        return flag == FLOOR || flag == ENTRANCE;
+    }
+
+    /** Puts a player on the map, or takes its new place when it is on it already. */
+    public static void addCreature(Mover creature) {
+        Mover present = findOwned(creature.ownerId);
+        if (present != null) {
+            components.removeElement(present);
+        }
+        components.addElement(creature);
+    }
+
+    public static Mover findOwned(int ownerId) {
+        for (int i = 0; i < components.size(); i++) {
+            Mover m = (Mover) components.elementAt(i);
+            if (m.ownerId == ownerId) {
+                return m;
+            }
+        }
+        return null;
+    }
+
+    public static Component findComponent(int ownerId) {
+        return findOwned(ownerId);
+    }
+
+    /** The pet that follows that player, if one does. */
+    public static Enemy findEnemy(int ownerId) {
+        for (int i = 0; i < groundEffects.size(); i++) {
+            Object o = groundEffects.elementAt(i);
+            if (o instanceof Enemy && ((Enemy) o).owner.ownerId == ownerId) {
+                return (Enemy) o;
+            }
+        }
+        return null;
+    }
+
+    /** The camera follows the hero again. */
+    public static void focusHero(Mover hero) {
+        focused = hero;
+        focusIndex = components.indexOf(hero);
+        ScrollCamera.getInstance().centerOn(hero.x * Layout.scale, hero.y * Layout.scale);
+    }
+
+    /** Centres the view on the hero. */
+    public static void reset() {
+        focusHero(MidletRef.hero);
+        ScrollCamera.getInstance().snapToTarget();
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("GlobalState");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+        items = new Vector();
+        components = new Vector();
+        tiles = new short[0];
+        walkFlags = new byte[0];
+    }
+}

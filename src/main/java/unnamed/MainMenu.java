@@ -1,0 +1,24 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+/** The portal's main menu, the hub: the map part is left (8), and the hub is shown again. */
+public final class MainMenu {
+    static {
+        CalraRel.classLoaded("MainMenu");
+    }
+
+    public static void init() {
+        PacketSender4.getInstance().sendCode(8);
+    }
+
+    public static void open() {
+        Session.getInstance().openHub();
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("MainMenu");
+    }
+
+    public static void staticSuperCleaningRoutine() {}
+}
