@@ -14,6 +14,8 @@ final class DifficultyAction implements Action3 {
 		String s = Strings.difficultyPrefix;
 		switch (MapView.getInstance().selectedIndex) {
 		case 0:
+			PacketHandler2.register();
+			Session.pendingId = 0;
 			PacketSender4.getInstance().sendCode(11);
 			break;
 

@@ -29,24 +29,25 @@ public final class MenuPanel {
     private int columns = 1;
 
     public final void setItems(Vector items, int selected, short[] colors) {
-        showList(items, selected);
+        showList(items, 0);
+        this.selected = selected < items.size() ? selected : 0;
     }
 
-    /** A list of commands over the soft keys, the given entry highlighted. */
-    public final void showList(Vector items, int selected) {
+    /** A list of commands over the soft keys (position 0, or 2 for a list over the map that its caller may move). */
+    public final void showList(Vector items, int position) {
         this.items = items;
-        this.selected = selected < items.size() ? selected : 0;
+        selected = 0;
         fixedLayout = false;
         columns = 1;
         rowHeight = cellHeight = MessageStatusTwo.font.getHeight() + 4;
-        width = 0;
+        width = title == null ? 0 : MessageStatusTwo.font.stringWidth(title) + 12;
         for (int i = 0; i < items.size(); i++) {
             int w = MessageStatusTwo.font.stringWidth(((MenuItem2) items.elementAt(i)).label) + 12;
             if (w > width) {
                 width = w;
             }
         }
-        cellWidth = width = Math.max(width, MessageStatusTwo.screenWidth / 2);
+        cellWidth = width = Math.min(Math.max(width, MessageStatusTwo.screenWidth / 2), MessageStatusTwo.screenWidth);
         layout();
         showing = true;
     }

@@ -39,7 +39,7 @@ final class ResetGameAction implements Action3 {
         AvatarMapScreen.setActive(this.scene, false);
         this.scene.middleCommand = this.scene.idleMenu;
         this.scene.leftCommand = Session.getInstance().mainMenu;
-        this.scene.middleCommand = null;
+        this.scene.rightCommand = null;
         this.scene.rightCommand = null;
     }
 

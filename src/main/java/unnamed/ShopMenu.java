@@ -19,6 +19,7 @@ public final class ShopMenu implements Action3 {
     public final void run() {
         Vector items = new Vector();
         items.addElement(new MenuItem2(Strings.goHomeLabel, new ShopMenuCommand(this)));
+        items.addElement(new MenuItem2(Strings.clearLabel, new ClearAction(AvatarMapScreen.getInstance())));
         items.addElement(new MenuItem2(Strings.leaveLabel, new ShowMessageAction(world)));
         items.addElement(new MenuItem2(Strings.portalLabel, new ResetScreenAction(world)));
         items.addElement(new MenuItem2(Strings.centerLabel, new ExecuteTask(world)));

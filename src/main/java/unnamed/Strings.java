@@ -67,7 +67,7 @@ public final class Strings {
     // the town and the home
     public static String mapImageGroup = "home";
     public static String goHomeLabel = "Về nhà";
-    public static String leaveLabel = "Ra phố";
+    public static String leaveLabel = "Rời khỏi";
     public static String portalLabel = "Cổng trò chơi";
     public static String centerLabel = "Về giữa";
     public static String storeLabel = "Túi đồ";

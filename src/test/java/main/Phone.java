@@ -190,4 +190,61 @@ public final class Phone {
         }
         press(FIRE);
     }
+
+    public static final int LEFT = -3;
+    public static final int RIGHT = -4;
+
+    /** From the map screen (its storage, menus and messages closed) back to the hub by the map's menu. */
+    public static void toHub() throws InterruptedException {
+        MessageStatusTwo.popup = null;
+        MessageStatusTwo.dialog = null;
+        MessageStatusTwo.menuPanel.showing = false;
+        if (MessageStatusTwo.currentScreen == null || MessageStatusTwo.currentScreen != unnamed.AvatarMapScreen.instance) {
+            return;
+        }
+        press(LEFT_SOFT);
+        chooseEntry(unnamed.Strings.portalLabel);
+        awaitScreen(MapView.getInstance());
+    }
+
+    /** Chooses the entry of the open menu that has that label. */
+    public static void chooseEntry(String label) throws InterruptedException {
+        assertTrue(MessageStatusTwo.menuPanel.showing);
+        int i = 0;
+        while (!((unnamed.MenuItem2) MessageStatusTwo.menuPanel.items.elementAt(i)).label.equals(label)) {
+            i++;
+        }
+        while (MessageStatusTwo.menuPanel.selected != i) {
+            press(DOWN);
+        }
+        press(FIRE);
+    }
+
+    /** Registers and logs in a new player and enters the town from the hub. */
+    public static void enterTown(String name) throws Exception {
+        toHub();
+        login(name);
+        choosePlace(0);
+        awaitScreen(unnamed.AvatarMapScreen.getInstance());
+        awaitMap(0);
+    }
+
+    /** Waits for the map of that kind (0 the town, 10 a home) with the player on it. */
+    public static void awaitMap(final int kind) throws InterruptedException {
+        await(new Condition() {
+            public boolean holds() {
+                return unnamed.GlobalState.mode == kind && unnamed.GlobalState.components.contains(MidletRef.hero)
+                        && MessageStatusTwo.currentScreen == unnamed.AvatarMapScreen.instance;
+            }
+        });
+    }
+
+    /** Waits until the player stands in that cell of the map. */
+    public static void awaitCell(final int column, final int row) throws InterruptedException {
+        await(new Condition() {
+            public boolean holds() {
+                return MidletRef.hero.x / 24 == column && MidletRef.hero.y / 24 == row && MidletRef.hero.arrived();
+            }
+        });
+    }
 }
