@@ -45,6 +45,8 @@ public final class GlobalState {
     public static Object selected;
     /** The last cell the hero's position was sent for. */
     private static int sentCell = -1;
+    /** The step an arrow key asked for while the hero was still walking. */
+    private static Point2 nextStep;
 
     static {
         CalraRel.classLoaded("GlobalState");
@@ -62,9 +64,10 @@ public final class GlobalState {
         screenEffects.removeAllElements();
         components.addElement(MidletRef.hero);
         sentCell = -1;
+        nextStep = null;
     }
 
-    /** One frame of the map: the hero walks by the keys or to the tapped cell, the others walk on, the camera follows. */
+    /** One frame of the map: the players walk on, the hero by the keys (one step kept while it walks) or to the tapped cell, the camera follows. */
     public final void update() {
         Creature hero = MidletRef.hero;
         int dx = 0;
@@ -78,8 +81,15 @@ public final class GlobalState {
         } else if (MessageStatusTwo.keyStates[8] || MessageStatusTwo.isKeyPressed(8)) {
             dy = 1;
         }
-        if ((dx != 0 || dy != 0) && hero.arrived()) {
-            hero.walkTo(hero.targetX + dx * cellSize, hero.targetY + dy * cellSize);
+        for (int i = 0; i < components.size(); i++) {
+            ((Component) components.elementAt(i)).update();
+        }
+        if (dx != 0 || dy != 0) {
+            nextStep = new Point2(dx, dy);
+        }
+        if (nextStep != null && hero.arrived()) {
+            hero.walkTo(hero.x + nextStep.x * cellSize, hero.y + nextStep.y * cellSize);
+            nextStep = null;
         }
         if (MessageStatusTwo.tapPending && MessageStatusTwo.pointerY < MessageStatusTwo.toolbars[0].y) {
             ScrollCamera camera = ScrollCamera.getInstance();
@@ -87,9 +97,6 @@ public final class GlobalState {
             int y = (camera.scrollY + MessageStatusTwo.pointerY) / Layout.scale;
             hero.walkTo(x / cellSize * cellSize + cellSize / 2, y / cellSize * cellSize + cellSize / 2);
             MessageStatusTwo.tapPending = false;
-        }
-        for (int i = 0; i < components.size(); i++) {
-            ((Component) components.elementAt(i)).update();
         }
         int cell = hero.y / cellSize * mapWidth + hero.x / cellSize;
         if (cell != sentCell && hero.arrived()) {

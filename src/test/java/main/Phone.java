@@ -194,7 +194,7 @@ public final class Phone {
     public static final int LEFT = -3;
     public static final int RIGHT = -4;
 
-    /** From the map screen (its storage, menus and messages closed) back to the hub by the map's menu. */
+    /** From the map screen (its menus and messages closed, and its editor left) back to the hub by the map's menu. */
     public static void toHub() throws InterruptedException {
         MessageStatusTwo.popup = null;
         MessageStatusTwo.dialog = null;
@@ -203,6 +203,9 @@ public final class Phone {
             return;
         }
         press(LEFT_SOFT);
+        if (!MessageStatusTwo.menuPanel.showing) {
+            press(LEFT_SOFT);
+        }
         chooseEntry(unnamed.Strings.portalLabel);
         awaitScreen(MapView.getInstance());
     }
@@ -225,7 +228,6 @@ public final class Phone {
         toHub();
         login(name);
         choosePlace(0);
-        awaitScreen(unnamed.AvatarMapScreen.getInstance());
         awaitMap(0);
     }
 
