@@ -26,10 +26,10 @@ import javax.imageio.ImageIO;
  * C->S -65 i owner           enter a map (0 the town, else that player's home)
  *                            S->C -65 b kind (0 town, 10 home), i owner, s n, n x b tile, b width,
  *                                     s m, m x (s item, b x, b y, b variant),
- *                                     s k, k x (i id, U name, s x, s y, s pet)
+ *                                     s k, k x (i id, U name, s x, s y, s pet, b health)
  * C->S 50 b area, b spot, s x, s y   area 21 the player's home, 9 or 25 the town: S->C -65
  * C->S -90 s x, s y          the player walked    S->C 51 to the others on the map
- * S->C 51 b kind, i id; kind 0 moved: s x, s y; kind 1 joined: U name, s x, s y, s pet; kind 2 left
+ * S->C 51 b kind, i id; kind 0 moved: s x, s y; kind 1 joined: U name, s x, s y, s pet, b health; kind 2 left
  * C->S 8                     leaves the map part
  * C->S -43                   tile choices        S->C -43 s n, n x (U label, i price, i second price)
  * C->S -46 s 0, s n, n x b tile, s 0    new tiles  S->C -46 s 0, U question (then -37 yes / -16 no)
@@ -49,6 +49,8 @@ public final class Town implements GameServer.Part {
     /** Tiles: 0-3 floors, 4-5 walls, 6 outside, 7 the entrance mark of the bottom row; below 4 is walked on. */
     static final int THRESHOLD = 4, FLOOR = 0, WALL = 4, OUTSIDE = 6, ENTRANCE = 7, FRAMES = 8;
     static final int TOWN = 0, HOME = 10;
+    /** Every player has the pet of kind 1. */
+    static final int PET = 1;
     static final String[] TILE_NAMES = { // wood, tiles, red carpet, green carpet, white wall, brick wall, outside, door
         "S\u00e0n g\u1ed7", "S\u00e0n g\u1ea1ch", "Th\u1ea3m \u0111\u1ecf", "Th\u1ea3m xanh",
         "T\u01b0\u1eddng tr\u1eafng", "T\u01b0\u1eddng g\u1ea1ch", "Ngo\u00e0i tr\u1eddi", "C\u1eeda" };
@@ -324,7 +326,8 @@ public final class Town implements GameServer.Part {
         w.writeUTF(c.account.name);
         w.writeShort(p.x);
         w.writeShort(p.y);
-        w.writeShort(-1);
+        w.writeShort(PET);
+        w.writeByte(100);
     }
 
     /** The player leaves its map; the others on it see it go. */

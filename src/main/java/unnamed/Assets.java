@@ -66,7 +66,8 @@ public final class Assets {
     /**
      * Reads the item table: "F frame sheet x y width height" lines give the frames, and
      * "R item frame kind price1 price2 width offsetX offsetY cells group:name" lines the items,
-     * cells being "x,y" pairs, split by ";", that the item stands on (relative to its cell).
+     * cells being "x,y" pairs, split by ";", that the item stands on (relative to its cell), and
+     * "T pet tier frame frame frame frame offsetX x4 offsetY x4" lines the pets.
      */
     private static void loadTable() {
         String text = main.MidletRef.loadText("/data/items.txt");
@@ -92,6 +93,20 @@ public final class Assets {
                 frame.width = Short.parseShort(f[5]);
                 frame.height = Short.parseShort(f[6]);
                 frameList.addElement(frame);
+            } else if (f[0].equals("T") && f.length >= 3) {
+                MonsterTemplate t = new MonsterTemplate();
+                t.frameId = Short.parseShort(f[1]);
+                t.tier = Integer.parseInt(f[2]);
+                String[] parts = split(line, 15);
+                t.frameIds = new short[4];
+                t.offsetX = new short[4];
+                t.offsetY = new short[4];
+                for (int i = 0; i < 4; i++) {
+                    t.frameIds[i] = Short.parseShort(parts[3 + i]);
+                    t.offsetX[i] = Short.parseShort(parts[7 + i]);
+                    t.offsetY[i] = Short.parseShort(parts[11 + i]);
+                }
+                templates.put(new Integer(t.frameId), t);
             } else if (f[0].equals("R") && f.length >= 11) {
                 RecordData2 r = new RecordData2();
                 r.frameX = Short.parseShort(f[1]);

@@ -26,7 +26,7 @@ public class Creature extends Mover {
         CalraRel.classLoaded("Creature");
     }
 
-    /** One player of the list that ends message -65 (and of message 51): i id, U name, s x, s y, s pet. */
+    /** One player of the list that ends message -65 (and of message 51): i id, U name, s x, s y, s pet, b health. */
     public static Creature read(DataInputStream in) throws IOException {
         Creature c = new Creature();
         c.ownerId = in.readInt();
@@ -34,6 +34,7 @@ public class Creature extends Mover {
         c.x = c.targetX = c.stepX = in.readShort();
         c.y = c.targetY = c.stepY = in.readShort();
         c.templateId = in.readShort();
+        c.health = in.readByte();
         return c;
     }
 

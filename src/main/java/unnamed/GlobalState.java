@@ -62,7 +62,13 @@ public final class GlobalState {
         groundEffects.removeAllElements();
         overlayEffects.removeAllElements();
         screenEffects.removeAllElements();
-        components.addElement(MidletRef.hero);
+        if (Enemy.images[0] == null) {
+            ImageLoader2.open(Strings.mapImageGroup);
+            Enemy.images[0] = ImageLoader2.loadImage("sh0");
+            Enemy.images[1] = ImageLoader2.loadImage("sh1");
+            ImageLoader2.close();
+        }
+        addCreature(MidletRef.hero);
         sentCell = -1;
         nextStep = null;
     }
@@ -83,6 +89,11 @@ public final class GlobalState {
         }
         for (int i = 0; i < components.size(); i++) {
             ((Component) components.elementAt(i)).update();
+        }
+        for (int i = 0; i < groundEffects.size(); i++) {
+            if (groundEffects.elementAt(i) instanceof Enemy) {
+                ((Enemy) groundEffects.elementAt(i)).think();
+            }
         }
         if (dx != 0 || dy != 0) {
             nextStep = new Point2(dx, dy);
@@ -214,13 +225,19 @@ public final class GlobalState {
         return flag == FLOOR || flag == ENTRANCE;
     }
 
-    /** Puts a player on the map, or takes its new place when it is on it already. */
+    /** Puts a player on the map, or takes its new place when it is on it already; its pet comes with it. */
     public static void addCreature(Mover creature) {
-        Mover present = findOwned(creature.ownerId);
-        if (present != null) {
-            components.removeElement(present);
-        }
+        removeCreature(creature.ownerId);
         components.addElement(creature);
+        if (creature instanceof Creature && Assets.getTemplate(((Creature) creature).templateId) != null) {
+            groundEffects.addElement(new Enemy((Creature) creature));
+        }
+    }
+
+    /** Takes the player of that id and its pet off the map. */
+    public static void removeCreature(int ownerId) {
+        components.removeElement(findOwned(ownerId));
+        groundEffects.removeElement(findEnemy(ownerId));
     }
 
     public static Mover findOwned(int ownerId) {

@@ -38,7 +38,7 @@ public final class MapState {
         if (kind == MOVED) {
             ((Creature) player).walkTo(in.readShort(), in.readShort());
         } else if (kind == LEFT) {
-            GlobalState.components.removeElement(player);
+            GlobalState.removeCreature(player.ownerId);
         }
     }
 

@@ -136,7 +136,11 @@ public final class Session extends BaseScreen implements TextCallback, Action3 {
         DataInputStream in = packet.getInput();
         Vector players = new Vector();
         for (int n = in.readShort(); n > 0; n--) {
-            players.addElement(Creature.read(in));
+            Creature c = Creature.read(in);
+            if (c.ownerId == main.MidletRef.hero.ownerId) {
+                main.MidletRef.hero.templateId = c.templateId;
+            }
+            players.addElement(c);
         }
         return players;
     }

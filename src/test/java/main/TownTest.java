@@ -28,6 +28,8 @@ import org.junit.Test;
 import unnamed.AvatarMapScreen;
 import unnamed.Creature;
 import unnamed.DialogScreen;
+import unnamed.Enemy;
+import unnamed.MathUtil3;
 import unnamed.GlobalState;
 import unnamed.InventoryScreen;
 import unnamed.MenuItem2;
@@ -71,11 +73,17 @@ public class TownTest {
                 return GlobalState.findOwned(other.id) != null;
             }
         });
+        final Enemy pet = GlobalState.findEnemy(other.id);
         other.walk(100, 120);
         final Creature seen = (Creature) GlobalState.findOwned(other.id);
         await(new Phone.Condition() {
             public boolean holds() {
                 return seen.x == 100 && seen.y == 120;
+            }
+        });
+        await(new Phone.Condition() {
+            public boolean holds() {
+                return MathUtil3.distance(pet.posX, pet.posY, 100, 120) < 40;
             }
         });
         other.send(8, new byte[0]);
