@@ -110,8 +110,8 @@ public class Layout {
     }
    }
    if (BaseScreen.overlayCount > 0
-    && MessageStatusTwo.currentScreen != HomeScreen.instance
-    && MessageStatusTwo.currentScreen != MapScreen.getInstance()
+    && MessageStatusTwo.currentScreen != AvatarMapScreen.instance
+    && MessageStatusTwo.currentScreen != AvatarMapScreen.getInstance()
     && MessageStatusTwo.currentScreen != ChatScreen.instance
     && MessageStatusTwo.currentScreen != MenuOwner.instance
     && MessageStatusTwo.inRect(MessageStatusTwo.cornerPos.x - 50, MessageStatusTwo.cornerPos.y + 2, 50, 35)) {
