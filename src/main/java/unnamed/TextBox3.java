@@ -48,8 +48,11 @@ public final class TextBox3 {
         maxLength = length;
     }
 
-    /** Room for that many lines of text. */
+    /** Room for that many lines of text (one at least). */
     public final void setMaxLines(int lines) {
+        if (lines < 1) {
+            lines = 1;
+        }
         height = lines * MessageStatusTwo.font.getHeight() + 6;
         maxLength = 30 * lines;
         focused = true;

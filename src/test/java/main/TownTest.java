@@ -274,6 +274,7 @@ public class TownTest {
             }
         });
         type("xin chao");
+        assertEquals("xin chao", DialogScreen.getInstance().getTitle());
         press(RIGHT_SOFT);
         assertEquals("\u0110\u00e3 g\u1eedi l\u1eddi nh\u1eafn.", awaitPopup());
         press(LEFT_SOFT);
