@@ -12,7 +12,8 @@ import unnamed.BaseScreen;
 import unnamed.BaseScreen3;
 import unnamed.FontRenderer;
 import unnamed.Layout;
-import unnamed.MenuPanel;
+import unnamed.ChatInputScreen;
+import unnamed.ScrollableListView;
 import unnamed.Point2;
 import unnamed.Popup;
 import unnamed.Session;
@@ -48,7 +49,7 @@ public class MessageStatusTwo extends Canvas implements Runnable {
     public static Backdrop busyIndicator = backdrop;
     public static Backdrop highlight = backdrop;
     public static Backdrop boxRenderer = backdrop;
-    public static MenuPanel menuPanel = new MenuPanel();
+    public static ScrollableListView menuPanel = new ScrollableListView();
     public static IntroSound intro = new IntroSound();
     public static SettingsFlags settings = SettingsFlags.getInstance();
     public static Session panel;
@@ -56,6 +57,8 @@ public class MessageStatusTwo extends Canvas implements Runnable {
     public static Layout menuOwner;
     public static Popup popup;
     public static BaseScreen3 dialog;
+    /** What is shown over the screen besides the menu and the dialog: the server's group menu. */
+    public static Object overlay;
     public static Point2[] toolbars;
     public static Point2 cornerPos;
     public static FontRenderer font;
@@ -157,6 +160,12 @@ public class MessageStatusTwo extends Canvas implements Runnable {
     /** Closes the menu list. */
     public static void hideDialog() {
         menuPanel.showing = false;
+    }
+
+    /** Closes the dialog and the popup over the screen, so that the screen under them shows again. */
+    public static void refreshScreen() {
+        dialog = null;
+        popup = null;
     }
 
     /** Closes the popup and the menu and waits for the answer to a request. */
@@ -346,9 +355,15 @@ public class MessageStatusTwo extends Canvas implements Runnable {
                 dialog.handleKey(((Integer) rawKeys.elementAt(i)).intValue());
             }
             dialog.handleInput();
+        } else if (ChatInputScreen.inputActive) {
+            for (int i = 0; i < rawKeys.size(); i++) {
+                ChatInputScreen.getInstance().updateInput(((Integer) rawKeys.elementAt(i)).intValue());
+            }
+            ChatInputScreen.getInstance().handleInput();
         } else if (currentScreen != null) {
             for (int i = 0; i < rawKeys.size(); i++) {
                 currentScreen.onSize(((Integer) rawKeys.elementAt(i)).intValue());
+                currentScreen.onCommand(((Integer) rawKeys.elementAt(i)).intValue());
             }
             currentScreen.handleInput();
         }
@@ -395,6 +410,9 @@ public class MessageStatusTwo extends Canvas implements Runnable {
             return;
         }
         screen.paintOverlay(g);
+        if (ChatInputScreen.inputActive) {
+            ChatInputScreen.getInstance().paintOverlay(g);
+        }
         if (dialog != null) {
             dialog.paint(g);
         }

@@ -14,6 +14,8 @@ public final class MidletRef {
     public static MIDlet midlet;
     public static Display display;
     public static int state;
+    /** The kind of game that is open; 10 sends the chat as 77. */
+    public static int gameType;
     /** Who distributes this copy: the RefCode of the application descriptor. */
     public static String provider;
     public static Player hero = new Player();
@@ -34,6 +36,11 @@ public final class MidletRef {
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    /** Opens a place of the portal that a link names: the hub's choice of that kind. */
+    public static void openTarget(int kind, int id) {
+        unnamed.PacketSender4.getInstance().sendCode(kind);
     }
 
     /** Reads a text file shipped with the game, or null when there is none. */

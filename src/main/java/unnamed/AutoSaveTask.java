@@ -2,32 +2,32 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class AutoSaveTask implements Action
+final class AutoSaveTask implements Action3
 {
 
-	private GameSession session;
+	private ChatInputScreen session;
 
 
-	AutoSaveTask(GameSession session)
+	AutoSaveTask(ChatInputScreen session)
 	{
 		this.session = session;
 	}
 
-	public final void tick()
+	public final void run()
 	{
 		long now = System.currentTimeMillis();
 		// Ignore repeated submits within two seconds
-		if (now - session.lastTime < 2000L)
+		if (now - session.lastTick < 2000L)
 		{
 			return;
 		}
 		if (session.callback != null)
 		{
-			session.callback.submit(session.textBox.getText());
-			session.textBox.setText("");
-			GameSession.inputOpen = false;
-			session.textBox.setEnabled(true);
-			session.lastTime = now;
+			session.callback.accept(session.inputField.getText());
+			session.inputField.setText("");
+			ChatInputScreen.inputActive = false;
+			session.inputField.setFocused(true);
+			session.lastTick = now;
 		}
 	}
 

@@ -46,6 +46,8 @@ public final class AvatarMenu extends BaseScreen
 		optionCount = 5;
 		id = 0;
 		rightCommand = new MenuItem2(Strings.back, new ScreenCallback(this));
+		leftCommand = new MenuItem2(Strings.presetLabel, Achievements.instance);
+		middleCommand = new MenuItem2(Strings.accountLabel, new OpenSetupDialogAction(this));
 		if(main.MessageStatusTwo.uiMode > 0)
 			optionCount++;
 		visible = new boolean[optionCount];

@@ -37,7 +37,7 @@ final class BuildMenuCommand implements Action3 {
             vector.addElement(new MenuItem2(this.items[i], new SendOptionCommand(this, this.kind, this.type, this.data, i)));
         }
 
-        main.display.menuList.showList(vector, 0);
+        main.MessageStatusTwo.menuPanel.setItems(vector, 0, null);
     }
 
     public static void staticClinitSuperClone() {

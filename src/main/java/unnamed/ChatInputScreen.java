@@ -20,9 +20,9 @@ public final class ChatInputScreen extends Layout {
     }
 
     protected ChatInputScreen() {
-        leftCommand = new MenuItem2(Strings.chatLeftLabel, new ChatLeftKeyAction(this));
-        middleCommand = new MenuItem2(Strings.chatCenterLabel, new ChatCenterKeyAction(this));
-        rightCommand = new MenuItem2(Strings.chatRightLabel, new ChatRightKeyAction(this));
+        leftCommand = new MenuItem2(Strings.chatLeftLabel, new AutoSaveTask(this));
+        middleCommand = new MenuItem2(Strings.chatCenterLabel, new ClearInputAction(this));
+        rightCommand = new MenuItem2(Strings.chatRightLabel, new ClearInputCommand(this));
         this.inputField = new TextBox3();
         this.inputField.framed = false;
         this.inputField.setFocused(true);

@@ -58,20 +58,20 @@ public final class ChatLog
 	}
 	// Wraps the text and keeps at most 100 lines
 	public final void addLine(String line) {
-		Vector wrapped = main.canvas.smallFont.splitLines(line, main.canvas.screenWidth - ((ChatScreen.sideMargin << 1) + 30 + 10 * (Layout.scale - 1)));
+		Vector wrapped = main.MessageStatusTwo.smallFont.splitLines(line, main.MessageStatusTwo.screenWidth - ((ChatScreen.sideMargin << 1) + 30 + 10 * (Layout.scale - 1)));
 		for(int i = 0, s = wrapped.size(); i < s; i++) {
 			lines.addElement(wrapped.elementAt(i));
 			if(lines.size() > 100)
 				lines.removeElementAt(0);
 		}
-		if(ChatScreen.getInstance().getTab(ChatScreen.getInstance().currentTab) == this)
+		if(ChatScreen.getInstance().getLog(ChatScreen.getInstance().currentTab) == this)
 			clampScroll();
 	}
 
 	public final void clampScroll()
 	{
 		int i = lines.size();
-		ScrollBar.getInstance().setRange(i * lineHeight, viewHeight);
+		ScrollBar.getInstance().setSizes(i * lineHeight, viewHeight);
 		maxScroll = i * lineHeight - viewHeight;
 		if(maxScroll < 0)
 			maxScroll = 0;
@@ -80,8 +80,8 @@ public final class ChatLog
 	}
 
 	public final void paint(Graphics g) {
-		ScrollBar.getInstance().paint(g, main.canvas.screenWidth - 50, 0);
-		g.setClip(0, 0, main.canvas.screenWidth - (ChatScreen.sideMargin << 1), viewHeight + 4);
+		ScrollBar.getInstance().draw(g, main.MessageStatusTwo.screenWidth - 50, 0);
+		g.setClip(0, 0, main.MessageStatusTwo.screenWidth - (ChatScreen.sideMargin << 1), viewHeight + 4);
 		g.translate(0, -scrollOffset);
 		int glyphIndex;
 		int glyphCount;
@@ -89,48 +89,48 @@ public final class ChatLog
 		for(glyphCount = glyphIndex + viewHeight / lineHeight + 1; glyphCount > lines.size(); glyphCount = lines.size());
 		for(int i = glyphIndex; i < glyphCount; i++) {
 			String j = (String)lines.elementAt(i);
-			main.canvas.smallFont.drawString(g, j, 10 * Layout.scale, i * lineHeight + 5, 0);
+			main.MessageStatusTwo.smallFont.drawString(g, j, 10 * Layout.scale, i * lineHeight + 5, 0);
 		}
 	}
 	public final void update() {
 		frameCounter += 1L;
 		boolean resolvedFromInput = false;
-		if(main.canvas.keyStates[2])
+		if(main.MessageStatusTwo.keyStates[2])
 		{
 			resolvedFromInput = true;
 			scrollTarget -= lineHeight;
-		} else if(main.canvas.keyStates[8])
+		} else if(main.MessageStatusTwo.keyStates[8])
 		{
 			scrollTarget += lineHeight;
 			resolvedFromInput = true;
 		}
-		if(main.canvas.touchDown)
+		if(main.MessageStatusTwo.pointerDown)
 		{
 			dragStart = scrollOffset;
 			dragging = true;
 			flingVelocity = 0;
-			main.canvas.touchDown = false;
+			main.MessageStatusTwo.pointerDown = false;
 		}
 		if(dragging)
 		{
-			if(main.canvas.touchHeld)
+			if(main.MessageStatusTwo.pointerDragged)
 			{
-				if(main.canvas.frameCount % 3 == 0)
+				if(main.MessageStatusTwo.frameCount % 3 == 0)
 				{
-					dragAnchorY = main.canvas.pointerY;
+					dragAnchorY = main.MessageStatusTwo.pointerY;
 					touchFrame = frameCounter;
 				}
 				flingVelocity = 0;
-				scrollTarget = dragStart + main.canvas.getDragDelta();
+				scrollTarget = dragStart + main.MessageStatusTwo.dragDeltaY();
 				if(scrollTarget < 0 || scrollTarget > maxScroll)
-					scrollTarget = dragStart + main.canvas.getDragDelta() / 2;
+					scrollTarget = dragStart + main.MessageStatusTwo.dragDeltaY() / 2;
 				scrollOffset = scrollTarget;
 			}
-			if(main.canvas.touchReleased) {
+			if(main.MessageStatusTwo.tapPending) {
 				int frameDelta = (int) (frameCounter - touchFrame);
 				int d;
 				// A fast swipe starts a fling
-				if(MathUtil3.abs(d = dragAnchorY - main.canvas.pointerY) > 40
+				if(MathUtil3.abs(d = dragAnchorY - main.MessageStatusTwo.pointerY) > 40
 						&&  frameDelta < 10
 						 && scrollTarget > 0
 						 && scrollTarget < maxScroll)
@@ -187,7 +187,7 @@ public final class ChatLog
 			scrollOffset += scrollVelocity >> 4;
 			scrollVelocity &= 15;
 		}
-		ScrollBar.getInstance().scrollTo(scrollOffset, scrollTarget);
+		ScrollBar.getInstance().setPosition(scrollOffset, scrollTarget);
 	}
 	public final void reset()
 	{
@@ -201,13 +201,13 @@ public final class ChatLog
 	static 
 	{
 		CalraRel.classLoaded("yw");
-		lineHeight = main.canvas.smallFont.getHeight();
+		lineHeight = main.MessageStatusTwo.smallFont.getHeight();
 	}
 
 	public static void staticClinitSuperClone()
 	{
 		CalraRel.classLoaded("yw");
-		lineHeight = main.canvas.smallFont.getHeight();
+		lineHeight = main.MessageStatusTwo.smallFont.getHeight();
 	}
 
 	public static void staticSuperCleaningRoutine()

@@ -6,7 +6,8 @@ import javax.microedition.lcdui.Graphics;
 
 import calrarel.CalraRel;
 
-public final class ChoiceBox extends Container {
+/** The server's choice prompt: a text, and options picked with left and right; fire runs the option shown. */
+public final class ChoiceBox extends BaseScreen3 {
 
     private Vector lines;
     private String text;
@@ -23,7 +24,8 @@ public final class ChoiceBox extends Container {
     private int buttonHeight;
     private int leftArrowTimer;
     private int rightArrowTimer;
-    public static SpriteSheet2 arrowIcon;
+    public static SpriteSheet4 arrowIcon;
+    private MenuItem2 target;
     private long lastTick;
     private long holdDelay;
     private long expandTime;
@@ -44,23 +46,23 @@ public final class ChoiceBox extends Container {
         this.rightArrowTimer = 0;
         this.lastTick = -1L;
         this.maxTextWidth = 0;
-        this.lineHeight = Constants.LINE_HEIGHT;
+        this.lineHeight = Layout.fontHeight;
     }
 
-    public final void open(String text, Button button, Vector options) {
+    public final void open(String text, MenuItem2 button, Vector options) {
         this.expanded = false;
         this.text = text;
-        this.target = button;
+        this.target = this.middleCommand = button;
         this.selectedIndex = 0;
         if (options != null) {
             this.options = options;
-            button.action = ((Button) options.elementAt(this.selectedIndex)).action;
+            button.action = ((MenuItem2) options.elementAt(this.selectedIndex)).action;
             this.maxTextWidth = 0;
 
             for (int i = 0; i < options.size(); ++i) {
-                Button option = (Button) options.elementAt(i);
-                if (main.screen.font.stringWidth(option.label) > this.maxTextWidth) {
-                    this.maxTextWidth = main.screen.font.stringWidth(option.label) + (main.screen.largeLayout ? this.boxWidth / 3 : 0);
+                MenuItem2 option = (MenuItem2) options.elementAt(i);
+                if (main.MessageStatusTwo.font.stringWidth(option.label) > this.maxTextWidth) {
+                    this.maxTextWidth = main.MessageStatusTwo.font.stringWidth(option.label) + (Layout.scale > 1 ? this.boxWidth / 3 : 0);
                 }
             }
         } else {
@@ -79,73 +81,75 @@ public final class ChoiceBox extends Container {
     }
 
     public final void relayout() {
-        this.boxWidth = main.screen.screenWidth - 80;
-        if (main.screen.screenWidth < 200) {
-            this.boxWidth = main.screen.screenWidth - 40;
-            if (main.screen.screenWidth <= 128) {
-                this.boxWidth = main.screen.screenWidth - 10;
+        this.boxWidth = main.MessageStatusTwo.screenWidth - 80;
+        if (main.MessageStatusTwo.screenWidth < 200) {
+            this.boxWidth = main.MessageStatusTwo.screenWidth - 40;
+            if (main.MessageStatusTwo.screenWidth <= 128) {
+                this.boxWidth = main.MessageStatusTwo.screenWidth - 10;
             }
         }
 
-        this.lines = main.screen.textRenderer.wrapText(this.text, this.boxWidth - 16);
+        this.lines = main.MessageStatusTwo.font.splitLines(this.text, this.boxWidth - 16);
         this.boxHeight = this.lines.size() * this.lineHeight + 20;
         this.buttonHeight = 0;
         if (this.target != null) {
-            this.boxHeight += BaseScreen.counterS + 15 * Constants.SCALE;
-            this.buttonHeight += BaseScreen.counterS + 15 * Constants.SCALE;
+            this.boxHeight += BaseScreen.spacing + 15 * Layout.scale;
+            this.buttonHeight += BaseScreen.spacing + 15 * Layout.scale;
         }
 
-        if (this.boxHeight < BaseScreen.counterS * 3 + (Constants.SCALE - 1) * 15) {
-            this.boxHeight = BaseScreen.counterS * 3 + (Constants.SCALE - 1) * 15;
+        if (this.boxHeight < BaseScreen.spacing * 3 + (Layout.scale - 1) * 15) {
+            this.boxHeight = BaseScreen.spacing * 3 + (Layout.scale - 1) * 15;
         }
 
-        this.boxX = main.screen.centerX - this.boxWidth / 2;
-        this.boxY = main.screen.screenHeight - main.screen.bottomBarHeight - this.boxHeight - 10;
+        this.boxX = main.MessageStatusTwo.centerX - this.boxWidth / 2;
+        this.boxY = main.MessageStatusTwo.screenHeight - main.MessageStatusTwo.barHeight - this.boxHeight - 10;
     }
 
     public final void setExpanded(boolean expanded) {
         this.expanded = expanded;
         this.boxHeight = this.lines.size() * this.lineHeight + 20;
         if (this.expanded) {
-            this.boxHeight += 25 * Constants.SCALE + 4;
-            this.buttonHeight += 25 * Constants.SCALE + 4;
+            this.boxHeight += 25 * Layout.scale + 4;
+            this.buttonHeight += 25 * Layout.scale + 4;
         }
 
-        int minHeight = BaseScreen.counterS * 3 + (Constants.SCALE - 1) * 15;
+        int minHeight = BaseScreen.spacing * 3 + (Layout.scale - 1) * 15;
         if (this.boxHeight < minHeight) {
             this.boxHeight = minHeight;
         }
 
-        this.boxY = main.screen.screenHeight - main.screen.bottomBarHeight - this.boxHeight - 10;
-        this.expandTime = main.screen.nowMillis();
+        this.boxY = main.MessageStatusTwo.screenHeight - main.MessageStatusTwo.barHeight - this.boxHeight - 10;
+        this.expandTime = System.currentTimeMillis();
     }
 
     public final void paint(Graphics g) {
-        main.screen.paint(g);
-        main.screen.listRenderer.draw(g, this.boxX, this.boxY, this.boxWidth, this.boxHeight, ListBox.colors[0], ListBox.colors[1], 0);
+        main.MessageStatusTwo.resetGraphics(g);
+        main.MessageStatusTwo.boxRenderer.drawBox(g, this.boxX, this.boxY, this.boxWidth, this.boxHeight, 0);
         if (this.target != null) {
-            ListBox.fillRectColor(this.boxX + 1, this.boxY + this.boxHeight - (BaseScreen.counterS + 15 * Constants.SCALE - 4), this.boxWidth - 2, BaseScreen.counterS, 15530985, g);
+            main.MessageStatusTwo.highlight.drawBar(g, this.boxX + 1, this.boxY + this.boxHeight - (BaseScreen.spacing + 15 * Layout.scale - 4), this.boxWidth - 2, BaseScreen.spacing);
         }
 
         if (this.expanded) {
-            final int startY = 4 + (this.boxHeight - this.buttonHeight) / 2 + this.lines.size() * Constants.LINE_HEIGHT / 2;
-            final int endY = 4 + (this.boxHeight - this.buttonHeight) / 2 + this.lines.size() * Constants.LINE_HEIGHT / 2;
+            final int startY = 4 + (this.boxHeight - this.buttonHeight) / 2 + this.lines.size() * Layout.fontHeight / 2;
+            final int endY = 4 + (this.boxHeight - this.buttonHeight) / 2 + this.lines.size() * Layout.fontHeight / 2;
             arrowIcon.drawFrame(this.animFrame, this.boxX + this.boxWidth / 2, this.boxY + startY + (this.boxHeight - endY) / 2, 0, 3, g);
         }
 
         if (this.optionCount > 0) {
-            final Button selectedOption = (Button) this.options.elementAt(this.selectedIndex);
-            main.screen.font.drawString(g, selectedOption.label, main.screen.centerX, this.boxY + this.boxHeight - (BaseScreen.counterS + 15 * Constants.SCALE - 4) + BaseScreen.counterS / 2 - Constants.FONT_HEIGHT / 2, 2);
+            final MenuItem2 selectedOption = (MenuItem2) this.options.elementAt(this.selectedIndex);
+            main.MessageStatusTwo.font.drawString(g, selectedOption.label, main.MessageStatusTwo.centerX, this.boxY + this.boxHeight - (BaseScreen.spacing + 15 * Layout.scale - 4) + BaseScreen.spacing / 2 - Layout.fontHeight / 2, 2);
             if (this.optionCount > 1) {
-                main.screen.listRenderer.drawLabel(g, 0, main.screen.centerX - this.maxTextWidth / 2 - 11, this.boxY + this.boxHeight - (BaseScreen.counterS + 15 * Constants.SCALE - 4) + BaseScreen.counterS / 2 + 1 + (main.screen.zoomLevel == 1 ? -7 : 0) + (main.screen.zoomLevel == 0 ? -3 : 0), 17 + this.maxTextWidth);
+                main.MessageStatusTwo.font.drawString(g, "<", main.MessageStatusTwo.centerX - this.maxTextWidth / 2 - 11, this.boxY + this.boxHeight - (BaseScreen.spacing + 15 * Layout.scale - 4) + BaseScreen.spacing / 2 - Layout.fontHeight / 2, 0);
+                main.MessageStatusTwo.font.drawString(g, ">", main.MessageStatusTwo.centerX + this.maxTextWidth / 2 + 6, this.boxY + this.boxHeight - (BaseScreen.spacing + 15 * Layout.scale - 4) + BaseScreen.spacing / 2 - Layout.fontHeight / 2, 0);
             }
         } else if (this.target != null) {
-            main.screen.font.drawString(g, this.target.label, main.screen.centerX, this.boxY + this.boxHeight - (BaseScreen.counterS + 15 * Constants.SCALE - 4) + BaseScreen.counterS / 2 - Constants.FONT_HEIGHT / 2, 2);
+            main.MessageStatusTwo.font.drawString(g, this.target.label, main.MessageStatusTwo.centerX, this.boxY + this.boxHeight - (BaseScreen.spacing + 15 * Layout.scale - 4) + BaseScreen.spacing / 2 - Layout.fontHeight / 2, 2);
         }
 
         for (int i = 0; i < this.lines.size(); ++i) {
-            main.screen.textRenderer.drawString(g, (String) this.lines.elementAt(i), main.screen.centerX, this.boxY + 4 + (this.boxHeight - this.buttonHeight) / 2 - this.lines.size() * Constants.LINE_HEIGHT / 2 + i * Constants.LINE_HEIGHT, 2);
+            main.MessageStatusTwo.font.drawString(g, (String) this.lines.elementAt(i), main.MessageStatusTwo.centerX, this.boxY + 4 + (this.boxHeight - this.buttonHeight) / 2 - this.lines.size() * Layout.fontHeight / 2 + i * Layout.fontHeight, 2);
         }
+        super.paint(g);
 
     }
 
@@ -160,7 +164,7 @@ public final class ChoiceBox extends Container {
                 this.selectedIndex = 0;
             }
 
-            Button option = (Button) this.options.elementAt(this.selectedIndex);
+            MenuItem2 option = (MenuItem2) this.options.elementAt(this.selectedIndex);
             this.target.action = option.action;
         }
 
@@ -174,19 +178,19 @@ public final class ChoiceBox extends Container {
                 this.animFrame = 0;
             }
 
-            if (main.screen.nowMillis() - this.expandTime > 30L) {
+            if (System.currentTimeMillis() - this.expandTime > 30L) {
                 String fullText = "";
 
                 for (y = 0; y < this.lines.size(); ++y) {
                     fullText = fullText + (String) this.lines.elementAt(y) + " ";
                 }
 
-                main.screen.showMessage(fullText, new ScrollTask(this));
+                main.MessageStatusTwo.showMessage(fullText);
             }
         }
 
         if (this.lastTick != -1L && System.currentTimeMillis() / 100L - this.lastTick > this.holdDelay) {
-            main.screen.keys[5] = true;
+            main.MessageStatusTwo.keyStates[5] = true;
         }
 
         if (this.leftArrowTimer > 0) {
@@ -197,30 +201,30 @@ public final class ChoiceBox extends Container {
             --this.rightArrowTimer;
         }
 
-        if (main.screen.isKeyDown(4)) {
+        if (main.MessageStatusTwo.isKeyPressed(4)) {
             this.moveSelection(-1);
             this.leftArrowTimer = 5;
-        } else if (main.screen.isKeyDown(6)) {
+        } else if (main.MessageStatusTwo.isKeyPressed(6)) {
             this.moveSelection(1);
             this.rightArrowTimer = 5;
         }
 
-        if (main.screen.pointerPressed) {
+        if (main.MessageStatusTwo.pointerDown) {
             int minWidth = 0;
             if (this.options != null && this.options.size() > 0) {
-                Button currentOption = (Button) this.options.elementAt(this.selectedIndex);
-                minWidth = main.screen.font.stringWidth(currentOption.label) + 20;
+                MenuItem2 currentOption = (MenuItem2) this.options.elementAt(this.selectedIndex);
+                minWidth = main.MessageStatusTwo.font.stringWidth(currentOption.label) + 20;
             } else if (this.target != null) {
-                minWidth = main.screen.font.stringWidth(this.target.label) + 20;
+                minWidth = main.MessageStatusTwo.font.stringWidth(this.target.label) + 20;
             }
 
-            minWidth *= Constants.SCALE;
-            if (this.target != null && main.screen.isTouchIn(main.screen.centerX - minWidth / 2, this.boxY + this.boxHeight - (BaseScreen.counterS + 18 * Constants.SCALE - 4), minWidth, BaseScreen.counterS)) {
-                main.screen.clearTouch();
-                this.target.action.execute();
-                main.screen.pointerPressed = false;
-            } else if (main.screen.isTouchIn(this.boxX + 1, this.boxY + this.boxHeight - (BaseScreen.counterS + 18 * Constants.SCALE - 4), this.boxWidth - 2, BaseScreen.counterS)) {
-                if ((y = main.screen.centerX - main.screen.pointerX) > minWidth / 2) {
+            minWidth *= Layout.scale;
+            if (this.target != null && main.MessageStatusTwo.inRect(main.MessageStatusTwo.centerX - minWidth / 2, this.boxY + this.boxHeight - (BaseScreen.spacing + 18 * Layout.scale - 4), minWidth, BaseScreen.spacing)) {
+                main.MessageStatusTwo.resetInput();
+                this.target.action.run();
+                main.MessageStatusTwo.pointerDown = false;
+            } else if (main.MessageStatusTwo.inRect(this.boxX + 1, this.boxY + this.boxHeight - (BaseScreen.spacing + 18 * Layout.scale - 4), this.boxWidth - 2, BaseScreen.spacing)) {
+                if ((y = main.MessageStatusTwo.centerX - main.MessageStatusTwo.pointerX) > minWidth / 2) {
                     this.moveSelection(-1);
                     this.leftArrowTimer = 5;
                 } else if (y < -minWidth / 2) {
@@ -228,7 +232,7 @@ public final class ChoiceBox extends Container {
                     this.rightArrowTimer = 5;
                 }
 
-                main.screen.pointerPressed = false;
+                main.MessageStatusTwo.pointerDown = false;
             }
         }
 

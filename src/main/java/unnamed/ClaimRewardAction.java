@@ -11,7 +11,7 @@ final class ClaimRewardAction implements Action3 {
     }
 
     public final void run() {
-	AvatarMenu.getInstance().enterFullScreen();
+	AvatarMenu.instance().enterFullScreen();
     }
 
     public static void staticClinitSuperClone() {

@@ -17,7 +17,7 @@ final class ClearInputAction implements Action3 {
   this.screen.inputField.clear();
   if (this.screen.inputField.getText().equals("")) {
    ChatInputScreen.inputActive = false;
-   this.screen.inputField.setActive(true);
+   this.screen.inputField.setFocused(true);
   }
  }
 

@@ -16,7 +16,7 @@ final class ClearInputCommand implements Action3 {
     public final void run() {
         this.owner.inputField.setText("");
         ChatInputScreen.inputActive = false;
-        this.owner.inputField.setActive(true);
+        this.owner.inputField.setFocused(true);
     }
 
     public static void staticClinitSuperClone() {

@@ -2,21 +2,22 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class ClearListCommand implements Action {
-    private ListState state;
+/** Clears the chat window: its tabs go, and the public tab starts again empty. */
+final class ClearListCommand implements Action3 {
+    private OptionsMenuCommand state;
 
     static {
         CalraRel.classLoaded("bpv");
     }
 
-    ClearListCommand(ListState state)
+    ClearListCommand(OptionsMenuCommand state)
     {
         this.state = state;
     }    
 
-    public final void execute() {
-        this.state.list.entries.clear();
-        this.state.list.entries = null;
+    public final void run() {
+        this.state.owner.entries.clear();
+        this.state.owner.entries = null;
     }
 
     public static void staticClinitSuperClone() {

@@ -20,8 +20,8 @@ final class ClearStateTask implements Action3
         owner.members.removeAllElements();
         owner.requests.removeAllElements();
         GroupManager.cacheOf(owner).clear();
-        main.ui.overlay = null;
-        main.ui.closeDialog();
+        main.MessageStatusTwo.overlay = null;
+        main.MessageStatusTwo.refreshScreen();
         GroupManager.current = null;
     }
 

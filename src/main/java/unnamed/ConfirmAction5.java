@@ -16,7 +16,7 @@ final class ConfirmAction5 implements Action3 {
  @Override
  public final void run() {
   if (Session.getInstance().validate(this.fields)) {
-   PacketSender4.getInstance().sendPair(this.fields[0].getValue(), this.fields[1].getValue());
+   PacketSender4.getInstance().sendPair(this.fields[0].getText(), this.fields[1].getText());
    MessageStatusTwo.clearScreen();
    DialogScreen.getInstance();
    MessageStatusTwo.dialog = null;

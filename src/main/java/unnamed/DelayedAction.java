@@ -17,7 +17,7 @@ final class DelayedAction implements Action3 {
     }
 
     public final void run() {
-        AvatarMenu.getInstance().saveAvatar(100);
+        AvatarMenu.instance().saveAvatar(100);
         this.next.run();
     }
 

@@ -14,7 +14,7 @@ final class DelayedChainTask implements Action3 {
     }
 
     public final void run() {
-        TimerService.getInstance().setDelay(20);
+        AvatarMenu.instance().saveAvatar(20);
         chainedTask.run();
     }
 

@@ -14,6 +14,8 @@ public final class DialogScreen extends BaseScreen3 {
 	private static DialogScreen instance;
 	private TextBox3[] fields;
 	private int focus;
+	/** Set while the dialog shows a notice of the server, with no field to type in. */
+	private boolean notice;
 
 	static {
 		CalraRel.classLoaded("vh");
@@ -48,6 +50,7 @@ public final class DialogScreen extends BaseScreen3 {
 
 	public final void show(String s, Action3 action, int maxLines) {
 		fields = null;
+		notice = false;
 		dialogBox.setText("");
 		dialogBox.setMaxLines(maxLines);
 		layoutPosition();
@@ -62,6 +65,7 @@ public final class DialogScreen extends BaseScreen3 {
 	/** A form of several fields under a title and a text; the given item confirms it. */
 	public final void show(TextBox3[] inputs, String title, String text, MenuItem2 confirmItem) {
 		fields = inputs;
+		notice = false;
 		focus = 0;
 		labels = main.MessageStatusTwo.font.split(title + "\n" + text, width - 20);
 		int y = main.MessageStatusTwo.toolbars[0].y - 8;
@@ -75,6 +79,24 @@ public final class DialogScreen extends BaseScreen3 {
 		middleCommand = null;
 		rightCommand = confirmItem;
 		main.MessageStatusTwo.dialog = this;
+	}
+
+	/**
+	 * A notice of the server: done (82), refresh (85; a notice that goes on closes first) and close.
+	 */
+	public final void showNotice(String text, boolean live) {
+		fields = null;
+		notice = true;
+		labels = main.MessageStatusTwo.font.split(text, width - 20);
+		leftCommand = new MenuItem2(Strings.doneLabel, new HubFinishTask(this));
+		middleCommand = new MenuItem2(Strings.refreshLabel, live ? (Action3) new HubRefreshTask(this) : new PingRefreshTask(this));
+		rightCommand = new MenuItem2(Strings.closeLabel, new HubStepTask(this));
+		main.MessageStatusTwo.dialog = this;
+	}
+
+	/** Closes the dialog. */
+	public final void close() {
+		main.MessageStatusTwo.dialog = null;
 	}
 
 	private void paintFields(Graphics g) {
@@ -110,7 +132,8 @@ public final class DialogScreen extends BaseScreen3 {
 			main.MessageStatusTwo.font.drawString(g, labels[j], main.MessageStatusTwo.centerX, i, 2);
 			i += BaseScreen.lineHeight;
 		}
-		dialogBox.paint(g);
+		if (!notice)
+			dialogBox.paint(g);
 		super.paint(g);
 	}
 
@@ -119,6 +142,8 @@ public final class DialogScreen extends BaseScreen3 {
 			focus = TextBox3.keyPressed(fields, focus, i);
 			return;
 		}
+		if (notice)
+			return;
 		dialogBox.keyPressed(i);
 	}
 

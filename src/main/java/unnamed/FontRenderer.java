@@ -73,6 +73,16 @@ public final class FontRenderer {
         return out;
     }
 
+    /** The lines of split(text, width), as a Vector. */
+    public final Vector splitLines(String text, int width) {
+        String[] lines = split(text, width);
+        Vector out = new Vector();
+        for (int i = 0; i < lines.length; i++) {
+            out.addElement(lines[i]);
+        }
+        return out;
+    }
+
     /** Splits a text at each separator. */
     public final String[] split(String text, String separator) {
         Vector parts = new Vector();

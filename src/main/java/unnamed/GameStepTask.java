@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class GameStepTask implements Action2
+final class GameStepTask implements Action3
 {
 
     static
@@ -10,14 +10,14 @@ final class GameStepTask implements Action2
         CalraRel.classLoaded("t");
     }
 
-    GameStepTask(GameState owner)
+    GameStepTask(Session owner)
     {
         this.owner = owner;
     }
 
     public final void run()
     {
-        GameState.advance();
+        Session.getInstance().advance();
     }
 
     public static void staticClinitSuperClone()
@@ -28,5 +28,5 @@ final class GameStepTask implements Action2
     public static void staticSuperCleaningRoutine()
     {}
 
-    private GameState owner;
+    private Session owner;
 }

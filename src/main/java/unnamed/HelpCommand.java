@@ -12,7 +12,7 @@ final class HelpCommand implements Action3 {
 	}
 	
 	public final void run() {
-		Session.t();
+		Session.showHelp();
 	}
 
 	static {

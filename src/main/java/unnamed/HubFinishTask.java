@@ -3,24 +3,24 @@ package unnamed;
 import calrarel.CalraRel;
 
 final class HubFinishTask implements Action3 {
-    private HubScreen owner;
+    private DialogScreen owner;
 
     static {
         CalraRel.classLoaded("bds");
     }
 
-    HubFinishTask(HubScreen hubScreen) {
+    HubFinishTask(DialogScreen hubScreen) {
         owner = hubScreen;
     }
 
     public final void run() {
-        if (main.app.player.status != 2 && main.app.player.status != 13)
+        if (main.MidletRef.hero.status != 2 && main.MidletRef.hero.status != 13)
             Session.getInstance().clear();
         PacketWriter3 pw = PacketSender5.getInstance();
         pw.beginStream((byte) 82);
         pw.flush();
-        main.canvas.refreshScreen();
-        owner.leftSoftAction = null;
+        main.MessageStatusTwo.refreshScreen();
+        owner.leftCommand = null;
     }
 
     public static void staticClinitSuperClone() {

@@ -3,13 +3,13 @@ package unnamed;
 import calrarel.CalraRel;
 
 final class HubRefreshTask implements Action3 {
-    private HubScreen owner;
+    private DialogScreen owner;
 
     static {
         CalraRel.classLoaded("bdq");
     }
 
-    HubRefreshTask(HubScreen hubScreen) {
+    HubRefreshTask(DialogScreen hubScreen) {
         owner = hubScreen;
     }
 

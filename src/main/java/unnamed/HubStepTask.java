@@ -3,13 +3,13 @@ package unnamed;
 import calrarel.CalraRel;
 
 final class HubStepTask implements Action3 {
-    private HubScreen owner;
+    private DialogScreen owner;
 
     static {
         CalraRel.classLoaded("bdo");
     }
 
-    HubStepTask(HubScreen hubScreen) {
+    HubStepTask(DialogScreen hubScreen) {
         owner = hubScreen;
     }
 

@@ -1,8 +1,5 @@
 package unnamed;
 
-import main.GameData;
-import main.GameScreen;
-
 import calrarel.CalraRel;
 
 final class ItemUseAction implements Action3 {
@@ -16,12 +13,12 @@ final class ItemUseAction implements Action3 {
 		if( this.info.commandId != -1 ) {
 			PacketSender4.getInstance().sendCommand(
 				     this.info.commandId );
-			GameScreen.closeOverlay();
+			main.MessageStatusTwo.hideDialog();
 		} else if( this.info.address != null
 			   && !this.info.address.equals( "" ) )
-			GameData.openAddress( this.info.address );
+			main.MidletRef.platformRequest( this.info.address );
 		else
-			GameData.openTarget( this.info.targetKind,
+			main.MidletRef.openTarget( this.info.targetKind,
 							      this.info.targetId );
     }
     

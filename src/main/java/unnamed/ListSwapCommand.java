@@ -2,21 +2,22 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class ListSwapCommand implements Action {
-    private ListState state;
+/** Opens the tab that is picked in the chat window's tab bar. */
+final class ListSwapCommand implements Action3 {
+    private OptionsMenuCommand state;
 
     static {
         CalraRel.classLoaded("bpu");
     }
 
-    ListSwapCommand(ListState state)
+    ListSwapCommand(OptionsMenuCommand state)
     {
         this.state = state;
     }
 
 
-    public final void execute() {
-        this.state.list.open(this.state.list.getEntry(this.state.list.selection));
+    public final void run() {
+        this.state.owner.open(this.state.owner.getLog(this.state.owner.selectedIndex));
     }
 
     public static void staticClinitSuperClone() {

@@ -12,7 +12,7 @@ final class LoadCommand implements Action3 {
 	}
 	
 	public final void run() {
-		this.session.d();
+		this.session.loadSettings();
 	}
 
 	static {

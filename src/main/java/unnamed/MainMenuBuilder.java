@@ -27,7 +27,7 @@ final class MainMenuBuilder implements Action3 {
 		this)));
 	items.addElement(new MenuItem2(Strings.profileLabel, new OpenProfileAction2(
 		this)));
-	main.MessageStatusTwo.menu.setItems(items, 0);
+	main.MessageStatusTwo.menuPanel.setItems(items, 0, null);
     }
 
     public static void staticClinitSuperClone() {

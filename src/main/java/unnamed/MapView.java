@@ -100,7 +100,7 @@ public final class MapView extends BaseScreen {
 		this.rows = (byte) (levelData.length / this.columns);
 		this.leftCommand = null;
 		if (!MapView.useSprites && main.MessageStatusTwo.currentScreen != MapScreen2.instance) {
-			this.leftCommand = new MenuItem2(Strings.c, new MapExtraCommand(this));
+			this.leftCommand = new MenuItem2(Strings.c, new MainMenuBuilder(this));
 		}
 		this.clampScroll();
 		this.pendingCommand = null;

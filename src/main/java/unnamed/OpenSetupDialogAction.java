@@ -8,7 +8,7 @@ final class OpenSetupDialogAction implements Action3 {
   CalraRel.classLoaded("bhc");
  }
 
- OpenSetupDialogAction(SetupScreen setupScreen) {
+ OpenSetupDialogAction(AvatarMenu setupScreen) {
  }
  @Override
  public final void run() {
@@ -17,7 +17,7 @@ final class OpenSetupDialogAction implements Action3 {
    inputs[i] = new TextBox3();
    inputs[i].setMaxLength(2);
   }
-  inputs[0].setFocus(true);
+  inputs[0].setFocused(true);
   MenuItem2 confirmItem = new MenuItem2(Strings.ok, new ConfirmAction5(this, inputs));
   DialogScreen.getInstance().show(inputs, Strings.dialogTitle, Strings.dialogText, confirmItem);
   MessageStatusTwo.dialog = DialogScreen.getInstance();

@@ -12,7 +12,7 @@ final class OptionsCommand implements Action3 {
 	}
 	
 	public final void run() {
-		this.session.i();
+		this.session.openOptions();
 	}
 
 	static {

@@ -17,12 +17,12 @@ final class OptionsMenuCommand implements Action3 {
 		Vector vector = new Vector();
 		if(owner.currentTab != 0)
 		{
-			MenuItem2 chat_menu_0 = new MenuItem2(Strings.closeTabText, new FirstOptionCommand(this));
+			MenuItem2 chat_menu_0 = new MenuItem2(Strings.closeTabText, new ListSwapCommand(this));
 			vector.addElement(chat_menu_0);
 		}
-		MenuItem2 chat_menu_1 = new MenuItem2(Strings.closeText, new SecondOptionCommand(this));
+		MenuItem2 chat_menu_1 = new MenuItem2(Strings.closeText, new ClearListCommand(this));
 		vector.addElement(chat_menu_1);
-		main.canvas.menu.show(vector, 0);
+		main.MessageStatusTwo.menuPanel.setItems(vector, 0, null);
 	}
 
 	public static void staticClinitSuperClone() {

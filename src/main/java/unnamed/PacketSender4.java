@@ -37,6 +37,60 @@ public final class PacketSender4 extends PacketWriter3 {
         flush();
     }
 
+    /** A message that is only its command id: a shortcut's command, or leaving a part (8). */
+    public final void sendCommand(int code) {
+        beginStream((byte) code);
+        flush();
+    }
+
+    /** Chooses in a server list (81 is taken by the chat): the list, its flag, the selected row, the option (-1 closes the list). */
+    public final void writeRequest(int listId, byte flag, int row, byte option) {
+        beginStream((byte) 83);
+        writeInt3(listId);
+        writeByte3(flag);
+        writeInt3(row);
+        writeByte3(option);
+        flush();
+    }
+
+    /** Asks for a player's profile. */
+    public final void requestProfile(int playerId) {
+        beginStream((byte) 84);
+        writeInt3(playerId);
+        flush();
+    }
+
+    /** A line of private chat to a player. */
+    public final void sendPrivate(int playerId, String text) {
+        beginStream((byte) 81);
+        writeInt3(playerId);
+        writeUtf(text);
+        flush();
+    }
+
+    /** The answer to the server's choice prompt. */
+    public final void sendGroup(byte group) {
+        beginStream((byte) 86);
+        writeByte3(group);
+        flush();
+    }
+
+    /** A shortcut of the server's menu, with the mode of the screen it was chosen on. */
+    public final void sendPair(int entryId, int screenMode) {
+        beginStream((byte) 88);
+        writeInt3(entryId);
+        writeInt3(screenMode);
+        flush();
+    }
+
+    /** The first two fields of the account form. */
+    public final void sendPair(String first, String second) {
+        beginStream((byte) 89);
+        writeUtf(first);
+        writeUtf(second);
+        flush();
+    }
+
     static {
         CalraRel.classLoaded("PacketSender4");
     }

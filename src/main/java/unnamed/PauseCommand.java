@@ -12,7 +12,7 @@ final class PauseCommand implements Action3 {
 	}
 	
 	public final void run() {
-		this.session.l();
+		this.session.pause();
 	}
 
 	static {

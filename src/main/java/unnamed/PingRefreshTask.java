@@ -7,12 +7,12 @@ final class PingRefreshTask implements Action3 {
         CalraRel.classLoaded("bdr");
     }
 
-    PingRefreshTask(HubScreen hub) {
+    PingRefreshTask(DialogScreen hub) {
     }
 
     public final void run() {
         PacketSender5.getInstance().sendPing();
-        main.canvas.refreshScreen();
+        main.MessageStatusTwo.refreshScreen();
     }
 
     public static void staticClinitSuperClone() {

@@ -12,7 +12,7 @@ final class RestartCommand implements Action3 {
 	}
 	
 	public final void run() {
-		Session.e();
+		Session.restart();
 	}
 
 	static {

@@ -12,7 +12,7 @@ final class ResumeCommand implements Action3 {
 	}
 	
 	public final void run() {
-		Session.c(Session.j);
+		Session.chatWith(Session.j);
 	}
 
 	static {

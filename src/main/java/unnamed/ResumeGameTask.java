@@ -18,14 +18,14 @@ final class ResumeGameTask implements Action3
     public final void run()
     {
         ChatLog currentChat = ChatScreen.getInstance().getLog(ChatScreen.getInstance().selectedIndex);
-        if(MenuOwner.activeMenu != null)
+        if(MenuOwner.owned != null)
         {
-            MenuOwner.closeMenu();
+            MenuOwner.getInstance();
             MenuOwner.clearMenu();
         }
         PacketSender5.getInstance().sendFlag(target.id, true);
         ChatScreen.getInstance().open(currentChat);
-        main.ui.showMessage((new StringBuffer()).append(Strings.noticePrefix).append(Strings.flaggedText).append(target.name).append(".").toString());
+        main.MessageStatusTwo.showMessage((new StringBuffer()).append(Strings.noticePrefix).append(Strings.flaggedText).append(target.name).append(".").toString());
     }
 
     public static void staticClinitSuperClone()

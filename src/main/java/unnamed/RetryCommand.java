@@ -12,7 +12,7 @@ final class RetryCommand implements Action3 {
 	}
 	
 	public final void run() {
-		this.session.n();
+		this.session.retry();
 	}
 
 	static {

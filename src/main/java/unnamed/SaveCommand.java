@@ -12,7 +12,7 @@ final class SaveCommand implements Action3 {
 	}
 	
 	public final void run() {
-		this.session.m();
+		this.session.saveSettings();
 	}
 
 	static {

@@ -11,7 +11,7 @@ final class SendEmptyRequestAction implements Action3 {
     }
 
     public final void run() {
-	PacketSender4.getInstance().send((byte) 6, "");
+	PacketSender4.getInstance().writeByteString((byte) 6, "");
     }
 
     public static void staticClinitSuperClone() {

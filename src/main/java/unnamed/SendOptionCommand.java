@@ -23,7 +23,7 @@ final class SendOptionCommand implements Action3 {
 
     public final void run() {
         BuildMenuCommand menu = this.parent;
-        PacketSender4.getInstance().writeRequest(this.kind, this.type, menu.owner.ownerId, this.data[this.index]);
+        PacketSender4.getInstance().writeRequest(this.kind, this.type, menu.owner.selectedIndex, this.data[this.index]);
     }
 
     public static void staticClinitSuperClone() {

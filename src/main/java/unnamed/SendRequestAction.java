@@ -11,7 +11,7 @@ final class SendRequestAction implements Action3 {
     }
 
     public final void run() {
-	PacketSender4.getInstance().send((byte) 3, null);
+	PacketSender4.getInstance().writeByteString((byte) 3, null);
     }
 
     public static void staticClinitSuperClone() {

@@ -18,7 +18,7 @@ final class SendRequestCommand implements Action3 {
     }
 
     public final void run() {
-        PacketSender4.getInstance().writeRequest(this.kind, this.type, this.owner.ownerId, (byte) -1);
+        PacketSender4.getInstance().writeRequest(this.kind, this.type, this.owner.selectedIndex, (byte) -1);
     }
 
     public static void staticClinitSuperClone() {

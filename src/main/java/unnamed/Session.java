@@ -20,6 +20,17 @@ public final class Session extends BaseScreen implements TextCallback, Action3 {
     /** The handler of the part of the portal that is open outside the lobby: the map or the farm. */
     public PacketListener handler;
     private TextBox3[] registerFields;
+    /** The first entry of the hub's main menu: the community menu. */
+    public MenuItem2 headerItem = new MenuItem2(Strings.communityLabel, new OpenMenuTask2(this));
+    /** While set, the public chat's lines are not shown. */
+    public static boolean paused;
+    /** The player that the player menu is about. */
+    public static Creature j;
+    /** The screen the server's shortcuts were chosen on. */
+    public static BaseScreen currentScreen;
+    /** The place whose shop sells: a purchase sends its id. */
+    public static Creature currentTown;
+    private int helpPage;
 
     public static Session getInstance() {
         if (instance == null) {
@@ -39,14 +50,171 @@ public final class Session extends BaseScreen implements TextCallback, Action3 {
 
     /** Every field must be filled in before the form is sent. */
     public static boolean canStart(TextBox3[] fields) {
+        if (!getInstance().validate(fields)) {
+            return false;
+        }
+        registeredName = fields[0].getText().toLowerCase();
+        return true;
+    }
+
+    /** Tells the player when a field is empty. */
+    public final boolean validate(TextBox3[] fields) {
         for (int i = 0; i < fields.length; i++) {
             if (fields[i].getText().trim().equals("")) {
                 main.MessageStatusTwo.showMessage(Strings.emptyFieldMessage);
                 return false;
             }
         }
-        registeredName = fields[0].getText().toLowerCase();
         return true;
+    }
+
+    /** The community menu: chat, friends, help, settings, the chat's pause, the hub, the connection. */
+    public final void openMenu() {
+        Vector items = new Vector();
+        items.addElement(new MenuItem2(Strings.chatLabel, ChatScreen.getInstance()));
+        items.addElement(new MenuItem2(Strings.friendsLabel, new HandleCommand(MenuOwner.getInstance())));
+        items.addElement(new MenuItem2(Strings.helpLabel, new HelpCommand(this)));
+        items.addElement(new MenuItem2(Strings.avatarMenuLabel, new OptionsCommand(this)));
+        items.addElement(new MenuItem2(Strings.saveLabel, new SaveCommand(this)));
+        items.addElement(new MenuItem2(Strings.loadLabel, new LoadCommand(this)));
+        items.addElement(new MenuItem2(Strings.pauseLabel, new PauseCommand(this)));
+        items.addElement(new MenuItem2(Strings.restartLabel, new RestartCommand(this)));
+        items.addElement(new MenuItem2(Strings.retryLabel, new RetryCommand(this)));
+        items.addElement(new MenuItem2(Strings.closeLabel, new CloseMenuTask(this)));
+        main.MessageStatusTwo.menuPanel.setItems(items, 0, null);
+    }
+
+    public final void closeMenu() {
+        main.MessageStatusTwo.hideDialog();
+    }
+
+    /** The menu of a player met in the chat or in a list: talk in private, the profile, add or remove as a friend. */
+    public final void showPlayerMenu(Creature player) {
+        j = player;
+        Vector items = new Vector();
+        items.addElement(new MenuItem2(Strings.chatWithLabel, new ResumeCommand(this)));
+        items.addElement(new MenuItem2(Strings.profileLabel, new ShowScoreCommand(this)));
+        items.addElement(new MenuItem2(Strings.addFriendLabel, new ResumeGameTask(this, player)));
+        items.addElement(new MenuItem2(Strings.removeFriendLabel, new ProfileSwitchTask(this, player)));
+        main.MessageStatusTwo.menuPanel.setItems(items, 0, null);
+    }
+
+    /** Opens the private conversation with the player. */
+    public static void chatWith(Creature player) {
+        ChatScreen.getInstance().open(ChatScreen.getInstance().privateLog(player.id, player.name));
+    }
+
+    /** Asks for the player's own profile. */
+    public final void openProfile() {
+        PacketSender4.getInstance().requestProfile(LoginScreen.sessionId);
+    }
+
+    /** Back to the part of the portal that is open: the server sends it again; in the hub, the hub. */
+    public final void returnToGame() {
+        if (main.MidletRef.state != 0) {
+            PacketSender4.getInstance().sendCode(main.MidletRef.state);
+        } else {
+            MapView.getInstance().enterFullScreen();
+        }
+    }
+
+    /** The help, one page at a time. */
+    public static void showHelp() {
+        getInstance().helpPage = -1;
+        getInstance().advance();
+    }
+
+    /** The next page of the help: its OK shows the page after. */
+    public final void advance() {
+        helpPage = (helpPage + 1) % Strings.helpPages.length;
+        main.MessageStatusTwo.showConfirm(Strings.helpPages[helpPage], new GameStepTask(this));
+        main.MessageStatusTwo.popup.leftCommand.label = Strings.nextLabel;
+    }
+
+    public final void openOptions() {
+        AvatarMenu.instance().enterFullScreen();
+    }
+
+    /** Saves the settings as they are in the record store. */
+    public final void saveSettings() {
+        if (AvatarMenu.instance().bag == null) {
+            AvatarMenu.instance().load();
+        }
+        AvatarMenu.instance().saveAvatar(Achievements.instance.level * 10);
+        main.MessageStatusTwo.showMessage(Strings.savedText);
+    }
+
+    /** Reads the settings back from the record store. */
+    public final void loadSettings() {
+        AvatarMenu.instance().load();
+        main.MessageStatusTwo.showMessage(Strings.loadedText);
+    }
+
+    /** Pauses the public chat, or lets it go on. */
+    public final void pause() {
+        paused = !paused;
+        main.MessageStatusTwo.showMessage(paused ? Strings.pausedText : Strings.resumedText);
+    }
+
+    /** Back to the hub. */
+    public static void restart() {
+        main.MidletRef.state = 0;
+        getInstance().openHub();
+    }
+
+    /** Connects again to the same server; the login form shows. */
+    public final void retry() {
+        NetworkConnection.getInstance().close3();
+        LoginScreen.getInstance().reset();
+        LoginScreen.getInstance().connect();
+    }
+
+    /** Forgets the server's lists that the session keeps, the friend list too. */
+    public final void clear() {
+        MenuOwner.cache.clear();
+        MenuOwner.owned = null;
+    }
+
+    /** The server's shortcuts, with their icons: choosing one tells the server, with the mode of the screen. */
+    private void showShortcuts(DataInputStream in) throws IOException {
+        currentScreen = main.MessageStatusTwo.currentScreen;
+        Vector items = new Vector();
+        for (int n = in.readByte(); n > 0; n--) {
+            ScrollingText entry = new ScrollingText();
+            entry.gap = in.readInt();
+            entry.offset = in.readShort();
+            entry.title = in.readUTF();
+            items.addElement(new ImageItem(this, entry.title, new SelectAction2(this, entry), entry));
+        }
+        main.MessageStatusTwo.menuPanel.setItems(items, 0, null);
+    }
+
+    /** The server's links: a command to send, an address to open, or a place of the portal. */
+    private void showLinks(DataInputStream in) throws IOException {
+        Vector items = new Vector();
+        for (int n = in.readByte(); n > 0; n--) {
+            String label = in.readUTF();
+            ShortcutInfo info = new ShortcutInfo();
+            info.commandId = in.readByte();
+            info.address = in.readUTF();
+            info.targetKind = in.readByte();
+            info.targetId = in.readInt();
+            items.addElement(new MenuItem2(label, new ItemUseAction(null, info)));
+        }
+        main.MessageStatusTwo.menuPanel.setItems(items, 0, null);
+    }
+
+    /** The server's choice prompt: a text, then its options (id, label). */
+    private static void showChoice(DataInputStream in) throws IOException {
+        String text = in.readUTF();
+        int n = in.readByte();
+        byte[] ids = new byte[n];
+        String[] labels = new String[n];
+        for (int i = 0; i < n; i++) {
+            ids[i] = in.readByte();
+            labels[i] = in.readUTF();
+        }
+        GroupManager.show(text, ids, labels);
     }
 
     /** Closes the registration form. */
@@ -76,7 +244,11 @@ public final class Session extends BaseScreen implements TextCallback, Action3 {
         MapView.getInstance().enterFullScreen();
     }
 
-    /** The answers to the account requests: log in (-30), register (-31), a text request (4), the support number (5). */
+    /**
+     * The answers to the account requests: log in (-30), register (-31), a text request (4), the support
+     * number (5); and the messages of no part: a server list (80), a chat line (81), a friend added or
+     * removed (-19), a list closed (-2), a notice (-3), a choice (-4), shortcuts (-7) and links (-8).
+     */
     public void onMessage(StreamPacket packet) throws IOException {
         DataInputStream in = packet.getInput();
         main.MessageStatusTwo.hideWaiting();
@@ -104,6 +276,34 @@ public final class Session extends BaseScreen implements TextCallback, Action3 {
             LoginScreen.getInstance().phoneNumber = in.readUTF();
             new CallPhoneCommand(LoginScreen.getInstance()).run();
             break;
+        case 80:
+            String name = in.readUTF();
+            byte[] list = new byte[in.available()];
+            in.readFully(list);
+            MenuOwner.cache.put(name, list);
+            MenuOwner.getInstance().loadList(list, name);
+            break;
+        case 81:
+            ChatScreen.getInstance().receive(in.readByte(), in.readInt(), in.readUTF(), in.readUTF(), in.readUTF());
+            break;
+        case -19:
+            MenuOwner.clearMenu();
+            break;
+        case -2:
+            MenuOwner.close(MenuOwner.getInstance());
+            break;
+        case -3:
+            DialogScreen.getInstance().showNotice(in.readUTF(), in.readBoolean());
+            break;
+        case -4:
+            showChoice(in);
+            break;
+        case -7:
+            showShortcuts(in);
+            break;
+        case -8:
+            showLinks(in);
+            break;
         default:
             route(packet);
         }
@@ -128,8 +328,11 @@ public final class Session extends BaseScreen implements TextCallback, Action3 {
         LoginScreen.setBusy(LoginScreen.getInstance(), false);
     }
 
-    /** Takes a line typed in the chat input. */
+    /** Takes a line typed in the chat input: it goes to the public chat. */
     public void accept(String text) {
+        if (!text.trim().equals("")) {
+            PacketSender5.getInstance().sendText(text);
+        }
     }
 
     /** Ends the game the player came back from. */

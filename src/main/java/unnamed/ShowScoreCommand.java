@@ -9,7 +9,7 @@ final class ShowScoreCommand implements Action3 {
 	}
 	
 	public final void run() {
-		PacketSender4.a().h(Session.j.O);
+		PacketSender4.getInstance().requestProfile(Session.j.id);
 	}
 
 	static {

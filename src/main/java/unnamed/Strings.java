@@ -30,7 +30,7 @@ public final class Strings {
     public static String confirmPrompt = "Bạn có đồng ý?";
     public static String alreadyDonePrompt = "Bạn đã chọn rồi.";
     public static String b = "Trở lại";
-    public static String c = "Máy chủ";
+    public static String c = "Menu";
     public static String imagePack = "img";
     public static String ax = "icon";
     public static String az = "map";
@@ -63,6 +63,48 @@ public final class Strings {
         { "Ẩn", "Hiện", "Tên nhân vật" },
         { "Tắt", "Bật", "Bàn phím ảo" },
         { "Tắt", "Bật", "Chữ lớn" } };
+    // The portal's menus, chat, friends, profiles and forms.
+    public static String avatarMenuLabel = "Cài đặt";
+    public static String emptyRequestLabel = "Hỏi máy chủ";
+    public static String returnToGameLabel = "Về trò chơi";
+    public static String textInputLabel = "Số điện thoại";
+    public static String profileLabel = "Hồ sơ";
+    public static String textFieldLabel = "Số điện thoại";
+    public static String textInputInfo = "Nhập số điện thoại của bạn.";
+    public static String logout = "Làm mới";
+    public static String refreshLabel = "Làm mới";
+    public static String closeTabText = "Chuyển thẻ";
+    public static String closeText = "Xóa hết";
+    public static String noticePrefix = "Thông báo: ";
+    public static String flaggedText = "đã kết bạn với ";
+    public static String ok = "OK";
+    public static String dialogTitle = "TÀI KHOẢN";
+    public static String dialogText = "Điền đủ ba ô, mỗi ô hai ký tự.";
+    public static String accountLabel = "Tài khoản";
+    public static String communityLabel = "Cộng đồng";
+    public static String chatLabel = "Trò chuyện";
+    public static String friendsLabel = "Bạn bè";
+    public static String publicChatTitle = "Chung";
+    public static String chatWithLabel = "Nhắn tin riêng";
+    public static String addFriendLabel = "Kết bạn";
+    public static String removeFriendLabel = "Hủy kết bạn";
+    public static String optionsLabel = "Lựa chọn";
+    public static String saveLabel = "Lưu cài đặt";
+    public static String loadLabel = "Tải cài đặt";
+    public static String savedText = "Đã lưu cài đặt.";
+    public static String loadedText = "Đã tải cài đặt.";
+    public static String pauseLabel = "Tạm dừng trò chuyện";
+    public static String pausedText = "Trò chuyện tạm dừng.";
+    public static String resumedText = "Trò chuyện tiếp tục.";
+    public static String restartLabel = "Về sảnh";
+    public static String retryLabel = "Kết nối lại";
+    public static String nextLabel = "Tiếp";
+    public static String presetLabel = "Mức";
+    public static String levelLabels[] = { "Nhỏ", "Vừa", "Lớn" };
+    public static String[] helpPages = {
+        "Phím trái mở menu, phím phải trở lại. Lên xuống để chọn.",
+        "Trong cửa sổ trò chuyện, gõ chữ để viết, phím trái để gửi. Trái phải chọn thẻ, phím giữa mở thẻ.",
+        "Mỗi 2 giây chỉ gửi được một dòng." };
 
     static {
         CalraRel.classLoaded("Strings");

@@ -40,6 +40,11 @@ public final class TextBox3 {
         text = new StringBuffer(s);
     }
 
+    /** Removes the last typed character. */
+    public final void clear() {
+        keyPressed(8);
+    }
+
     public final void setFocused(boolean focus) {
         focused = focus;
     }

@@ -29,7 +29,7 @@ final class TextInputCommandListener implements CommandListener {
 	if (cmd == okCommand) {
 	    if (textField.getString().equals(""))
 		return;
-	    PacketSender4.getInstance().send((byte) 2,
+	    PacketSender4.getInstance().writeByteString((byte) 2,
 		    textField.getString());
 	}
 	((Canvas) main.MessageStatusTwo.canvas).setFullScreenMode(true);

@@ -14,8 +14,8 @@ final class bam implements Action3 {
 	}
 
 	public final void run() {
-		AvatarMenu.getInstance().setTimer(50);
-		this.next.execute();
+		AvatarMenu.instance().saveAvatar(50);
+		this.next.run();
 	}
 
 	public static void staticClinitSuperClone() {

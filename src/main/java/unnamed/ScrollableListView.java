@@ -8,19 +8,31 @@ import main.MessageStatusTwo;
 
 import calrarel.CalraRel;
 
-/** The list menu of commands. */
-public final class MenuPanel {
+/** The list menu of commands, over the screen: its left soft key chooses the entry, its right soft key closes it. */
+public final class ScrollableListView {
     public boolean showing;
     public boolean scrolling;
+    /** Set while the list shows a grid of items; closing the list clears it. */
+    public boolean fixedLayout;
+    /** Runs when the list is closed with its right soft key. */
+    public static Action3 pendingAction;
     public Vector items = new Vector();
     public int selected;
     private int top;
     private int rowHeight;
+    private final MenuItem2 leftCommand = new MenuItem2(Strings.selectLabel, new ResetCommand2(this));
+    private final MenuItem2 rightCommand = new MenuItem2(Strings.closeLabel, new StopCommand(this));
 
     public final void setItems(Vector items, int selected, short[] colors) {
         this.items = items;
         this.selected = selected;
+        pendingAction = null;
         showing = true;
+    }
+
+    /** Runs the entry that is selected in the list. */
+    public static void activateFromOutside(ScrollableListView list) {
+        list.choose(list.selected);
     }
 
     /** Up and down move; fire or the left soft key runs the entry; the right soft key closes. */
@@ -31,17 +43,22 @@ public final class MenuPanel {
         } else if (MessageStatusTwo.isKeyPressed(8)) {
             selected = (selected + 1) % n;
         } else if (MessageStatusTwo.isKeyPressed(5) || MessageStatusTwo.isKeyPressed(12)) {
-            choose(selected);
+            leftCommand.action.run();
         } else if (MessageStatusTwo.isKeyPressed(13)) {
-            showing = false;
+            close();
         } else if (MessageStatusTwo.tapPending && rowHeight > 0) {
             int row = (MessageStatusTwo.pointerY - top) / rowHeight;
             if (MessageStatusTwo.pointerY >= top && row < n) {
                 choose(row);
             } else if (MessageStatusTwo.pointerY >= MessageStatusTwo.toolbars[0].y) {
-                showing = false;
+                close();
             }
         }
+    }
+
+    private void close() {
+        showing = false;
+        rightCommand.action.run();
     }
 
     private void choose(int index) {
@@ -60,21 +77,29 @@ public final class MenuPanel {
         g.setColor(0x303060);
         g.fillRect(0, top - 4, MessageStatusTwo.screenWidth, MessageStatusTwo.toolbars[0].y - top + 4);
         for (int i = 0; i < items.size(); i++) {
+            MenuItem2 item = (MenuItem2) items.elementAt(i);
             if (i == selected) {
                 MessageStatusTwo.highlight.drawBar(g, 0, top + i * rowHeight, MessageStatusTwo.screenWidth, rowHeight);
             }
-            MessageStatusTwo.font.drawString(g, ((MenuItem2) items.elementAt(i)).label, 6, top + i * rowHeight + 2, 0);
+            int x = 6;
+            if (item instanceof ImageItem) {
+                item.paint(g, 14, top + i * rowHeight + rowHeight / 2);
+                x = 26;
+            }
+            MessageStatusTwo.font.drawString(g, item.label, x, top + i * rowHeight + 2, 0);
         }
-        MessageStatusTwo.renderer.paint(g, new MenuItem2(Strings.selectLabel, null), null, new MenuItem2(Strings.closeLabel, null));
+        MessageStatusTwo.renderer.paint(g, leftCommand, null, rightCommand);
     }
 
     static {
-        CalraRel.classLoaded("MenuPanel");
+        CalraRel.classLoaded("ScrollableListView");
     }
 
     public static void staticClinitSuperClone() {
-        CalraRel.classLoaded("MenuPanel");
+        CalraRel.classLoaded("ScrollableListView");
     }
 
-    public static void staticSuperCleaningRoutine() {}
+    public static void staticSuperCleaningRoutine() {
+        pendingAction = null;
+    }
 }

@@ -1,0 +1,62 @@
+package unnamed;
+
+import java.io.IOException;
+
+import calrarel.CalraRel;
+
+/** The sender of the town and the home, the same as uo (issue 10 joins the two); here the members the chat, friends and notices call. */
+public final class PacketSender5 extends PacketWriter3 {
+    private static PacketSender5 instance;
+
+    public static PacketSender5 getInstance() {
+        return instance == null ? (instance = new PacketSender5()) : instance;
+    }
+
+    public final void sendText(String text) {
+        if (main.MidletRef.gameType == 10) {
+            this.beginStream((byte) 77);
+        } else {
+            this.beginStream((byte) 55);
+        }
+        this.writeUtf(text);
+        this.flush();
+    }
+
+    public final void sendFlag(int id, boolean flag) {
+        this.beginStream((byte) -19);
+        try {
+            this.stream.getOutput().writeInt(id);
+            this.stream.getOutput().writeBoolean(flag);
+        } catch (IOException e) {
+        }
+        this.flush();
+    }
+
+    public final void sendTriple(int id, int amount, int kind) {
+        this.beginStream((byte) 58);
+        try {
+            this.stream.getOutput().writeInt(id);
+            this.stream.getOutput().writeShort(amount);
+            this.stream.getOutput().writeByte(kind);
+        } catch (IOException e) {
+        }
+        this.flush();
+    }
+
+    public final void sendPing() {
+        this.beginStream((byte) 85);
+        this.flush();
+    }
+
+    static {
+        CalraRel.classLoaded("PacketSender5");
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("PacketSender5");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+        instance = null;
+    }
+}
