@@ -98,6 +98,7 @@ public class GameServer {
     private GameServer(ServerSocket serverSocket, String supportNumber) {
         this.serverSocket = serverSocket;
         this.supportNumber = supportNumber;
+        parts.add(new Social());
     }
 
     /** Binds 127.0.0.1:port (0 = any free port) and accepts connections in the background. */

@@ -234,14 +234,14 @@ public final class MenuOwner extends BaseScreen {
 		super.paintOverlay(graphics);
 	}
 
-	/** Up and down move the selection (the list scrolls to keep it in view), fire opens the player's profile. */
+	/** Up and down move the selection (the list scrolls to keep it in view); fire chooses the row where there are no options. */
 	public final void handleInput() {
 		int view = Hud.getInstance().height - 5 - (Hud.headerHeight + 2 * Layout.margin);
 		if (main.MessageStatusTwo.isKeyPressed(2)) {
 			this.setSelectedIndex(this.selectedIndex - 1, false);
 		} else if (main.MessageStatusTwo.isKeyPressed(8)) {
 			this.setSelectedIndex(this.selectedIndex + 1, false);
-		} else if (main.MessageStatusTwo.isKeyPressed(5)) {
+		} else if (main.MessageStatusTwo.isKeyPressed(5) && this.middleCommand == null) {
 			this.onSelect();
 		}
 		this.scrollY = Math.max(0, Math.min(this.scrollY, this.selectedIndex * this.rowHeight));
@@ -405,6 +405,7 @@ public final class MenuOwner extends BaseScreen {
 			}
 
 			this.title = listTitle;
+			this.refresh();
 			getInstance().setItems(this.listType,
 					list, main.MessageStatusTwo.currentScreen);
 			if (main.MessageStatusTwo.currentScreen != this) {
@@ -446,7 +447,6 @@ public final class MenuOwner extends BaseScreen {
 			PacketSender4.getInstance()
 					.requestProfile((friend = (Creature) entries
 							.elementAt(this.selectedIndex)).id);
-			Session.j = friend;
 		}
 	}
 

@@ -190,4 +190,91 @@ public final class Phone {
         }
         press(FIRE);
     }
+
+    /** The middle key (the digit 5 would also be typed in the chat), and left and right. */
+    public static final int SELECT = -5;
+    public static final int LEFT = -3;
+    public static final int RIGHT = -4;
+
+    /** Chooses the entry of that index in the list menu that is open. */
+    public static void choose(int index) throws InterruptedException {
+        assertTrue(MessageStatusTwo.menuPanel.showing);
+        for (int i = 0; i < index; i++) {
+            press(DOWN);
+        }
+        press(SELECT);
+    }
+
+    /** On the hub: opens the main menu (left soft key) and chooses its entry of that index. */
+    public static void mainMenu(int index) throws InterruptedException {
+        press(LEFT_SOFT);
+        choose(index);
+    }
+
+    /** Another player on the stand-in server: registers, logs in, and keeps the messages it is sent. */
+    public static final class Bot {
+        private final java.io.DataOutputStream out;
+        private final java.util.List<String> received = new java.util.concurrent.CopyOnWriteArrayList<String>();
+
+        public Bot(String name) throws Exception {
+            start();
+            final java.net.Socket socket = new java.net.Socket("127.0.0.1", 19090);
+            out = new java.io.DataOutputStream(socket.getOutputStream());
+            send(-27, new byte[0]);
+            send(-31, utf(name, "pw"));
+            send(-30, utf(name, "pw"));
+            Thread reader = new Thread() {
+                public void run() {
+                    try {
+                        java.io.DataInputStream in = new java.io.DataInputStream(socket.getInputStream());
+                        while (true) {
+                            int cmd = in.readByte();
+                            byte[] payload = new byte[in.readUnsignedShort()];
+                            in.readFully(payload);
+                            received.add(cmd + ":" + new String(payload, "UTF-8"));
+                        }
+                    } catch (java.io.IOException e) {
+                        // closed
+                    }
+                }
+            };
+            reader.setDaemon(true);
+            reader.start();
+        }
+
+        private static byte[] utf(String... texts) throws java.io.IOException {
+            java.io.ByteArrayOutputStream buf = new java.io.ByteArrayOutputStream();
+            java.io.DataOutputStream w = new java.io.DataOutputStream(buf);
+            for (String t : texts) {
+                w.writeUTF(t);
+            }
+            return buf.toByteArray();
+        }
+
+        public synchronized void send(int cmd, byte[] payload) throws java.io.IOException {
+            out.writeByte(cmd);
+            out.writeShort(payload.length);
+            out.write(payload);
+            out.flush();
+        }
+
+        /** Says a line in the public chat. */
+        public void say(String text) throws java.io.IOException {
+            send(55, utf(text));
+        }
+
+        /** Waits for a message of that command whose payload holds the text. */
+        public void await(final int cmd, final String text) throws InterruptedException {
+            Phone.await(new Condition() {
+                public boolean holds() {
+                    for (String m : received) {
+                        if (m.startsWith(cmd + ":") && m.indexOf(text) >= 0) {
+                            return true;
+                        }
+                    }
+                    return false;
+                }
+            });
+        }
+    }
 }
