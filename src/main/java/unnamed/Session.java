@@ -28,7 +28,7 @@ public final class Session extends BaseScreen implements TextCallback, Action3 {
     public static Creature j;
     /** The screen the server's shortcuts were chosen on. */
     public static BaseScreen currentScreen;
-    /** The place whose shop sells: a purchase sends its id. */
+    /** Whom a purchase of the shop is for: it sends the id. */
     public static Creature currentTown;
     private int helpPage;
 
@@ -88,7 +88,7 @@ public final class Session extends BaseScreen implements TextCallback, Action3 {
         main.MessageStatusTwo.hideDialog();
     }
 
-    /** The menu of a player met in the chat or in a list: talk in private, the profile, add or remove as a friend. */
+    /** The menu of a player met in the chat: talk in private, the profile, add or remove as a friend. */
     public final void showPlayerMenu(Creature player) {
         j = player;
         Vector items = new Vector();

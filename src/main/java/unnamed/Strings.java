@@ -100,7 +100,7 @@ public final class Strings {
     public static String retryLabel = "Kết nối lại";
     public static String nextLabel = "Tiếp";
     public static String presetLabel = "Mức";
-    public static String levelLabels[] = { "Nhỏ", "Vừa", "Lớn" };
+    public static String[] levelLabels = { "Nhỏ", "Vừa", "Lớn" };
     public static String[] helpPages = {
         "Phím trái mở menu, phím phải trở lại. Lên xuống để chọn.",
         "Trong cửa sổ trò chuyện, gõ chữ để viết, phím trái để gửi. Trái phải chọn thẻ, phím giữa mở thẻ.",
