@@ -14,7 +14,8 @@ import unnamed.FontRenderer;
 import unnamed.GlobalState;
 import unnamed.Layout;
 import unnamed.MenuItem2;
-import unnamed.MenuPanel;
+import unnamed.ChatInputScreen;
+import unnamed.ScrollableListView;
 import unnamed.Point2;
 import unnamed.Popup;
 import unnamed.Session;
@@ -50,11 +51,11 @@ public class MessageStatusTwo extends Canvas implements Runnable {
     public static Backdrop busyIndicator = backdrop;
     public static Backdrop highlight = backdrop;
     public static Backdrop boxRenderer = backdrop;
-    public static MenuPanel menuPanel = new MenuPanel();
+    public static ScrollableListView menuPanel = new ScrollableListView();
     /** Where a grid menu is shown. */
     public static int menuPosition;
-    /** The map the player is on, drawn under and over the map screen. */
-    public static GlobalState overlay = new GlobalState();
+    /** The map the player is on, drawn under and over the map screen (the map screen's overlay). */
+    public static GlobalState map = new GlobalState();
     public static IntroSound intro = new IntroSound();
     public static SettingsFlags settings = SettingsFlags.getInstance();
     public static Session panel;
@@ -62,6 +63,8 @@ public class MessageStatusTwo extends Canvas implements Runnable {
     public static Layout menuOwner;
     public static Popup popup;
     public static BaseScreen3 dialog;
+    /** What is shown over the screen besides the menu and the dialog: the server's group menu. */
+    public static Object overlay;
     public static Point2[] toolbars;
     public static Point2 cornerPos;
     public static FontRenderer font;
@@ -163,6 +166,12 @@ public class MessageStatusTwo extends Canvas implements Runnable {
     /** Closes the menu list. */
     public static void hideDialog() {
         menuPanel.showing = false;
+    }
+
+    /** Closes the dialog and the popup over the screen, so that the screen under them shows again. */
+    public static void refreshScreen() {
+        dialog = null;
+        popup = null;
     }
 
     /** Closes the popup and the menu and waits for the answer to a request. */
@@ -383,9 +392,15 @@ public class MessageStatusTwo extends Canvas implements Runnable {
                 dialog.handleKey(((Integer) rawKeys.elementAt(i)).intValue());
             }
             dialog.handleInput();
+        } else if (ChatInputScreen.inputActive) {
+            for (int i = 0; i < rawKeys.size(); i++) {
+                ChatInputScreen.getInstance().updateInput(((Integer) rawKeys.elementAt(i)).intValue());
+            }
+            ChatInputScreen.getInstance().handleInput();
         } else if (currentScreen != null) {
             for (int i = 0; i < rawKeys.size(); i++) {
                 currentScreen.onSize(((Integer) rawKeys.elementAt(i)).intValue());
+                currentScreen.onCommand(((Integer) rawKeys.elementAt(i)).intValue());
             }
             currentScreen.handleInput();
         }
@@ -432,6 +447,9 @@ public class MessageStatusTwo extends Canvas implements Runnable {
             return;
         }
         screen.paintOverlay(g);
+        if (ChatInputScreen.inputActive) {
+            ChatInputScreen.getInstance().paintOverlay(g);
+        }
         if (dialog != null) {
             dialog.paint(g);
         }

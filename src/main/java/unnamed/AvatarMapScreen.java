@@ -159,7 +159,7 @@ public final class AvatarMapScreen extends BaseScreen implements TextCallback {
         s.addElement(new MenuItem2(Strings.inspectLabel, new InspectItemAction(this, ii)));
         MessageStatusTwo.menuPanel.showList(s, 2);
         // Place the menu just above the cursor cell, kept on screen
-        MenuPanel m = MessageStatusTwo.menuPanel;
+        ScrollableListView m = MessageStatusTwo.menuPanel;
         int x = tileX * 24 - ScrollCamera.getInstance().scrollX - MessageStatusTwo.menuPanel.width / 2 + 12;
         int y = tileY * 24 - ScrollCamera.getInstance().scrollY - MessageStatusTwo.menuPanel.height - 12;
         m.x = x;
@@ -306,7 +306,7 @@ public final class AvatarMapScreen extends BaseScreen implements TextCallback {
         super.handleInput();
         // Ignore movement input when not in edit mode
         if (!active) {
-            MessageStatusTwo.overlay.update();
+            MessageStatusTwo.map.update();
             MidletRef.hero.stop();
             return;
         }
@@ -375,7 +375,7 @@ public final class AvatarMapScreen extends BaseScreen implements TextCallback {
 
     public final void paintExtra(Graphics g) {
         // Draw background tiles beneath entities
-        MessageStatusTwo.overlay.paintBack(g);
+        MessageStatusTwo.map.paintBack(g);
         // Highlight the cells the current selection may use
         if (active && !MessageStatusTwo.menuPanel.fixedLayout) {
             Graphics g2 = g;
@@ -413,7 +413,7 @@ public final class AvatarMapScreen extends BaseScreen implements TextCallback {
             // Outline the cursor cell
             w.drawCell(g2, w.tileX * 24, w.tileY * 24, 1, 24);
         }
-        MessageStatusTwo.overlay.paintFront(g);
+        MessageStatusTwo.map.paintFront(g);
         if (active) {
             // While placing an item, draw it at the hover cell
             if (placing && selectedTile != -1) {
@@ -450,7 +450,7 @@ public final class AvatarMapScreen extends BaseScreen implements TextCallback {
         GlobalState.mapWidth = ww;
         GlobalState.mapHeight = (short) (td.length / ww);
         GlobalState.tiles = td;
-        MessageStatusTwo.overlay.setMap(68 + mapId);
+        MessageStatusTwo.map.setMap(68 + mapId);
         GlobalState.focusIndex = -1;
         // First x and count of the bottom-row entrance tiles
         int xx = -1;
@@ -736,7 +736,7 @@ public final class AvatarMapScreen extends BaseScreen implements TextCallback {
     public final void showOwnedItems() {
         if (MenuOwner.owned == null) {
             MessageStatusTwo.hideDialog();
-            SceneManager.getInstance().sendLogout();
+            PacketSender.getInstance().sendLogout();
             MenuOwner.state = 2;
             return;
         }
@@ -1066,7 +1066,7 @@ public final class AvatarMapScreen extends BaseScreen implements TextCallback {
             // Both sizes take the larger value
             int size = width > height ? width : (width = height);
             MessageStatusTwo.menuPanel.showItems(vector, MessageStatusTwo.menuPosition, width, size);
-            MenuPanel.pendingAction = new ReloadAction3(screen);
+            ScrollableListView.pendingAction = new ReloadAction3(screen);
         }
     }
 

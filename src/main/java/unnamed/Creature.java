@@ -3,15 +3,23 @@ package unnamed;
 import java.io.DataInputStream;
 import java.io.IOException;
 
+import java.util.Vector;
+
 import javax.microedition.lcdui.Graphics;
 
 import calrarel.CalraRel;
 
-/** A player on a map (or in a list of players): where it stands, where it walks to, and its pet. */
+/** A player on a map (or in a list of players, or a chat partner): where it stands, where it walks to, and its pet. */
 public class Creature extends Mover {
+    /** The player's id in the friend list and the chat. */
+    public int id;
+    public short iconId;
+    /** The line shown under the name in a list. */
+    public String status;
+    /** The item ids of the player's look. */
+    public Vector items;
     /** The kind of map the player is on. */
     public byte mapId = -1;
-    public byte category;
     /** The pet that follows the player, -1 for none. */
     public short templateId = -1;
     public boolean hidden;

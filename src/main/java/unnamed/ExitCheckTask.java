@@ -18,7 +18,7 @@ final class ExitCheckTask implements Action3
         if(main.MessageStatusTwo.currentScreen == MapView.instance && GlobalState.pendingRequest == -1)
         {
             main.MessageStatusTwo.hideDialog();
-            PacketSender4.getInstance().sendCode(8);
+            PacketSender4.getInstance().sendCommand(8);
         }
     }
 

@@ -49,7 +49,7 @@ public final class FlyingSprite {
 	public final void update() {
 		if((direction == 1 && kind == 1) || (direction == -1 && kind == -1)) {
 			if(kind == -1 && !hit) {
-				PacketSender4.getInstance().sendCode(8);
+				PacketSender4.getInstance().sendCommand(8);
 				main.MidletRef.hero.frozen = true;
 				hit = true;
 			}

@@ -12,8 +12,8 @@ import calrarel.CalraRel;
 
 /**
  * The map the player is on (the town or a home): its size, tiles and walk flags, the items placed on
- * it, the players and effects on it. The canvas holds the one instance as its overlay, which walks
- * the player and paints the map under and over the screen's own drawing.
+ * it, the players and effects on it. The canvas holds the one instance (its map, which the map screen
+ * calls the overlay), which walks the player and paints the map under and over the screen's drawing.
  */
 public final class GlobalState {
     /** Walk flags: the floor, a wall, an item one or two cells wide, the entrance. */

@@ -19,7 +19,7 @@ public final class Hud {
     public int height;
     private String title;
     /** Leaves the map: a home for the town, the town for the portal. */
-    public Action3 resumeTask = new ShowMessageAction(main.MessageStatusTwo.overlay);
+    public Action3 resumeTask = new ShowMessageAction(main.MessageStatusTwo.map);
 
     public static Hud getInstance() {
         if (instance == null) {

@@ -9,7 +9,7 @@ public final class MainMenu {
     }
 
     public static void init() {
-        PacketSender4.getInstance().sendCode(8);
+        PacketSender4.getInstance().sendCommand(8);
     }
 
     public static void open() {

@@ -10,6 +10,8 @@ public final class MonsterTemplate extends AbstractDrawable {
     public short[] offsetX;
     public short[] offsetY;
     public int tier;
+    /** Its type id, which a purchase sends. */
+    public int typeId;
 
     static {
         CalraRel.classLoaded("MonsterTemplate");

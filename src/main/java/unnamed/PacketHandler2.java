@@ -54,7 +54,7 @@ public final class PacketHandler2 extends PacketWriter3 implements PacketListene
                         for (int i = 0; i < listSize; ++i) {
                             Creature btn = new Creature();
                             btn.ownerId = packet.getInput().readInt();
-                            btn.category = packet.getInput().readByte();
+                            btn.mapId = packet.getInput().readByte();
                             btnList.addElement(btn);
                         }
                     } else {

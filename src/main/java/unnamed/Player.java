@@ -8,6 +8,8 @@ public final class Player extends Creature {
     public boolean waiting;
     /** Set while a flight carries the player. */
     public boolean frozen;
+    /** What the player is doing; 2 and 13 keep the session's data when a notice is done. */
+    public int status;
 
     static {
         CalraRel.classLoaded("Player");

@@ -1,7 +1,7 @@
 package main;
 
 import static main.Phone.DOWN;
-import static main.Phone.FIRE;
+import static main.Phone.SELECT;
 import static main.Phone.LEFT_SOFT;
 import static main.Phone.LEFT;
 import static main.Phone.RIGHT;
@@ -110,7 +110,7 @@ public class TownTest {
         enterTown("thu");
         press(DOWN);
         awaitMap(10);
-        press(FIRE);
+        press(SELECT);
         assertEquals(Strings.storeLabel + ", " + Strings.executeLabel + ", " + Strings.confirmExitLabel + ", " + Strings.exitLabel, labels());
         press(RIGHT_SOFT);
         final Visitor guest = new Visitor("khanh");
@@ -120,7 +120,7 @@ public class TownTest {
                 return GlobalState.findOwned(guest.id) != null;
             }
         });
-        press(FIRE);
+        press(SELECT);
         assertEquals(Strings.storeLabel + ", " + Strings.executeLabel + ", " + Strings.clearLabel + ", " + Strings.confirmExitLabel + ", "
                 + Strings.exitLabel, labels());
         chooseEntry(Strings.exitLabel);
@@ -150,7 +150,7 @@ public class TownTest {
 
     /** Lays the tile choice of that index where the player stands and answers the question. */
     private static void retile(int choice, String answer) throws InterruptedException {
-        press(FIRE);
+        press(SELECT);
         chooseEntry(Strings.executeLabel);
         chooseEntry(Strings.toggleEditLabel);
         await(new Phone.Condition() {
@@ -161,7 +161,7 @@ public class TownTest {
         for (int i = 0; i < choice; i++) {
             press(RIGHT);
         }
-        press(FIRE);
+        press(SELECT);
         press(LEFT_SOFT);
         press(RIGHT_SOFT);
         await(new Phone.Condition() {
@@ -177,11 +177,11 @@ public class TownTest {
         enterTown("son");
         press(DOWN);
         awaitMap(10);
-        press(FIRE);
+        press(SELECT);
         chooseEntry(Strings.executeLabel);
         chooseEntry(Strings.editItemLabel);
         chooseEntry("B\u00e0n gh\u1ebf");
-        press(FIRE);
+        press(SELECT);
         press(UP);
         press(RIGHT_SOFT);
         chooseEntry("100 " + Strings.firstCurrency);
@@ -198,7 +198,7 @@ public class TownTest {
         press(RIGHT_SOFT);
         press(RIGHT_SOFT);
 
-        press(FIRE);
+        press(SELECT);
         chooseEntry(Strings.executeLabel);
         chooseEntry(Strings.clearAllLabel);
         press(RIGHT_SOFT);
@@ -226,20 +226,20 @@ public class TownTest {
         enterTown("mai");
         press(DOWN);
         awaitMap(10);
-        press(FIRE);
+        press(SELECT);
         chooseEntry(Strings.storeLabel);
         awaitScreen(InventoryScreen.getInstance());
         final InventoryScreen storage = InventoryScreen.getInstance();
         assertEquals(1, storage.tabLists[0].size());
         assertEquals(1, storage.tabLists[1].size());
-        press(FIRE);
+        press(SELECT);
         await(new Phone.Condition() {
             public boolean holds() {
                 return storage.tabLists[0].size() == 0 && storage.tabLists[1].size() == 2;
             }
         });
         press(RIGHT);
-        press(FIRE);
+        press(SELECT);
         await(new Phone.Condition() {
             public boolean holds() {
                 return storage.tabLists[0].size() == 1;
@@ -279,7 +279,7 @@ public class TownTest {
         assertEquals("\u0110\u00e3 g\u1eedi l\u1eddi nh\u1eafn.", awaitPopup());
         press(LEFT_SOFT);
         assertNull(MessageStatusTwo.dialog);
-        press(FIRE);
+        press(SELECT);
         assertEquals(Strings.exitLabel, labels());
     }
 }

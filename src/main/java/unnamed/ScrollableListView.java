@@ -8,14 +8,17 @@ import main.MessageStatusTwo;
 
 import calrarel.CalraRel;
 
-/** The list menu of commands; it also lays items out as a grid of cells that draw themselves. */
-public final class MenuPanel {
-    /** Runs when the menu is closed without a choice (the menu it came from opens again). */
-    public static Action3 pendingAction;
+/**
+ * The list menu of commands, over the screen: its left soft key chooses the entry, its right soft key
+ * closes it. It also lays items out as a grid of cells that draw themselves.
+ */
+public final class ScrollableListView {
     public boolean showing;
     public boolean scrolling;
-    /** Set while a grid of cells is shown: the screen under it keeps its own drawing plain. */
+    /** Set while the list shows a grid of items; closing the list clears it. */
     public boolean fixedLayout;
+    /** Runs when the list is closed with its right soft key. */
+    public static Action3 pendingAction;
     public Vector items = new Vector();
     public int selected;
     public String title;
@@ -27,6 +30,8 @@ public final class MenuPanel {
     private int cellWidth;
     private int cellHeight;
     private int columns = 1;
+    private final MenuItem2 leftCommand = new MenuItem2(Strings.selectLabel, new ResetCommand2(this));
+    private final MenuItem2 rightCommand = new MenuItem2(Strings.closeLabel, new StopCommand(this));
 
     public final void setItems(Vector items, int selected, short[] colors) {
         showList(items, 0);
@@ -37,12 +42,13 @@ public final class MenuPanel {
     public final void showList(Vector items, int position) {
         this.items = items;
         selected = 0;
+        pendingAction = null;
         fixedLayout = false;
         columns = 1;
         rowHeight = cellHeight = MessageStatusTwo.font.getHeight() + 4;
         width = title == null ? 0 : MessageStatusTwo.font.stringWidth(title) + 12;
         for (int i = 0; i < items.size(); i++) {
-            int w = MessageStatusTwo.font.stringWidth(((MenuItem2) items.elementAt(i)).label) + 12;
+            int w = MessageStatusTwo.font.stringWidth(((MenuItem2) items.elementAt(i)).label) + 32;
             if (w > width) {
                 width = w;
             }
@@ -56,6 +62,7 @@ public final class MenuPanel {
     public final void showItems(Vector items, int position, int cellWidth, int cellHeight) {
         this.items = items;
         selected = 0;
+        pendingAction = null;
         this.cellWidth = cellWidth;
         this.cellHeight = cellHeight;
         columns = Math.max(1, (MessageStatusTwo.screenWidth - 8) / cellWidth);
@@ -82,6 +89,11 @@ public final class MenuPanel {
         selected = index;
     }
 
+    /** Runs the entry that is selected in the list. */
+    public static void activateFromOutside(ScrollableListView list) {
+        list.choose(list.selected);
+    }
+
     /** Up and down (and left and right in a grid) move; fire or the left soft key runs the entry; the right soft key closes. */
     public final void handleInput() {
         int n = items.size();
@@ -98,7 +110,7 @@ public final class MenuPanel {
         } else if (columns > 1 && MessageStatusTwo.isKeyPressed(6)) {
             selected = (selected + 1) % n;
         } else if (MessageStatusTwo.isKeyPressed(5) || MessageStatusTwo.isKeyPressed(12)) {
-            choose(selected);
+            leftCommand.action.run();
         } else if (MessageStatusTwo.isKeyPressed(13)) {
             close();
         } else if (MessageStatusTwo.tapPending && cellHeight > 0) {
@@ -116,13 +128,8 @@ public final class MenuPanel {
 
     public final void close() {
         showing = false;
-        fixedLayout = false;
         title = null;
-        Action3 then = pendingAction;
-        pendingAction = null;
-        if (then != null) {
-            then.run();
-        }
+        rightCommand.action.run();
     }
 
     private void choose(int index) {
@@ -160,18 +167,23 @@ public final class MenuPanel {
             if (fixedLayout) {
                 item.paint(g, cx + cellWidth / 2, cy + cellHeight / 2);
             } else {
-                MessageStatusTwo.font.drawString(g, item.label, cx + 6, cy + 2, 0);
+                int left = 6;
+                if (item instanceof ImageItem) {
+                    item.paint(g, cx + 14, cy + rowHeight / 2);
+                    left = 26;
+                }
+                MessageStatusTwo.font.drawString(g, item.label, cx + left, cy + 2, 0);
             }
         }
-        MessageStatusTwo.renderer.paint(g, new MenuItem2(Strings.selectLabel, null), null, new MenuItem2(Strings.closeLabel, null));
+        MessageStatusTwo.renderer.paint(g, leftCommand, null, rightCommand);
     }
 
     static {
-        CalraRel.classLoaded("MenuPanel");
+        CalraRel.classLoaded("ScrollableListView");
     }
 
     public static void staticClinitSuperClone() {
-        CalraRel.classLoaded("MenuPanel");
+        CalraRel.classLoaded("ScrollableListView");
     }
 
     public static void staticSuperCleaningRoutine() {
