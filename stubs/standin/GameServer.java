@@ -98,6 +98,7 @@ public class GameServer {
     private GameServer(ServerSocket serverSocket, String supportNumber) {
         this.serverSocket = serverSocket;
         this.supportNumber = supportNumber;
+        parts.add(new Lobby());
     }
 
     /** Binds 127.0.0.1:port (0 = any free port) and accepts connections in the background. */
@@ -217,12 +218,14 @@ public class GameServer {
             case CMD_SUPPORT:
                 w.writeUTF(supportNumber);
                 break;
-            case 9:
             case 10:
             case 11:
-                answer = CMD_TEXT;
-                w.writeUTF(MSG_NOT_OPEN + cmd);
-                break;
+                if (p.available() == 0) {
+                    answer = CMD_TEXT;
+                    w.writeUTF(MSG_NOT_OPEN + cmd);
+                    break;
+                }
+                // a message of a part, with the same id as a choice of the hub
             default:
                 for (Part part : parts) {
                     if (part.handle(this, client, cmd, p)) {

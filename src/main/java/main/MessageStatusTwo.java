@@ -56,6 +56,16 @@ public class MessageStatusTwo extends Canvas implements Runnable {
     public static Layout menuOwner;
     public static Popup popup;
     public static BaseScreen3 dialog;
+    /** The text box of the open input dialog. */
+    public static unnamed.TextBox3 textBox;
+    /** The list and grid scroller of the screen that shows one. */
+    public static unnamed.ScrollState scroller = new unnamed.ScrollState();
+    /** The floating texts and tooltips drawn over the screen. */
+    public static java.util.Vector widgets = new java.util.Vector();
+    public static int sizeClass;
+    public static int inputMode;
+    public static int sessionState;
+    public static boolean wideScreen;
     public static Point2[] toolbars;
     public static Point2 cornerPos;
     public static FontRenderer font;
@@ -64,7 +74,7 @@ public class MessageStatusTwo extends Canvas implements Runnable {
     /** Logical keys: 0-9 digits, 2 up, 4 left, 5 fire, 6 right, 8 down, 12 left soft key, 13 right soft key. */
     public static boolean[] keyStates = new boolean[14];
     public static boolean[] keyHeld = new boolean[14];
-    private static boolean[] keyPressedFlags = new boolean[14];
+    public static boolean[] keys = new boolean[14];
     private static boolean[] pendingKeys = new boolean[14];
     private static java.util.Vector pendingRaw = new java.util.Vector();
     private static java.util.Vector rawKeys = new java.util.Vector();
@@ -115,6 +125,7 @@ public class MessageStatusTwo extends Canvas implements Runnable {
         logoY = centerY - 20;
         toolbars = new Point2[] { new Point2(0, h - barHeight) };
         cornerPos = new Point2(w, 0);
+        wideScreen = w >= 320;
     }
 
     public void sizeChanged(int w, int h) {
@@ -168,7 +179,7 @@ public class MessageStatusTwo extends Canvas implements Runnable {
 
     public static void resetInput() {
         for (int i = 0; i < 14; i++) {
-            keyPressedFlags[i] = false;
+            keys[i] = false;
         }
         pointerDown = false;
         tapPending = false;
@@ -176,7 +187,7 @@ public class MessageStatusTwo extends Canvas implements Runnable {
     }
 
     public static boolean isKeyPressed(int key) {
-        return keyPressedFlags[key];
+        return keys[key];
     }
 
     public static boolean inRect(int x, int y, int w, int h) {
@@ -202,6 +213,31 @@ public class MessageStatusTwo extends Canvas implements Runnable {
         g.setClip(0, 0, screenWidth, screenHeight);
         g.setColor(0);
         g.fillRect(0, 0, screenWidth, screenHeight);
+    }
+
+    /** Closes the popup and the menu. */
+    public static void closePopup() {
+        popup = null;
+        dialog = null;
+        hideDialog();
+    }
+
+    /** Closes the input dialog. */
+    public static void hideInput() {
+        dialog = null;
+    }
+
+    /** An amount of money as the tables show it: 1.500.000 */
+    public static String formatAmount(int amount) {
+        String digits = String.valueOf(Math.abs(amount));
+        StringBuffer text = new StringBuffer();
+        for (int i = 0; i < digits.length(); i++) {
+            if (i > 0 && (digits.length() - i) % 3 == 0) {
+                text.append('.');
+            }
+            text.append(digits.charAt(i));
+        }
+        return (amount < 0 ? "-" : "") + text.toString();
     }
 
     public static void showMessage(String text) {
@@ -309,7 +345,7 @@ public class MessageStatusTwo extends Canvas implements Runnable {
     private static void latchInput() {
         synchronized (pendingKeys) {
             for (int i = 0; i < 14; i++) {
-                keyPressedFlags[i] = pendingKeys[i];
+                keys[i] = pendingKeys[i];
                 if (pendingKeys[i]) {
                     keyHeld[i] = true;
                 }
@@ -352,6 +388,10 @@ public class MessageStatusTwo extends Canvas implements Runnable {
             }
             currentScreen.handleInput();
         }
+        if (scroller.active && popup == null && !menuPanel.showing) {
+            scroller.update();
+            scroller.animateScroll();
+        }
         rawKeys.removeAllElements();
         if (currentScreen != null) {
             currentScreen.update();
@@ -360,7 +400,7 @@ public class MessageStatusTwo extends Canvas implements Runnable {
             dialog.update();
         }
         for (int i = 0; i < 14; i++) {
-            keyPressedFlags[i] = false;
+            keys[i] = false;
         }
         pointerDown = false;
         tapPending = false;

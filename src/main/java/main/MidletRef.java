@@ -17,6 +17,8 @@ public final class MidletRef {
     /** Who distributes this copy: the RefCode of the application descriptor. */
     public static String provider;
     public static Player hero = new Player();
+    /** The logged-in player, as the tables show it. */
+    public static unnamed.Creature player = new unnamed.Creature();
     /** The server lists the chooser reads: one text file each. */
     public static String[] tableFiles = { "/servers.txt" };
     public static String[][] tableRows = new String[0][];

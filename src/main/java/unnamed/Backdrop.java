@@ -24,6 +24,27 @@ public final class Backdrop {
         g.drawRect(x, y, width, height);
     }
 
+    public int style;
+
+    public final void setStyle(int style) {
+        this.style = style;
+    }
+
+    /** The soft key labels in a bar across the top. */
+    public final void drawHeader(Graphics g, String left, String center, String right) {
+        drawBar(g, 0, 0, main.MessageStatusTwo.screenWidth, main.MessageStatusTwo.barHeight);
+        main.MessageStatusTwo.font.drawString(g, left, 2, 2, 0);
+        main.MessageStatusTwo.font.drawString(g, center, main.MessageStatusTwo.centerX, 2, 2);
+        main.MessageStatusTwo.font.drawString(g, right, main.MessageStatusTwo.screenWidth - 2 - main.MessageStatusTwo.font.stringWidth(right), 2, 0);
+    }
+
+    /** The title art, centred at x, when the game has one. */
+    public final void drawAt(Graphics g, int x, int y) {
+        if (unnamed.BaseScreen.titleImage != null) {
+            g.drawImage(unnamed.BaseScreen.titleImage, x, y, Graphics.HCENTER | Graphics.TOP);
+        }
+    }
+
     /** The busy mark in the top corner. */
     public final void draw(Graphics g) {
         g.setColor(0xFFFFFF);

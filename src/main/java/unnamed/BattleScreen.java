@@ -9,7 +9,7 @@ public final class BattleScreen extends GameConstants {
     private static BattleScreen instance;
     private int[][] cellMap = new int[20][20];
     private int messageTimer;
-    private static BattleState battleState;
+    private static BattleState battleState = new BattleState();
     private static String cachedText;
 
     static {
@@ -38,8 +38,8 @@ public final class BattleScreen extends GameConstants {
     // 开始战斗
     public void startBattle(int attackerId, int duration) {
         inBattle = true;
-        leftSoftAction = battleSoftAction;
-        menu = battleMenu;
+        leftCommand = battleSoftAction;
+        middleCommand = battleMenu;
         turnPlayerId = attackerId;
         turnSeconds = duration;
         for (int i = 0; i < 20; i++)
@@ -49,7 +49,7 @@ public final class BattleScreen extends GameConstants {
         turnDeadline = System.currentTimeMillis() + (duration * 1000);
         battleState = new BattleState();
         renderBattleImage();
-        if (attackerId == main.app.player.id) {
+        if (attackerId == main.MidletRef.player.id) {
             showMessage(Strings.ownTurnText, 65, -1);
         } else {
             BattleState.opponentFirst = true;
@@ -60,16 +60,17 @@ public final class BattleScreen extends GameConstants {
 
     public void stopBattle() {
         super.stopBattle();
-        main.canvas.resetInput();
+        main.MessageStatusTwo.resetInput();
     }
 
     public void handleInput() {
-        main.canvas.resetInput();
+        super.handleInput();
         if (BattleState.moveReady || battleState.lastMove != null) {
             turnPlayerId = -1;
             if (battleState.isGameOver()) {
                 PacketSender.getInstance().sendSixBytes(6, 10, 1, 0,
                         battleState.lastMove[0], battleState.lastMove[1]);
+                battleState.lastMove = null;
                 return;
             } else {
                 PacketSender.getInstance().sendTwoBytes(battleState.lastMove[0], battleState.lastMove[1]);
@@ -96,30 +97,30 @@ public final class BattleScreen extends GameConstants {
 
     public void paintExtra(Graphics g) {
         if (!inBattle) {
-            main.canvas.background.draw(g);
+            main.MessageStatusTwo.backdrop.paint(g);
             drawMap(g);
             g.translate(0, 0);
             drawUnits(g);
         } else {
-            main.canvas.resetGraphics(g);
+            main.MessageStatusTwo.resetGraphics(g);
             g.drawImage(BaseScreen.screenBuffer, 0, 0, 0);
             if (battleState != null)
                 battleState.draw(g);
             drawHud(g);
         }
         // 绘制消息
-        main.canvas.resetGraphics(g);
+        main.MessageStatusTwo.resetGraphics(g);
         if (messageTimer > 0) {
-            int drawY = main.canvas.height - 65;
+            int drawY = main.MessageStatusTwo.screenHeight - 65;
             for (int i = GameConstants.messages.size() - 1; i >= 0; i--) {
-                main.canvas.font.drawString(g, (String) GameConstants.messages.elementAt(i), 10, drawY, 0);
+                main.MessageStatusTwo.font.drawString(g, (String) GameConstants.messages.elementAt(i), 10, drawY, 0);
                 drawY -= BaseScreen.lineHeight;
             }
         }
     }
 
     private static void renderBattleImage() {
-        BaseScreen.screenBuffer = Image.createImage(main.canvas.width, main.canvas.height + main.canvas.bottomInset);
+        BaseScreen.screenBuffer = Image.createImage(main.MessageStatusTwo.screenWidth, main.MessageStatusTwo.screenHeight + main.MessageStatusTwo.barHeight);
         Graphics g = BaseScreen.screenBuffer.getGraphics();
         BaseScreen.drawTiles(g);
         battleState.drawBoard(g);
@@ -128,7 +129,7 @@ public final class BattleScreen extends GameConstants {
     public void onBattleAction(int target, byte index, byte value, int source) {
         turnDeadline = System.currentTimeMillis() + (turnSeconds * 1000);
         turnPlayerId = source;
-        if (target == main.app.player.id) {
+        if (target == main.MidletRef.player.id) {
             BattleState.ownMoveConfirmed = true;
             return;
         }

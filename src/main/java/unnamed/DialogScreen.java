@@ -27,6 +27,7 @@ public final class DialogScreen extends BaseScreen3 {
 		dialogBox.width = width - 10;
 		layoutPosition();
 		dialogBox.setVisible(true);
+		main.MessageStatusTwo.textBox = dialogBox;
 	}
 
 	public static DialogScreen getInstance() {

@@ -4,15 +4,15 @@ import calrarel.CalraRel;
 
 final class EndTurnCommand implements Action3 {
 	
-	private RoomListPanel panel;
+	private ban panel;
 	
-	EndTurnCommand(final RoomListPanel panel) {
+	EndTurnCommand(final ban panel) {
 		super();
 		this.panel = panel;
 	}
 	
 	public final void run() {
-		this.panel.e();
+		this.panel.onSelect();
 	}
 
 	static {

@@ -8,12 +8,12 @@ import javax.microedition.lcdui.Image;
 
 import calrarel.CalraRel;
 
-public final class GameSelectScreen extends GameCanvasBase
+public final class GameSelectScreen extends BaseScreen
 {
 
     public static GameSelectScreen instance;
     
-    private Button selectCommand;
+    private MenuItem2 selectCommand;
     
     int selectedIndex = 0;
     
@@ -21,9 +21,9 @@ public final class GameSelectScreen extends GameCanvasBase
     private int originY;
     private int cellSize;
     private int columns;
-    private SpriteSheet2 itemImage;
+    private SpriteSheet4 itemImage;
     
-    private SpriteSheet2 selectedItemImage;
+    private SpriteSheet4 selectedItemImage;
     
     private static String[] itemNames;
     
@@ -67,67 +67,66 @@ public final class GameSelectScreen extends GameCanvasBase
     
     public final void enterFullScreen()
     {
-        ImageLoader.begin(Strings2.ay);
-        tileImage2 = ImageLoader.load("tileMenuBar1");
-        ImageLoader.begin(Strings2.az);
-        SpriteSheet2.load("up", 13*Constants.scale, 11*Constants.scale);
+        ImageLoader2.open(Strings.ay);
+        tileImage2 = ImageLoader2.loadImage("tileMenuBar1");
+        ImageLoader2.open(Strings.az);
+        SpriteSheet4.load("up", 13*Layout.scale, 11*Layout.scale);
         try
         {
-            itemImage = new SpriteSheet2(CalraRel.createImage("/on/6.on", "biy"), 40, 40);
-            selectedItemImage = new SpriteSheet2(CalraRel.createImage("/on/5.on", "biy"), 48, 48);
+            itemImage = new SpriteSheet4(CalraRel.createImage("/on/6.on", "biy"), 40, 40);
+            selectedItemImage = new SpriteSheet4(CalraRel.createImage("/on/5.on", "biy"), 48, 48);
         }
         catch (IOException ex)
         {
             ex.printStackTrace();
         }
-        ImageLoader.finish();
+        ImageLoader2.close();
         screenMode = 2;
-        main.screen.ui.busy = false;
-        leftButton = selectCommand;
-        main.screen.resetState();
+        main.MessageStatusTwo.hideWaiting();
+        leftCommand = selectCommand;
+        main.MessageStatusTwo.closePopup();
         super.enterFullScreen();
         originY = 90;
         cellSize = 55;
-        if(main.screen.pointerMode)
+        if(main.MessageStatusTwo.canvas.hasPointerEvents())
         {
             cellSize = 70;
         }
-        if(main.screen.width < 200)
+        if(main.MessageStatusTwo.screenWidth < 200)
         {
             originY = (cellSize/2)+10;
         }
-        columns = main.screen.width / cellSize;
-        originX = (main.screen.width - columns * cellSize) / 2 + cellSize/2;
-        maxScrollY = (((itemNames.length)/columns)+1)*((cellSize + cellSize/5)) - (main.screen.height-main.screen.menuBarHeight-originY);
+        columns = main.MessageStatusTwo.screenWidth / cellSize;
+        originX = (main.MessageStatusTwo.screenWidth - columns * cellSize) / 2 + cellSize/2;
+        maxScrollY = (((itemNames.length)/columns)+1)*((cellSize + cellSize/5)) - (main.MessageStatusTwo.screenHeight-main.MessageStatusTwo.barHeight-originY);
         if(maxScrollY < 0) maxScrollY = 0;
         updateLayout();
-        if(main.screen.startState == 0)
+        if(main.MessageStatusTwo.renderMode == 0)
         {
-            main.screen.startState = 1;
+            main.MessageStatusTwo.renderMode = 1;
         }
     }
     
     public static void updateLayout()
     {
-        main.screen.menuBarHeight = 24*Constants.scale;
-        main.screen.height = ((Displayable)main.screen.canvas).getHeight();
-        for(int i = 0; i < 3; i++)
+        main.MessageStatusTwo.barHeight = 24*Layout.scale;
+        main.MessageStatusTwo.screenHeight = ((Displayable)main.MessageStatusTwo.canvas).getHeight();
+        for(int i = 0; i < main.MessageStatusTwo.toolbars.length; i++)
         {
-            main.screen.menuBars[i].y = main.screen.height - main.screen.menuBarHeight;
+            main.MessageStatusTwo.toolbars[i].y = main.MessageStatusTwo.screenHeight - main.MessageStatusTwo.barHeight;
         }
     }
     
     public GameSelectScreen()
     {
-        selectCommand = new Button(Strings2.J, new ModeSwitchAction(this));
-        rightButton = new Button(Strings2.s, new ResetMenuAction(this));
+        selectCommand = new MenuItem2(Strings.J, new ModeSwitchAction(this));
+        rightCommand = new MenuItem2(Strings.s, new ResetMenuAction(this));
     }
     
     public static void openGame(int gameId)
     {
-        main.screen.clearInput();
-        Network.getInstance().setState(3);
-        GameContext.selectedGame =  (byte) gameId;
+        main.MessageStatusTwo.resetInput();
+        PacketSender.getInstance().sendGame((byte) gameId);
     }
     
     public final void update()
@@ -161,32 +160,32 @@ public final class GameSelectScreen extends GameCanvasBase
     public final void handleInput()
     {
         super.handleInput();
-        if(main.screen.pressed &&
-           main.screen.inRect(this.originX-this.cellSize/2, this.originY-this.cellSize/2, this.columns*this.cellSize, (itemNames.length/columns+1)*(cellSize + cellSize/5)))
+        if(main.MessageStatusTwo.pointerDown &&
+           main.MessageStatusTwo.inRect(this.originX-this.cellSize/2, this.originY-this.cellSize/2, this.columns*this.cellSize, (itemNames.length/columns+1)*(cellSize + cellSize/5)))
         {
             touchActive = true;
-            main.screen.pressed = false;
-            int col = (main.screen.pointerX-(this.originX-this.cellSize/2)) / cellSize;
-            int row = (main.screen.pointerY-(this.originY-this.cellSize/2)) / (cellSize + cellSize/5);
+            main.MessageStatusTwo.pointerDown = false;
+            int col = (main.MessageStatusTwo.pointerX-(this.originX-this.cellSize/2)) / cellSize;
+            int row = (main.MessageStatusTwo.pointerY-(this.originY-this.cellSize/2)) / (cellSize + cellSize/5);
             int sel = row * columns + col;
             if(sel < itemNames.length)
             {
                 selectedIndex = sel;
             }
         }
-        if(touchActive && main.screen.released)
+        if(touchActive && main.MessageStatusTwo.tapPending)
         {
-            main.screen.released = false;
+            main.MessageStatusTwo.tapPending = false;
             touchActive = false;
-            if (MathUtil.absolute(main.screen.pointerX-main.screen.pressX) < 10 &&
-                MathUtil.absolute(main.screen.pointerY-main.screen.pressY) < 10)
+            if (MathUtil3.abs(main.MessageStatusTwo.pointerX-main.MessageStatusTwo.pressX) < 10 &&
+                MathUtil3.abs(main.MessageStatusTwo.pointerY-main.MessageStatusTwo.pressY) < 10)
             {
-                leftButton.action.execute();
+                leftCommand.action.run();
             }
         }
         
         boolean moved = false;
-        if (main.screen.keyDown(2))
+        if (main.MessageStatusTwo.isKeyPressed(2))
         {
             int newIdx = selectedIndex - columns;
             if (newIdx >= 0)
@@ -195,7 +194,7 @@ public final class GameSelectScreen extends GameCanvasBase
             }
             moved = true;
         }
-        else if (main.screen.keyDown(4))
+        else if (main.MessageStatusTwo.isKeyPressed(4))
         {
             if(selectedIndex > 0)
             {
@@ -203,7 +202,7 @@ public final class GameSelectScreen extends GameCanvasBase
             }
             moved = true;
         }
-        else if (main.screen.keyDown(6))
+        else if (main.MessageStatusTwo.isKeyPressed(6))
         {
             if(selectedIndex <= itemNames.length-2)
             {
@@ -211,7 +210,7 @@ public final class GameSelectScreen extends GameCanvasBase
             }
             moved = true;
         }
-        else if (main.screen.keyDown(8))
+        else if (main.MessageStatusTwo.isKeyPressed(8))
         {
             int newIdx = selectedIndex + columns;
             if (newIdx < itemNames.length)
@@ -222,27 +221,27 @@ public final class GameSelectScreen extends GameCanvasBase
         }
         if(moved)
         {
-            scrollTargetY = (selectedIndex/columns)*((cellSize + cellSize/5)) - (main.screen.height-main.screen.menuBarHeight-originY)/2;
+            scrollTargetY = (selectedIndex/columns)*((cellSize + cellSize/5)) - (main.MessageStatusTwo.screenHeight-main.MessageStatusTwo.barHeight-originY)/2;
             if(scrollTargetY < 0) scrollTargetY = 0;
             if(scrollTargetY > maxScrollY) scrollTargetY = maxScrollY;
         }
     }
     
-    public final void paintOverlay(Graphics g)
+    public final void paintExtra(Graphics g)
     {
-        main.screen.overlay.draw(g);
-        if(main.screen.height > 220)
+        main.MessageStatusTwo.backdrop.paint(g);
+        if(main.MessageStatusTwo.screenHeight > 220)
         {
-            main.screen.overlay.drawAt(g, main.screen.overlayX, 33+bounceY);
+            main.MessageStatusTwo.backdrop.drawAt(g, main.MessageStatusTwo.logoX, 33+bounceY);
         }
 
         g.translate(originX, originY);
         g.translate(0, -scrollY);
         
-        TextRenderer f = main.screen.fontNormal;
-        if(main.screen.useAltFont != 0)
+        FontRenderer f = main.MessageStatusTwo.font;
+        if(main.MessageStatusTwo.uiMode != 0)
         {
-            f = main.screen.fontSelected;
+            f = main.MessageStatusTwo.smallFont;
         }
         for(int i = 0; i < itemNames.length; i++)
         {
@@ -258,24 +257,24 @@ public final class GameSelectScreen extends GameCanvasBase
             }
         }
         
-        main.screen.paintPointer(g);
+        main.MessageStatusTwo.resetGraphics(g);
     }
     
     public static void paintBackground(Graphics g)
     {
         g.translate(-g.getTranslateX(), -g.getTranslateY());
-        g.setClip(0, 0, main.screen.width, main.screen.height);
-        for(int i = 0; i < main.screen.width/(12*Constants.scale)+1; i++)
+        g.setClip(0, 0, main.MessageStatusTwo.screenWidth, main.MessageStatusTwo.screenHeight);
+        for(int i = 0; i < main.MessageStatusTwo.screenWidth/(12*Layout.scale)+1; i++)
         {
-            g.drawImage(tileImage2, i*(12*Constants.scale), main.screen.height-main.screen.menuBarHeight, 0);
+            g.drawImage(tileImage2, i*(12*Layout.scale), main.MessageStatusTwo.screenHeight-main.MessageStatusTwo.barHeight, 0);
         }
     }
     
-    public final void paint(Graphics g)
+    public final void paintOverlay(Graphics g)
     {
-        paintOverlay(g);
+        paintExtra(g);
         paintBackground(g);
-        super.paint(g);
+        super.paintOverlay(g);
     }
 
     public static void staticClinitSuperClone()

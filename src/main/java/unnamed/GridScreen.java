@@ -39,14 +39,14 @@ public final class GridScreen extends BaseScreen {
 		backMenu = new MenuItem2(Strings.backLabel, new ForwardCommand(this));
 		rightCommand = listMenu;
 		cellSize = (byte) (60 * Layout.scale);
-		if (main.screen.wideScreen && Layout.scale != 2)
+		if (main.MessageStatusTwo.wideScreen && Layout.scale != 2)
 			cellSize = 80;
-		columns = main.screen.width / cellSize;
-		if (columns * cellSize >= main.screen.width)
+		columns = main.MessageStatusTwo.screenWidth / cellSize;
+		if (columns * cellSize >= main.MessageStatusTwo.screenWidth)
 			cellSize--;
 		offsetX = cellSize / 2;
-		if (main.screen.width > columns * cellSize)
-			offsetX = (main.screen.width - columns * cellSize) / 2 + cellSize
+		if (main.MessageStatusTwo.screenWidth > columns * cellSize)
+			offsetX = (main.MessageStatusTwo.screenWidth - columns * cellSize) / 2 + cellSize
 					/ 2;
 		offsetY = offsetX;
 	}
@@ -58,31 +58,32 @@ public final class GridScreen extends BaseScreen {
 	}
 
 	public final void enterFullScreen() {
-		centerCommand = backMenu;
+		middleCommand = backMenu;
 		rightCommand = listMenu;
 		leftCommand = startMenu;
 		screenMode = 0;
-		main.screen.scrollState.reset(0);
+		main.MessageStatusTwo.scroller.setCursor(0);
 		layoutGrid();
 		loadAssets();
 		super.enterFullScreen();
 		BaseScreen.buildScreenBuffer();
-		main.screen.screenState = 1;
+		main.MessageStatusTwo.renderMode = 1;
 	}
 
 	public static void loadAssets() {
-		ImageLoader2.begin(Strings.loadingText);
+		ImageLoader2.open(Strings.roomPack);
 		if (tileSet == null) {
-			lockImage = ImageLoader2.load("lock");
-			playImage = ImageLoader2.load("play");
-			BaseScreen.frameImage = ImageLoader2.load("tile1");
-			BaseScreen.tileImage = ImageLoader2.load("wood");
-			main.screen.boxRenderer.setStyle(mode);
+			tileSet = SpriteSheet4.load("table", 50, 50);
+			lockImage = ImageLoader2.loadImage("lock");
+			playImage = ImageLoader2.loadImage("play");
+			BaseScreen.frameImage = ImageLoader2.loadImage("tile1");
+			BaseScreen.tileImage = ImageLoader2.loadImage("wood");
+			main.MessageStatusTwo.boxRenderer.setStyle(mode);
 		}
-		ImageLoader2.finish();
-		if (SettingsFlags.enabled) {
-			SettingsFlags.apply();
-			SettingsFlags.save();
+		ImageLoader2.close();
+		if (GameSelectScreen.loaded) {
+			GameSelectScreen.getInstance();
+			GameSelectScreen.updateLayout();
 		}
 	}
 
@@ -93,45 +94,45 @@ public final class GridScreen extends BaseScreen {
 	}
 
 	protected final void onMenu() {
-		main.screen.dialogHost.show(Strings.sendMessageTitle,
+		DialogScreen.getInstance().show(Strings.sendMessageTitle,
 				new SendMessageCommand(this), 0);
 	}
 
 	protected final void onSelect() {
 		ItemData itemdata = (ItemData) items.elementAt(screenMode);
 		if (itemdata.active) {
-			main.screen.dialogHost.show(Strings.confirmUseTitle,
-					new ConfirmUseAction(this, itemdata), 0);
+			DialogScreen.getInstance().show(Strings.confirmUseTitle,
+					new SaveEntryAction(this, itemdata), 0);
 			return;
 		} else {
 			PacketSender.getInstance().sendByteByteString(selectedIndex,
 					itemdata.kind, "");
-			main.screen.popScreen();
+			main.MessageStatusTwo.clearScreen();
 			return;
 		}
 	}
 
 	public final void paintOverlay(Graphics g) {
-		if (main.screen.currentScreen == this)
-			scrollY = ScrollState.position;
+		if (main.MessageStatusTwo.currentScreen == this)
+			scrollY = ScrollState.scrollY;
 		paintExtra(g);
-		if (SettingsFlags.enabled)
-			SettingsFlags.drawOverlay(g);
+		if (GameSelectScreen.loaded)
+			GameSelectScreen.paintBackground(g);
 		super.paintOverlay(g);
 	}
 
 	public final void paintExtra(Graphics g) {
-		main.screen.paintBackground(g);
+		main.MessageStatusTwo.paintBackground(g);
 		BaseScreen.drawScreenBuffer(g);
-		main.screen.paintBackground(g);
-		g.setClip(0, 0, main.screen.width, main.screen.height
-				+ main.screen.footerHeight);
+		main.MessageStatusTwo.paintBackground(g);
+		g.setClip(0, 0, main.MessageStatusTwo.screenWidth, main.MessageStatusTwo.screenHeight
+				+ main.MessageStatusTwo.barHeight);
 		g.translate(0, -scrollY);
 		// only the visible rows plus one row of margin on each side are drawn
 		int i = scrollY / cellSize * columns - columns;
 		if (i < 0)
 			i = 0;
-		int j = i + main.screen.height / cellSize * columns + (columns << 1);
+		int j = i + main.MessageStatusTwo.screenHeight / cellSize * columns + (columns << 1);
 		if (j > items.size())
 			j = items.size();
 		g.translate(offsetX, offsetY);
@@ -140,7 +141,7 @@ public final class GridScreen extends BaseScreen {
 			int i1 = k / columns * cellSize;
 			ItemData itemdata = (ItemData) items.elementAt(k);
 			tileSet.drawFrame(itemdata.level, l, i1, 0, 3, g);
-			if (!cursorHidden && k == screenMode) {
+			if (!hideHighlight && k == screenMode) {
 				g.setColor(14328855);
 				g.drawRect(l - cellSize / 2 - 1, i1 - cellSize / 2, cellSize,
 						cellSize);
@@ -149,18 +150,18 @@ public final class GridScreen extends BaseScreen {
 			}
 			if (itemdata.active)
 				g.drawImage(lockImage, l - cellSize / 4, i1 - cellSize / 4, 3);
-			main.screen.labelFont.draw(g, (new StringBuffer())
+			main.MessageStatusTwo.smallFont.drawString(g, (new StringBuffer())
 					.append(itemdata.kind).toString(), l, (i1 - 2 - 5
 					* Layout.scale + (mode != 0 ? 2 : -1))
 					+ (mode != 0 ? 0 : 4), 2);
 			if (itemdata.value > 0)
-				main.screen.valueFont.draw(g, itemdata.label, l + cellSize / 2
+				main.MessageStatusTwo.smallFont.drawString(g, itemdata.label, l + cellSize / 2
 						- 1, (i1 + cellSize / 2) - 11, 1);
 			if (itemdata.visible)
 				g.drawImage(playImage, (l - cellSize / 2) + 9, (i1 + cellSize
 						/ 2) - 18, 0);
 			if (mode == 1 && itemdata.count < 4)
-				main.screen.valueFont.draw(g, (new StringBuffer())
+				main.MessageStatusTwo.smallFont.drawString(g, (new StringBuffer())
 						.append(itemdata.count).toString(), (l - cellSize / 2)
 						+ 14, (i1 + cellSize / 2) - 18, 0);
 		}
@@ -179,15 +180,15 @@ public final class GridScreen extends BaseScreen {
 		int i = items.size() / columns;
 		if (items.size() % columns != 0)
 			i++;
-		main.screen.scrollState.setLayout(offsetX - cellSize / 2, offsetY
+		main.MessageStatusTwo.scroller.setup(offsetX - cellSize / 2, offsetY
 				- cellSize / 2, cellSize, cellSize, columns * cellSize, i
-				* cellSize + ((offsetY - cellSize / 2) << 1), main.screen.width,
-				main.screen.height - main.screen.footerHeight, items.size());
+				* cellSize + ((offsetY - cellSize / 2) << 1), main.MessageStatusTwo.screenWidth,
+				main.MessageStatusTwo.viewHeight, items.size());
 	}
 
 	public final void setMode(int index, boolean flag) {
 		if (flag && screenMode == index && rightCommand != null)
-			rightCommand.action.perform();
+			rightCommand.action.run();
 		if (index >= 0 && index < items.size())
 			super.setMode(index, flag);
 	}
@@ -196,14 +197,14 @@ public final class GridScreen extends BaseScreen {
 	}
 
 	static void openLevel(GridScreen gridscreen) {
-		main.screen.dialogHost.show(Strings.numberInputTitle,
+		DialogScreen.getInstance().show(Strings.numberInputTitle,
 				new NumberInputCommand(gridscreen), 1);
 	}
 
 	static void closeLevel(GridScreen gridscreen) {
-		main.screen.scrollState.dirty = false;
+		main.MessageStatusTwo.scroller.active = false;
 		PacketSender.getInstance().sendHeartbeat();
-		main.screen.popScreen();
+		main.MessageStatusTwo.clearScreen();
 	}
 
 	public static void staticClinitSuperClone() {

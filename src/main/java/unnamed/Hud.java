@@ -52,6 +52,11 @@ public final class Hud {
         }
     }
 
+    public static void fillBox(int x, int y, int w, int h, int color, Graphics g) {
+        g.setColor(color);
+        g.fillRect(x, y, w, h);
+    }
+
     public final void drawIcon(int frame, int x, int y, int w, int h, Graphics g) {
         g.setColor(0xFFFFFF);
         g.fillRect(x - w / 2, y - h / 2, w, h);

@@ -10,7 +10,7 @@ final class LevelSelectCommand implements Action3 {
 	}
 	
 	public final void run() {
-		main.m.i();
+		main.MessageStatusTwo.closePopup();
 		PacketSender.getInstance().sendHeartbeat();
 	}
 

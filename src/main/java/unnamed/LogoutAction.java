@@ -24,7 +24,7 @@ final class LogoutAction implements Action3 {
    packetSender.writeHeader((byte) 15);
   } catch (IOException iOException) {
   }
-  packetSender.flushPacket();
+  packetSender.flush();
   PacketSender.getInstance().sendByteValue(GameConstants.menuCode);
   if (GameConstants.loginMode == 2) {
    this.constants.setPlayerName("");

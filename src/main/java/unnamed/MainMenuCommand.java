@@ -6,7 +6,7 @@ import calrarel.CalraRel;
 
 final class MainMenuCommand implements Action3 {
 	
-	MainMenuCommand(final RoomListPanel roomListPanel) {
+	MainMenuCommand(final ban roomListPanel) {
 		super();
 	}
 	
@@ -16,10 +16,10 @@ final class MainMenuCommand implements Action3 {
 				new StartGameCommand(this)));
 		vector.addElement(new MenuItem2(Strings.e,
 				new LevelSelectCommand(this)));
-		vector.addElement(Session.a().g);
+		vector.addElement(Session.getInstance().menuItem);
 		vector.addElement(new MenuItem2(Strings.an,
 				new MenuExitCommand(this)));
-		main.m.t.a(vector, 0);
+		main.MessageStatusTwo.menuPanel.showMenu(vector, 0);
 	}
 
 	static {

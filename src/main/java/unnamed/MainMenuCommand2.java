@@ -5,7 +5,7 @@ import java.util.Vector;
 import calrarel.CalraRel;
 
 final class MainMenuCommand2 implements Action3 {
-    final GridScreen owner;
+    final GridScreen gridScreen;
 
     static {
         CalraRel.classLoaded("qx");
@@ -13,17 +13,17 @@ final class MainMenuCommand2 implements Action3 {
 
     MainMenuCommand2(GridScreen owner)
     {
-        this.owner = owner;
+        this.gridScreen = owner;
     }
 
     public final void run() {
         Vector vector = new Vector();
-        vector.addElement(new MenuItem2(Strings.firstOptionLabel, new FirstOptionCommand(this)));
-        vector.addElement(new MenuItem2(Strings.secondOptionLabel, new SecondOptionCommand(this)));
-        vector.addElement(new MenuItem2(Strings.thirdOptionLabel, new ThirdOptionCommand(this)));
+        vector.addElement(new MenuItem2(Strings.firstOptionLabel, new ResetCallback(this)));
+        vector.addElement(new MenuItem2(Strings.secondOptionLabel, new OpenScreenCallback(this)));
+        vector.addElement(new MenuItem2(Strings.thirdOptionLabel, new ListenerRelay(this)));
         vector.addElement(Session.getInstance().menuItem);
         vector.addElement(new MenuItem2(Strings.openMenuLabel, new OpenMenuCommand2(this)));
-        main.canvas.menu.showMenu(vector, 0);
+        main.MessageStatusTwo.menuPanel.showMenu(vector, 0);
     }
 
     public static void staticClinitSuperClone() {

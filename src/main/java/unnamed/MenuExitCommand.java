@@ -9,8 +9,8 @@ final class MenuExitCommand implements Action3 {
 	}
 	
 	public final void run() {
-		main.m.i();
-		PacketSender4.a().a(main.k.h.O);
+		main.MessageStatusTwo.closePopup();
+		PacketSender4.getInstance().openShop(main.MidletRef.player.id);
 	}
 
 	static {

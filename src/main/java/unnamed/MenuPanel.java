@@ -23,6 +23,10 @@ public final class MenuPanel {
         showing = true;
     }
 
+    public final void showMenu(Vector items, int selected) {
+        setItems(items, selected, null);
+    }
+
     /** Up and down move; fire or the left soft key runs the entry; the right soft key closes. */
     public final void handleInput() {
         int n = items.size();

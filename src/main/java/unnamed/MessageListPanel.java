@@ -25,18 +25,18 @@ public final class MessageListPanel extends BaseScreen3 {
     }
 
     public MessageListPanel() {
-        this.leftCommand = new MenuItem2(Strings.backLabel, new MessageListBackTask(this));
+        this.leftCommand = new MenuItem2(Strings.backLabel, new MessageListResetTask(this));
     }
 
     public final void paint(Graphics g) {
-        this.scrollY = main.display.screenHeight - main.display.footerHeight - this.panelHeight - 10;
-        main.display.panelBackground.drawPanel(g, 8, this.scrollY, main.display.screenWidth - 16, this.panelHeight, 0);
-        this.scrollY = this.scrollY + 5 + Layout.margin - Layout.lineHeight / 2;
+        this.scrollY = main.MessageStatusTwo.screenHeight - main.MessageStatusTwo.barHeight - this.panelHeight - 10;
+        main.MessageStatusTwo.boxRenderer.drawBox(g, 8, this.scrollY, main.MessageStatusTwo.screenWidth - 16, this.panelHeight, 0);
+        this.scrollY = this.scrollY + 5 + Layout.margin - BaseScreen.lineHeight / 2;
 
         for (int i = 0; i < this.items.size(); i++) {
             String item = (String) this.items.elementAt(i);
-            main.display.textRenderer.drawText(g, item, 40, this.scrollY + 3, 0);
-            this.scrollY += Layout.lineHeight;
+            main.MessageStatusTwo.font.drawString(g, item, 40, this.scrollY + 3, 0);
+            this.scrollY += BaseScreen.lineHeight;
         }
 
         super.paint(g);
@@ -44,7 +44,7 @@ public final class MessageListPanel extends BaseScreen3 {
 
     public final void setItems(Vector items) {
         this.items = items;
-        this.panelHeight = (this.items.size() * Layout.lineHeight) + (Layout.margin << 1) + 10;
+        this.panelHeight = (this.items.size() * BaseScreen.lineHeight) + (Layout.margin << 1) + 10;
     }
 
     public static void staticClinitSuperClone() {

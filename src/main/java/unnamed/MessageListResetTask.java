@@ -11,7 +11,7 @@ final class MessageListResetTask implements Action3 {
     }
 
     public final void run() {
-        main.canvas.closePopup();
+        main.MessageStatusTwo.closePopup();
         MessageListPanel.instance = null;
     }
 

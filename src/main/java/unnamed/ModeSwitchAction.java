@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class ModeSwitchAction implements Action {
+final class ModeSwitchAction implements Action3 {
     private GameSelectScreen screen;
 
     static {
@@ -13,7 +13,7 @@ final class ModeSwitchAction implements Action {
         this.screen = screen;
     }
 
-    public final void execute() {
+    public final void run() {
         switch(this.screen.selectedIndex) {
         case 0:
         case 1:

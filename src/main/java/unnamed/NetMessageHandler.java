@@ -28,8 +28,8 @@ public final class NetMessageHandler extends PacketWriter3 implements PacketList
             } else
                 mscr = AltGameScreen.instance;
         }
-        RoomListPanel.setTitleForIndex(idx, mscr);
-        PacketHandler3.instance.listener = NetMessageHandler.instance;
+        ban.setCategory(idx, mscr);
+        un.instance.listener = NetMessageHandler.instance;
     }
 
     public final void handlePacket(StreamPacket packet) {
@@ -45,9 +45,9 @@ public final class NetMessageHandler extends PacketWriter3 implements PacketList
                         int srcId = packet.getInput().readInt();
                         byte value1 = packet.getInput().readByte();
                         byte value2 = packet.getInput().readByte();
-                        PacketHandler3.game.onBattleAction(srcId, value1, value2, -1);
-                        Mover attacker = GameConstants.findUnit(srcId);
-                        PacketHandler3.game.showNotice((new StringBuffer(String.valueOf(attacker.name)))
+                        un.game.onBattleAction(srcId, value1, value2, -1);
+                        Creature attacker = GameConstants.findUnit(srcId);
+                        un.game.showNotice((new StringBuffer(String.valueOf(attacker.name)))
                                 .append(Strings.battleEndSuffix).toString());
                         GameConstants.finishBattle();
                         return;
@@ -55,9 +55,9 @@ public final class NetMessageHandler extends PacketWriter3 implements PacketList
                     case 20: // '\024'
                         byte statusIdx = packet.getInput().readByte();
                         int newValue = packet.getInput().readInt();
-                        main.canvas.closePopup();
-                        PacketHandler3.game.startBattle(newValue, statusIdx);
-                        PacketHandler3.game.enterFullScreen();
+                        main.MessageStatusTwo.closePopup();
+                        un.game.startBattle(newValue, statusIdx);
+                        un.game.enterFullScreen();
                         return;
 
                     case 21: // '\025'
@@ -65,18 +65,18 @@ public final class NetMessageHandler extends PacketWriter3 implements PacketList
                         byte ax = packet.getInput().readByte();
                         byte ay = packet.getInput().readByte();
                         int bx = packet.getInput().readInt();
-                        PacketHandler3.game.onBattleAction(opp, ax, ay, bx);
+                        un.game.onBattleAction(opp, ax, ay, bx);
                         return;
 
                     case 23: // '\027'
                         packet.getInput().readInt();
                         String msg = packet.getInput().readUTF();
-                        PacketHandler3.game.showNotice(msg);
+                        un.game.showNotice(msg);
                         GameConstants.finishBattle();
                         return;
 
                     case 25: // '\031'
-                        PacketHandler3.game.showNotice(Strings.battleAbortedText);
+                        un.game.showNotice(Strings.battleAbortedText);
                         GameConstants.finishBattle();
                         return;
 
@@ -132,6 +132,7 @@ public final class NetMessageHandler extends PacketWriter3 implements PacketList
                             vector.addElement(line);
                         }
                         MessageListPanel.getInstance().setItems(vector);
+                        main.MessageStatusTwo.dialog = MessageListPanel.getInstance();
                         return;
                 }
         } catch (Exception e) {

@@ -15,11 +15,11 @@ final class NumberInputCommand implements Action3 {
 
     public final void run() {
         try {
-            this.owner.cursor = Integer.parseInt(main.canvas.input.getText());
+            this.owner.cursor = Integer.parseInt(main.MessageStatusTwo.textBox.getText());
         } catch (Exception exception) {
             return;
         }
-        this.owner.applyInput();
+        this.owner.onMenu();
     }
 
     public static void staticClinitSuperClone() {

@@ -14,8 +14,8 @@ final class OpenMenuCommand2 implements Action3 {
     }
 
     public final void run() {
-        main.canvas.hideMenu();
-        PacketSender4.getInstance().sendOpenRequest(main.game.player.ownerId);
+        main.MessageStatusTwo.closePopup();
+        PacketSender4.getInstance().sendOpenRequest(main.MidletRef.player.ownerId);
     }
 
     public static void staticClinitSuperClone() {

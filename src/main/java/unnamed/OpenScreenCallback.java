@@ -17,7 +17,7 @@ final class OpenScreenCallback implements Action3 {
 
     public final void run() {
         MessageStatusTwo.showMessage(Strings.text);
-        PacketSender.getInstance().sendByteValue(this.owner.gridScreen.selectedIndex);
+        PacketSender.getInstance().sendByteCommand(this.owner.gridScreen.selectedIndex);
     }
 
     public static void staticClinitSuperClone() {

@@ -28,6 +28,20 @@ public final class PacketSender4 extends PacketWriter3 {
         flush();
     }
 
+    /** The shop of the player with that id. */
+    public final void openShop(int id) {
+        beginStream((byte) 17);
+        writeInt3(id);
+        flush();
+    }
+
+    /** The information about the player with that id. */
+    public final void sendOpenRequest(int id) {
+        beginStream((byte) 18);
+        writeInt3(id);
+        flush();
+    }
+
     /** A request with a sub-code and a text (none when text is null). */
     public final void writeByteString(byte code, String text) {
         beginStream(code);

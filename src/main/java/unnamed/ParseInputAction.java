@@ -17,7 +17,7 @@ final class ParseInputAction implements Action3 {
    if ((value = Integer.parseInt(MessageStatusTwo.textBox.getText())) < 0) {
     return;
    }
-   MessageStatusTwo.resetInput();
+   MessageStatusTwo.hideInput();
    PacketSender.getInstance().sendInt(value);
    return;
   } catch (Exception exception) {

@@ -14,7 +14,7 @@ final class RefreshCommand4 implements Action3 {
     }
 
     public final void run() {
-        this.owner.refresh();
+        this.owner.onSelect();
     }
 
     public static void staticClinitSuperClone() {

@@ -14,7 +14,7 @@ final class ResetCallback implements Action3 {
     }
 
     public final void run() {
-        MessageStatusTwo.resetState();
+        MessageStatusTwo.closePopup();
         PacketSender.getInstance().sendCode28();
     }
 

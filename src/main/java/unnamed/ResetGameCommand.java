@@ -5,13 +5,13 @@ import calrarel.CalraRel;
 final class ResetGameCommand implements Action3 {
 	
 
-	ResetGameCommand(final RoomListPanel roomListPanel) {
+	ResetGameCommand(final ban roomListPanel) {
 		super();
 	}
 	
 	public final void run() {
-		PacketSender4.a().d(9);
-		main.m.i();
+		PacketSender4.getInstance().sendCode(9);
+		main.MessageStatusTwo.closePopup();
 	}
 
 	static {

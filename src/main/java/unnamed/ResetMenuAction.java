@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class ResetMenuAction implements Action {
+final class ResetMenuAction implements Action3 {
     static {
         CalraRel.classLoaded("bpo");
     }
@@ -10,12 +10,12 @@ final class ResetMenuAction implements Action {
     ResetMenuAction(GameSelectScreen screen) {
     }
 
-    public final void execute() {
-        ListScroller scroller;
-        (scroller = main.screen.listScroller).active = false;
+    public final void run() {
+        ScrollState scroller;
+        (scroller = main.MessageStatusTwo.scroller).active = false;
         GameSelectScreen.currentMode = 1;
-        DataWriterBase output;
-        (output = Network.getInstance()).open((byte)-96);
+        PacketWriter3 output;
+        (output = PacketSender4.getInstance()).beginStream((byte)-96);
         output.flush();
     }
 

@@ -8,7 +8,7 @@ final class ReturnToMenuAction implements Action3 {
   CalraRel.classLoaded("bho");
  }
 
- ReturnToMenuAction(PacketHandler3 packetHandler) {
+ ReturnToMenuAction(un packetHandler) {
  }
  @Override
  public final void run() {

@@ -18,7 +18,7 @@ final class SaveEntryAction implements Action3 {
  @Override
  public final void run() {
   PacketSender.getInstance().sendByteByteString(this.screen.selectedIndex, this.item.kind, MessageStatusTwo.textBox.getText());
-  MessageStatusTwo.resetInput();
+  MessageStatusTwo.hideInput();
  }
 
  public static void staticClinitSuperClone() {

@@ -14,8 +14,8 @@ final class SendMessageCommand implements Action3 {
     }
 
     public final void run() {
-        PacketSender.getInstance().sendByteByteString(this.owner.selectedIndex, (byte) this.owner.cursor, main.canvas.input.getText());
-        main.canvas.hideInput();
+        PacketSender.getInstance().sendByteByteString(this.owner.selectedIndex, (byte) this.owner.cursor, main.MessageStatusTwo.textBox.getText());
+        main.MessageStatusTwo.hideInput();
     }
 
     public static void staticClinitSuperClone() {

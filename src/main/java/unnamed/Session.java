@@ -12,6 +12,8 @@ public final class Session extends BaseScreen implements TextCallback, Action3 {
     /** The name of the account registered last, for the login form. */
     public static String registeredName = "";
     public MenuItem2 exitItem;
+    /** The entry that the game menus share. */
+    public MenuItem2 menuItem = new MenuItem2(Strings.closeLabel, null);
     /** Runs when the connection attempt fails or times out. */
     public Action3 callback = this;
     public Hud hud = Hud.getInstance();
@@ -84,6 +86,8 @@ public final class Session extends BaseScreen implements TextCallback, Action3 {
         case -30:
             if (in.readByte() == 1) {
                 LoginScreen.sessionId = in.readInt();
+                main.MidletRef.player.id = LoginScreen.sessionId;
+                main.MidletRef.player.setName(in.readUTF());
                 LoginScreen.setBusy(LoginScreen.getInstance(), false);
                 openHub();
             } else {
@@ -99,6 +103,13 @@ public final class Session extends BaseScreen implements TextCallback, Action3 {
             break;
         case 4:
             main.MessageStatusTwo.showMessage(in.readUTF());
+            break;
+        case 1:
+            un.install();
+            GameSelectScreen.getInstance().enterFullScreen();
+            break;
+        case 2:
+            openHub();
             break;
         case 5:
             LoginScreen.getInstance().phoneNumber = in.readUTF();

@@ -10,7 +10,7 @@ final class StartGameCommand implements Action3 {
 	}
 	
 	public final void run() {
-		main.m.i();
+		main.MessageStatusTwo.closePopup();
 		GridScreen.loadAssets();
 		PacketSender.getInstance().sendCode28();
 	}

@@ -41,6 +41,7 @@ public final class StreamPacket {
 	// Getters
 	public final byte[] getBytes() { return bytesOut.toByteArray(); }
 	public final DataInputStream getInput() { return dataIn; }
+	public final DataInputStream input() { return dataIn; }
 	public final DataOutputStream getOutput() { return dataOut; }
 
 	// Closes the streams, ignoring errors

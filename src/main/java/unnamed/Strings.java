@@ -64,6 +64,77 @@ public final class Strings {
         { "Tắt", "Bật", "Bàn phím ảo" },
         { "Tắt", "Bật", "Chữ lớn" } };
 
+    // The game portal, the rooms and the tables
+    public static String J = "Chọn";
+    public static String s = "Trở lại";
+    public static String ay = "bar";
+    public static String roomPack = "room";
+    public static String roomText = "Menu";
+    public static String shopText = "Chọn";
+    public static String inventoryText = "Thoát";
+    public static String[] categoryTitles = { "Tiến Lên", "Phỏm", "Cờ Tướng", "Caro" };
+    public static String[] categoryTitlesShort = { "TL", "Phỏm", "CT", "Caro" };
+    public static String roomPrefix = "Phòng ";
+    public static String tablePrefix = "Bàn";
+    public static String headerLeft = "Menu";
+    public static String headerCenter = "Chọn";
+    public static String headerRight = "Thoát";
+    public static String[] groupTitles = { "Sơ cấp", "Trung cấp", "Cao cấp" };
+    public static String currencySuffix = " xu";
+    public static String f = "Chơi nhanh";
+    public static String e = "Trở lại";
+    public static String an = "Cửa hàng";
+    public static String startLabel = "Menu";
+    public static String refreshLabel = "Vào bàn";
+    public static String firstOptionLabel = "Chơi nhanh";
+    public static String secondOptionLabel = "Làm mới";
+    public static String thirdOptionLabel = "Vào bàn số";
+    public static String openMenuLabel = "Thông tin";
+    public static String text = "Đang làm mới danh sách bàn.";
+    public static String numberInputTitle = "Nhập số bàn";
+    public static String sendMessageTitle = "Mật khẩu của bàn";
+    public static String confirmUseTitle = "Bàn có khóa. Nhập mật khẩu";
+    public static String kickedText = "Bạn đã bị mời ra khỏi bàn.";
+    public static String playerLeftText = "Một người chơi đã rời bàn.";
+    public static String joinedSuffix = " vào bàn.";
+    public static String firstOption = "Cài đặt bàn";
+    public static String secondOption = "Nhập số tiền";
+    public static String thirdOption = "Rời bàn";
+    public static String readyLabel = "Sẵn sàng";
+    public static String leaveLabel = "Rời bàn";
+    public static String musicLabel = "Nhạc";
+    public static String autoSaveLabel = "Tự lưu";
+    public static String resetLabel = "Mặc định";
+    public static String saveLabel = "Lưu";
+    public static String amountTitle = "Nhập số tiền";
+    public static String tableListLabel = "Về danh sách bàn";
+    public static String roomListLabel = "Về danh sách phòng";
+    public static String portalLabel = "Về cổng trò chơi";
+    public static String kickLabel = "Mời người đã chọn ra";
+    public static String freeSeatText = "(trống)";
+    public static String hostMark = "[chủ bàn]";
+    public static String readyMark = "[sẵn sàng]";
+    // The games
+    public static String moveLabel = "Đi";
+    public static String sortLabel = "Xếp bài";
+    public static String playLabel = "Đánh";
+    public static String passLabel = "Bỏ lượt";
+    public static String wonSuffix = " thắng ván này.";
+    public static String passedSuffix = " bỏ lượt.";
+    public static String enteredText = "đã vào lại bàn.";
+    public static String firstMoveText = "đi trước.";
+    public static String ownTurnText = "Bạn đi trước.";
+    public static String opponentTurnText = "Đối thủ đi trước.";
+    public static String battleEndSuffix = " thắng ván này.";
+    public static String battleAbortedText = "Đối thủ đã rời bàn. Ván đấu kết thúc.";
+    public static String resultWinText = "Thắng";
+    public static String resultLossText = "Thua";
+    public static String resultDrawText = "Hòa";
+    public static String noChangeText = "Không thay đổi.";
+    public static String changeLabelText = "Tiền: ";
+    public static String secondChangeLabel = "Điểm: ";
+    public static String secondChangeUnit = " điểm";
+
     static {
         CalraRel.classLoaded("Strings");
     }

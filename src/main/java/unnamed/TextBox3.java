@@ -50,6 +50,7 @@ public final class TextBox3 {
 
     /** Room for that many lines of text. */
     public final void setMaxLines(int lines) {
+        lines = lines < 1 ? 1 : lines;
         height = lines * MessageStatusTwo.font.getHeight() + 6;
         maxLength = 30 * lines;
         focused = true;

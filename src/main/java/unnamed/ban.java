@@ -22,17 +22,17 @@ public final class ban extends BaseScreen {
 
 	static {
 		CalraRel.classLoaded("ban");
-		ImageLoader2.beginPack(Strings.roomPack);
-		roomImage = ImageLoader2.load("room");
+		ImageLoader2.open(Strings.roomPack);
+		roomImage = ImageLoader2.loadImage("room");
 		int iconSize = 7;
-		if(main.instance.sizeClass == 2) {
+		if(main.MessageStatusTwo.sizeClass == 2) {
 			iconSize = 36;
-		} else if(main.instance.sizeClass == 1) {
+		} else if(main.MessageStatusTwo.sizeClass == 1) {
 			iconSize = 21;
 		}
 
 		statIcons = SpriteSheet4.load("stat", iconSize, iconSize);
-		ImageLoader2.endPack();
+		ImageLoader2.close();
 	}
 
 	public static ban getInstance() {
@@ -43,12 +43,12 @@ public final class ban extends BaseScreen {
 		return instance;
 	}
 
-	public final void activate() {
-		super.activate();
+	public final void enterFullScreen() {
+		super.enterFullScreen();
 		this.selected = 1;
-		this.centerItem = this.secondTab;
-		this.leftItem = this.firstTab;
-		this.rightItem = this.thirdTab;
+		this.middleCommand = this.secondTab;
+		this.leftCommand = this.firstTab;
+		this.rightCommand = this.thirdTab;
 		this.layout();
 	}
 
@@ -58,38 +58,38 @@ public final class ban extends BaseScreen {
 	}
 
 	public final void createButtons() {
-		this.leftItem = this.firstTab = new MenuItem2(Strings.roomText, new OpenRoomAction(this));
-		this.centerItem = this.secondTab = new MenuItem2(Strings.shopText, new OpenShopAction(this));
-		this.rightItem = this.thirdTab = new MenuItem2(Strings.inventoryText, new OpenInventoryAction(this));
+		this.leftCommand = this.firstTab = new MenuItem2(Strings.roomText, new MainMenuCommand(this));
+		this.middleCommand = this.secondTab = new MenuItem2(Strings.shopText, new EndTurnCommand(this));
+		this.rightCommand = this.thirdTab = new MenuItem2(Strings.inventoryText, new ResetGameCommand(this));
 	}
 
 	public final void layout() {
-		GridScreen.reset();
-		GridScreen.clear();
-		this.rowHeight = BaseScreen.defaultRowHeight;
-		if(main.instance.currentScreen == this) {
+		GridScreen.getInstance();
+		GridScreen.releaseAssets();
+		this.rowHeight = BaseScreen.spacing;
+		if(main.MessageStatusTwo.currentScreen == this) {
 			int offsetX = -40;
 			int offsetY = -20;
-			if(SettingsFlags.compact) {
+			if(GameSelectScreen.loaded) {
 				offsetX = 0;
 				offsetY = -12;
 			}
 
-			Hud.getInstance().setTitle(Strings.roomPrefix + " " + title, main.instance.screenWidth + offsetX, main.instance.screenHeight - main.instance.bottomBarHeight + offsetY, 1);
+			Hud.getInstance().open(Strings.roomPrefix + " " + title, main.MessageStatusTwo.screenWidth + offsetX, main.MessageStatusTwo.screenHeight - main.MessageStatusTwo.barHeight + offsetY, 1);
 			Hud.getInstance().top = 12;
-			(main.instance.scroller).setup(Hud.getInstance().x, Hud.getInstance().top + Hud.headerHeight + Layout.margin, Hud.getInstance().width, this.rowHeight, Hud.getInstance().width, this.items.size() * this.rowHeight, Hud.getInstance().width, Hud.getInstance().height - Hud.headerHeight - 6 - (Layout.margin << 1), this.items.size());
-			(main.instance.scroller).scrollTo(this.selected);
+			main.MessageStatusTwo.scroller.setup(Hud.getInstance().x, Hud.getInstance().top + Hud.headerHeight + Layout.margin, Hud.getInstance().width, this.rowHeight, Hud.getInstance().width, this.items.size() * this.rowHeight, Hud.getInstance().width, Hud.getInstance().height - Hud.headerHeight - 6 - (Layout.margin << 1), this.items.size());
+			main.MessageStatusTwo.scroller.setCursor(this.selected);
 		}
 	}
 
 	public static void setCategory(int category, GameConstants model) {
-		if(!SettingsFlags.compact) {
+		if(!GameSelectScreen.loaded) {
 			title = Strings.categoryTitles[category];
 		} else {
 			title = Strings.categoryTitlesShort[category];
 		}
 
-		PacketHandler3.currentModel = model;
+		un.game = model;
 	}
 
 	protected final void onSelect() {
@@ -99,50 +99,50 @@ public final class ban extends BaseScreen {
 		}
 
 		PacketSender.getInstance().sendByteCommand(room);
-		main.instance.showLoading();
+		main.MessageStatusTwo.showWaiting(Strings.loadingText);
 	}
 
 	public final void paintOverlay(Graphics graphics) {
 		this.paintExtra(graphics);
-		if(SettingsFlags.compact) {
-			SettingsFlags.paintFrame(graphics);
+		if(GameSelectScreen.loaded) {
+			GameSelectScreen.paintBackground(graphics);
 		}
 
 		super.paintOverlay(graphics);
 	}
 
 	public final void paintExtra(Graphics graphics) {
-		if(!SettingsFlags.compact) {
-			(main.instance.background).paint(graphics);
+		if(!GameSelectScreen.loaded) {
+			main.MessageStatusTwo.backdrop.paint(graphics);
 		}
 
-		main.instance.resetClip(graphics);
-		if(SettingsFlags.compact) {
-			main.instance.skin.drawHeader(graphics, Strings.headerLeft, Strings.headerCenter, Strings.headerRight);
+		main.MessageStatusTwo.resetGraphics(graphics);
+		if(GameSelectScreen.loaded) {
+			main.MessageStatusTwo.highlight.drawHeader(graphics, Strings.headerLeft, Strings.headerCenter, Strings.headerRight);
 		}
 
-		if(main.instance.popup == null) {
-			if(!SettingsFlags.compact) {
+		if(main.MessageStatusTwo.popup == null) {
+			if(!GameSelectScreen.loaded) {
 				Hud.getInstance().paint(graphics);
 			}
 
-			main.instance.resetClip(graphics);
-			graphics.translate(Hud.getInstance().x, (main.instance.scroller).top);
-			if(SettingsFlags.compact) {
-				graphics.setClip(0, 1, Hud.getInstance().width, main.instance.contentHeight);
+			main.MessageStatusTwo.resetGraphics(graphics);
+			graphics.translate(Hud.getInstance().x, main.MessageStatusTwo.scroller.top);
+			if(GameSelectScreen.loaded) {
+				graphics.setClip(0, 1, Hud.getInstance().width, main.MessageStatusTwo.viewHeight);
 			} else {
 				graphics.setClip(0, 1, Hud.getInstance().width, Hud.getInstance().height - (Hud.headerHeight + 2 * Layout.margin));
 			}
 
-			graphics.translate(0, -ScrollState.offset);
+			graphics.translate(0, -ScrollState.scrollY);
 			int textOffset = (this.rowHeight - Layout.fontHeight) / 2;
 			int first;
-			if((first = ScrollState.offset / this.rowHeight) < 0) {
+			if((first = ScrollState.scrollY / this.rowHeight) < 0) {
 				first = 0;
 			}
 
 			int last;
-			if((last = first + (main.instance.contentHeight - 40) / this.rowHeight + 1) > this.items.size()) {
+			if((last = first + (main.MessageStatusTwo.viewHeight - 40) / this.rowHeight + 1) > this.items.size()) {
 				last = this.items.size();
 			}
 
@@ -151,23 +151,23 @@ public final class ban extends BaseScreen {
 			for(int row = first; row < last; ++row) {
 				ByteTriple entry = (ByteTriple)this.items.elementAt(row);
 				if(!this.hideHighlight && row == this.selected && entry.state != -1) {
-					if(!SettingsFlags.compact) {
-						main.instance.skin.drawSelection(graphics, 7 * Layout.scale, rowY, main.instance.screenWidth - 40 - 14 * Layout.scale, this.rowHeight);
+					if(!GameSelectScreen.loaded) {
+						main.MessageStatusTwo.highlight.drawBar(graphics, 7 * Layout.scale, rowY, main.MessageStatusTwo.screenWidth - 40 - 14 * Layout.scale, this.rowHeight);
 					} else {
 						graphics.setColor(14328855);
-						graphics.fillRect(2, rowY, main.instance.screenWidth - 4, this.rowHeight);
+						graphics.fillRect(2, rowY, main.MessageStatusTwo.screenWidth - 4, this.rowHeight);
 					}
 				}
 
 				// entries with state -1 are group headers
 				if(entry.state == -1) {
-					(main.instance.smallFont).drawString(graphics, Strings.groupTitles[entry.level], 15, rowY + this.rowHeight / 2 + 7 - Layout.fontHeight - 2, 0);
-					Hud.fillBox(2, rowY + this.rowHeight / 2 + 7, main.instance.screenWidth - 4, 1, 6728277, graphics);
+					main.MessageStatusTwo.smallFont.drawString(graphics, Strings.groupTitles[entry.level], 15, rowY + this.rowHeight / 2 + 7 - Layout.fontHeight - 2, 0);
+					Hud.fillBox(2, rowY + this.rowHeight / 2 + 7, main.MessageStatusTwo.screenWidth - 4, 1, 6728277, graphics);
 				} else {
 					graphics.drawImage(roomImage, 13 * Layout.scale, rowY + this.rowHeight / 2, 3);
-					FontRenderer font = main.instance.largeFont;
-					if(SettingsFlags.compact && Layout.scale != 2) {
-						font = main.instance.smallFont;
+					FontRenderer font = main.MessageStatusTwo.font;
+					if(GameSelectScreen.loaded && Layout.scale != 2) {
+						font = main.MessageStatusTwo.smallFont;
 					}
 
 					font.drawString(graphics, Strings.roomPrefix + entry.state, 18 * Layout.scale + 16, rowY + textOffset, 0);
@@ -180,7 +180,7 @@ public final class ban extends BaseScreen {
 			}
 		}
 
-		main.instance.resetClip(graphics);
+		main.MessageStatusTwo.resetGraphics(graphics);
 	}
 
 	public final void setItems(Vector source) {
@@ -202,8 +202,8 @@ public final class ban extends BaseScreen {
 	}
 
 	public final void setMode(int index, boolean confirm) {
-		if(confirm && this.selected == index && this.centerItem != null) {
-			this.centerItem.action.execute();
+		if(confirm && this.selected == index && this.middleCommand != null) {
+			this.middleCommand.action.run();
 		}
 
 		if(this.selected > 0 && this.selected < this.items.size()) {
@@ -218,12 +218,12 @@ public final class ban extends BaseScreen {
 				this.selected = index;
 			}
 
-			(main.instance.scroller).scrollTo(this.selected);
+			main.MessageStatusTwo.scroller.setCursor(this.selected);
 		}
 
 		if(this.selected <= 0) {
 			this.selected = this.items.size() - 1;
-			(main.instance.scroller).scrollTo(this.selected);
+			main.MessageStatusTwo.scroller.setCursor(this.selected);
 		}
 
 	}
@@ -233,17 +233,17 @@ public final class ban extends BaseScreen {
 
 	public static void staticClinitSuperClone() {
 		CalraRel.classLoaded("ban");
-		ImageLoader2.beginPack(Strings.roomPack);
-		roomImage = ImageLoader2.load("room");
+		ImageLoader2.open(Strings.roomPack);
+		roomImage = ImageLoader2.loadImage("room");
 		int iconSize = 7;
-		if(main.instance.sizeClass == 2) {
+		if(main.MessageStatusTwo.sizeClass == 2) {
 			iconSize = 36;
-		} else if(main.instance.sizeClass == 1) {
+		} else if(main.MessageStatusTwo.sizeClass == 1) {
 			iconSize = 21;
 		}
 
 		statIcons = SpriteSheet4.load("stat", iconSize, iconSize);
-		ImageLoader2.endPack();
+		ImageLoader2.close();
 	}
 
 	public static void staticSuperCleaningRoutine() {

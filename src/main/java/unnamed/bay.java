@@ -14,12 +14,12 @@ public final class bay extends PacketWriter3 implements PacketListener {
 
 	public static void register() {
 		GameConstants.gameType = 4;
-		GridScreen.viewMode = 1;
+		GridScreen.mode = 1;
 		ban.setCategory(0, GameModel.getInstance());
-		PacketHandler3.instance.listener = instance;
+		un.instance.listener = instance;
 	}
 
-	public final void onPacket(StreamPacket packet) {
+	public final void handlePacket(StreamPacket packet) {
 		try {
 			if(!GameConstants.accepts(packet.input().readByte(), packet.input().readByte())) {
 				return;
@@ -35,13 +35,13 @@ public final class bay extends PacketWriter3 implements PacketListener {
 					}
 
 					int gameId = packet.input().readInt();
-					main.instance.hideLoading();
+					main.MessageStatusTwo.hideWaiting();
 					GameConstants.beginRound();
 					GameModel.getInstance().startGame(gameId, kind, slots);
 					PacketSender sender = PacketSender.getInstance();
 
 					try {
-						sender.write((byte) 53);
+						sender.writeHeader((byte) 53);
 					} catch (Exception e) {
 					}
 
@@ -109,7 +109,7 @@ public final class bay extends PacketWriter3 implements PacketListener {
 						values = null;
 					}
 
-					main.instance.hideLoading();
+					main.MessageStatusTwo.hideWaiting();
 					GameModel.getInstance();
 					GameModel.clearState();
 					if(values != null) {

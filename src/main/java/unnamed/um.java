@@ -18,7 +18,7 @@ public abstract class um {
    public abstract void draw(Graphics graphics);
 
    public void detach() {
-      main.canvas.widgets.removeElement(this);
+      main.MessageStatusTwo.widgets.removeElement(this);
    }
 
    public um() {

@@ -17,7 +17,7 @@ public final class un extends PacketWriter3 implements PacketListener {
 
 
    public static void install() {
-      MessageListener.getInstance().listener = instance;
+      Session.getInstance().listener = instance;
    }
 
    public final void handlePacket(StreamPacket packet) {
@@ -35,9 +35,9 @@ public final class un extends PacketWriter3 implements PacketListener {
                triples.addElement(triple);
             }
 
-            RoomListPanel.getInstance().setItems(triples);
-            RoomListPanel.getInstance().enterFullScreen();
-            main.canvas.hideWaiting();
+            ban.getInstance().setItems(triples);
+            ban.getInstance().enterFullScreen();
+            main.MessageStatusTwo.hideWaiting();
             break;
          }
          case 7: {
@@ -54,7 +54,7 @@ public final class un extends PacketWriter3 implements PacketListener {
                item.active = (flags & 1) != 0;
                item.visible = (flags & 2) != 0;
                item.value = packet.getInput().readInt();
-               item.label = new StringBuffer(String.valueOf(main.canvas.formatAmount(item.value))).append(Strings.currencySuffix).toString();
+               item.label = new StringBuffer(String.valueOf(main.MessageStatusTwo.formatAmount(item.value))).append(Strings.currencySuffix).toString();
                items.addElement(item);
             }
 
@@ -62,11 +62,11 @@ public final class un extends PacketWriter3 implements PacketListener {
             GridScreen.getInstance().setItems(items);
             GridScreen.getInstance().enterFullScreen();
             GridScreen.getInstance().layoutGrid();
-            main.canvas.hideWaiting();
+            main.MessageStatusTwo.hideWaiting();
             break;
          }
          case 8: {
-            main.canvas.inputMode = 0;
+            main.MessageStatusTwo.inputMode = 0;
             byte roomType = packet.getInput().readByte();
             byte roomIndex = packet.getInput().readByte();
             int activeId = packet.getInput().readInt();
@@ -88,9 +88,9 @@ public final class un extends PacketWriter3 implements PacketListener {
                   int rank = packet.getInput().readInt();
                   player.setRank(rank);
                   player.selected = packet.getInput().readBoolean();
-                  if(player.id == main.game.player.id) {
-                     main.game.player.setRank(rank);
-                     main.game.player.setCount(player.getCount());
+                  if(player.id == main.MidletRef.player.id) {
+                     main.MidletRef.player.setRank(rank);
+                     main.MidletRef.player.setCount(player.getCount());
                   }
 
                   player.level = packet.getInput().readShort();
@@ -112,8 +112,8 @@ public final class un extends PacketWriter3 implements PacketListener {
                   listed.selected = true;
                }
 
-               if(listed.id == main.game.player.id) {
-                  main.game.player.setCount(listed.getCount());
+               if(listed.id == main.MidletRef.player.id) {
+                  main.MidletRef.player.setCount(listed.getCount());
                }
             }
 
@@ -126,8 +126,8 @@ public final class un extends PacketWriter3 implements PacketListener {
             game.enterFullScreen();
             GameModel.getInstance();
             GameModel.setBusy(false);
-            main.canvas.hideWaiting();
-            main.canvas.inputMode = 1;
+            main.MessageStatusTwo.hideWaiting();
+            main.MessageStatusTwo.inputMode = 1;
             break;
          }
          case 9: {
@@ -194,8 +194,8 @@ public final class un extends PacketWriter3 implements PacketListener {
             int playerId = packet.getInput().readInt();
             if(GameConstants.isCurrentRoom(roomType, roomIndex)) {
                GameConstants.removePlayer(playerId);
-               if(playerId == main.game.player.id) {
-                  main.canvas.showConfirm(Strings.kickedText, new KickedAction(this));
+               if(playerId == main.MidletRef.player.id) {
+                  main.MessageStatusTwo.showConfirm(Strings.kickedText, new ReturnToMenuAction(this));
                }
             }
             break;
@@ -236,8 +236,8 @@ public final class un extends PacketWriter3 implements PacketListener {
          case 16: {
             int playerId = packet.getInput().readInt();
             boolean ready = packet.getInput().readBoolean();
-            if(playerId == main.game.player.id) {
-               main.canvas.hideWaiting();
+            if(playerId == main.MidletRef.player.id) {
+               main.MessageStatusTwo.hideWaiting();
             }
 
             GameConstants.setReady(playerId, ready);
@@ -262,8 +262,8 @@ public final class un extends PacketWriter3 implements PacketListener {
             Creature winner = GameConstants.findPlayer(winnerId);
             if(amount != 0 && winner != null) {
                winner.setCount(winner.getCount() + amount);
-               if(main.game.player.id == winnerId) {
-                  main.game.player.setCount(winner.getCount());
+               if(main.MidletRef.player.id == winnerId) {
+                  main.MidletRef.player.setCount(winner.getCount());
                }
 
                GameConstants.showPlayerMessage(winnerId, message);
@@ -283,7 +283,7 @@ public final class un extends PacketWriter3 implements PacketListener {
             default:
                return;
             case 3:
-               PacketDispatcher.enterLobby();
+               bay.register();
                break;
             case 5:
                NetMessageHandler.openScreen(0);
@@ -292,7 +292,7 @@ public final class un extends PacketWriter3 implements PacketListener {
                ExtraScreen.open();
             }
 
-            main.canvas.showStatus(Strings.loadingText);
+            main.MessageStatusTwo.showWaiting(Strings.loadingText);
             PacketSender.getInstance().sendHeartbeat();
          }
          }

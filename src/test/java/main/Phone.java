@@ -190,4 +190,63 @@ public final class Phone {
         }
         press(FIRE);
     }
+
+    public static final int LEFT = -3;
+    public static final int RIGHT = -4;
+
+    /** Logs in and, on a game place of the hub, opens the portal and chooses its game of that index: the room list. */
+    public static void openGame(String name, int game) throws Exception {
+        backToHub();
+        login(name);
+        choosePlace(1);
+        awaitScreen(unnamed.GameSelectScreen.getInstance());
+        for (int i = 0; i < 3; i++) {
+            press(LEFT);
+        }
+        for (int i = 0; i < game; i++) {
+            press(RIGHT);
+        }
+        press(LEFT_SOFT);
+        awaitScreen(unnamed.ban.getInstance());
+    }
+
+    /** From the room list: the first room's tables, then the table of that number (1-6): its table screen. */
+    public static void sitAt(int table) throws Exception {
+        press(FIRE);
+        awaitScreen(unnamed.GridScreen.getInstance());
+        for (int i = 1; i < table; i++) {
+            press(RIGHT);
+        }
+        press(RIGHT_SOFT);
+        await(new Condition() {
+            public boolean holds() {
+                return MessageStatusTwo.currentScreen instanceof unnamed.GameConstants;
+            }
+        });
+    }
+
+    /** Leaves the games the way the player does: the table, the table list, the room list, the portal. */
+    public static void backToHub() throws Exception {
+        start();
+        for (int i = 0; i < 8 && MessageStatusTwo.currentScreen != null; i++) {
+            while (MessageStatusTwo.popup != null) {
+                press(LEFT_SOFT);
+            }
+            MessageStatusTwo.dialog = null;
+            MessageStatusTwo.menuPanel.showing = false;
+            Object screen = MessageStatusTwo.currentScreen;
+            if (screen instanceof unnamed.GameConstants) {
+                unnamed.GameConstants.active = false;
+                ((unnamed.GameConstants) screen).stopBattle();
+                press(RIGHT_SOFT);
+            } else if (screen == unnamed.GridScreen.instance) {
+                press(FIRE);
+            } else if (screen == unnamed.ban.instance || screen == unnamed.GameSelectScreen.instance) {
+                press(RIGHT_SOFT);
+            } else {
+                return;
+            }
+            Thread.sleep(300);
+        }
+    }
 }

@@ -4,63 +4,71 @@ import java.io.IOException;
 
 import calrarel.CalraRel;
 
-public final class PacketWriter2 extends DataWriterBase
+public final class PacketSender extends PacketWriter3
 {
-	private static PacketWriter2 instance;
+	private static PacketSender instance;
 
-	public static PacketWriter2 getInstance()
+	public static PacketSender getInstance()
 	{
 		if (instance == null)
-			instance = new PacketWriter2();
+			instance = new PacketSender();
 		return instance;
 	}
 
 	public final void sendHeartbeat()
 	{
-		open((byte)6);
+		beginStream((byte)6);
 		flush();
 	}
 
-	public final void sendCode(byte action)
+	/** The game chosen in the portal: 0 Tien Len, 1 Phom, 2 Caro, 3 Co Tuong. */
+	public final void sendGame(byte game)
 	{
-		open((byte) 7);
-		writeByte4(action);
+		beginStream((byte) 13);
+		writeByte3(game);
 		flush();
 	}
 
-	public final void sendValue(int value)
+	public final void sendByteCommand(byte action)
+	{
+		beginStream((byte) 7);
+		writeByte3(action);
+		flush();
+	}
+
+	public final void sendByteValue(int value)
 	{
 		try
 		{
 			writeHeader((byte) 56);
-			signedOut.getOutput().writeByte(value);
+			stream.getOutput().writeByte(value);
 		}
 		catch (Exception ex) { }
 		flush();
 	}
 
-	public final void sendNamedValue(byte value, byte nickname, String command)
+	public final void sendByteByteString(byte value, byte nickname, String command)
 	{
-		open((byte) 8);
+		beginStream((byte) 8);
 		try
 		{
-			signedOut.getOutput().writeByte(value);
-			signedOut.getOutput().writeByte(nickname);
-			signedOut.getOutput().writeUTF(command);
+			stream.getOutput().writeByte(value);
+			stream.getOutput().writeByte(nickname);
+			stream.getOutput().writeUTF(command);
 		}
 		catch (IOException _ignored) { }
 		flush();
 	}
 
-	public final void sendCancel()
+	public final void sendCode28()
 	{
-		open((byte) 28);
+		beginStream((byte) 28);
 		flush();
 	}
 
-	public final void sendQuit()
+	public final void sendLogout()
 	{
-		open((byte) -18);
+		beginStream((byte) -18);
 		flush();
 	}
 
@@ -69,15 +77,15 @@ public final class PacketWriter2 extends DataWriterBase
 		try
 		{
 			writeHeader((byte) 21);
-			signedOut.getOutput().writeByte(objects.length);
+			stream.getOutput().writeByte(objects.length);
 			for (int i = 0; i < objects.length; i++)
-				signedOut.getOutput().write(objects[i]);
+				stream.getOutput().write(objects[i]);
 		}
 		catch (Exception ex) { }
 		flush();
 	}
 
-	public final void sendReset()
+	public final void sendCode49()
 	{
 		try
 		{
@@ -89,34 +97,34 @@ public final class PacketWriter2 extends DataWriterBase
 
 	public final void writeHeader(byte action) throws IOException
 	{
-		super.open(action);
-		signedOut.getOutput().writeByte(Config.clientId);
-		signedOut.getOutput().writeByte(Config.roomId);
+		beginStream(action);
+		stream.getOutput().writeByte(GameConstants.roomType);
+		stream.getOutput().writeByte(GameConstants.roomIndex);
 	}
 
-	public final void sendPair(byte first, byte second)
+	public final void sendTwoBytes(byte first, byte second)
 	{
 		try
 		{
 			writeHeader((byte) 21);
-			signedOut.getOutput().writeByte(first);
-			signedOut.getOutput().writeByte(second);
+			stream.getOutput().writeByte(first);
+			stream.getOutput().writeByte(second);
 		}
 		catch (Exception ex) { }
 		flush();
 	}
 
-	public final void sendRect(int x, int y, int width, int height, int code, int subCode)
+	public final void sendSixBytes(int x, int y, int width, int height, int code, int subCode)
 	{
 		try
 		{
 			writeHeader((byte) 22);
-			signedOut.getOutput().writeByte(code);
-			signedOut.getOutput().writeByte(subCode);
-			signedOut.getOutput().writeByte(x);
-			signedOut.getOutput().writeByte(y);
-			signedOut.getOutput().writeByte(width);
-			signedOut.getOutput().writeByte(height);
+			stream.getOutput().writeByte(code);
+			stream.getOutput().writeByte(subCode);
+			stream.getOutput().writeByte(x);
+			stream.getOutput().writeByte(y);
+			stream.getOutput().writeByte(width);
+			stream.getOutput().writeByte(height);
 		}
 		catch (Exception ex) { }
 		flush();
@@ -127,7 +135,7 @@ public final class PacketWriter2 extends DataWriterBase
 		try
 		{
 			writeHeader((byte) 21);
-			signedOut.getOutput().writeByte(command);
+			stream.getOutput().writeByte(command);
 		}
 		catch (Exception ex) { }
 		flush();
@@ -139,15 +147,15 @@ public final class PacketWriter2 extends DataWriterBase
 		{
 			writeHeader((byte) 64);
 			for (int j = 0; j < values.length; j++)
-				signedOut.getOutput().writeByte(values[j]);
+				stream.getOutput().writeByte(values[j]);
 
-			signedOut.getOutput().writeByte(nickname);
+			stream.getOutput().writeByte(nickname);
 		}
 		catch (Exception ex) { }
 		flush();
 	}
 
-	public final void sendSlots(Slot slots[])
+	public final void sendSlots(ItemSlot slots[])
 	{
 		try
 		{
@@ -158,13 +166,13 @@ public final class PacketWriter2 extends DataWriterBase
 				if (slots[i].type != 0)
 				{
 					if (slots[i].type != lastType && lastType != -1)
-						signedOut.getOutput().writeByte(-1);
+						stream.getOutput().writeByte(-1);
 					lastType = slots[i].type;
-					signedOut.getOutput().writeByte(slots[i].itemId);
+					stream.getOutput().writeByte(slots[i].itemId);
 				}
 				else if (lastType != -1)
 				{
-					signedOut.getOutput().writeByte(-1);
+					stream.getOutput().writeByte(-1);
 					lastType = -1;
 				}
 
@@ -180,7 +188,7 @@ public final class PacketWriter2 extends DataWriterBase
 			writeHeader((byte) 67);
 			for (int i = 0; i < values.length; i++)
 				if (values[i] != -1)
-					signedOut.getOutput().writeByte(values[i]);
+					stream.getOutput().writeByte(values[i]);
 
 		}
 		catch (Exception ex) { }
@@ -192,9 +200,9 @@ public final class PacketWriter2 extends DataWriterBase
 		try
 		{
 			writeHeader((byte) 68);
-			signedOut.getOutput().writeByte(count);
+			stream.getOutput().writeByte(count);
 			for (int j = 0; j < 5 && values[j] != -1; j++)
-				signedOut.getOutput().writeByte(values[j]);
+				stream.getOutput().writeByte(values[j]);
 		}
 		catch (Exception ex) { }
 		flush();
@@ -205,7 +213,7 @@ public final class PacketWriter2 extends DataWriterBase
 		try
 		{
 			writeHeader((byte) 9);
-			signedOut.getOutput().writeUTF(command);
+			stream.getOutput().writeUTF(command);
 		}
 		catch (IOException _ignored) { }
 		flush();
@@ -216,7 +224,7 @@ public final class PacketWriter2 extends DataWriterBase
 		try
 		{
 			writeHeader((byte) 16);
-			signedOut.getOutput().writeBoolean(flag);
+			stream.getOutput().writeBoolean(flag);
 		}
 		catch (IOException _ignored) { }
 		flush();
@@ -227,7 +235,7 @@ public final class PacketWriter2 extends DataWriterBase
 		try
 		{
 			writeHeader((byte) 19);
-			signedOut.getOutput().writeInt(value);
+			stream.getOutput().writeInt(value);
 		}
 		catch (IOException _ignored) { }
 		flush();
@@ -238,7 +246,7 @@ public final class PacketWriter2 extends DataWriterBase
 		try
 		{
 			writeHeader((byte) 18);
-			signedOut.getOutput().writeUTF(name);
+			stream.getOutput().writeUTF(name);
 		}
 		catch (IOException _ignored) { }
 		flush();
@@ -249,13 +257,13 @@ public final class PacketWriter2 extends DataWriterBase
 		try
 		{
 			writeHeader((byte) 11);
-			signedOut.getOutput().writeInt(value);
+			stream.getOutput().writeInt(value);
 		}
 		catch (IOException _ignored) { }
 		flush();
 	}
 
-	public PacketWriter2()
+	public PacketSender()
 	{
 	}
 

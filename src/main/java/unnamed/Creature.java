@@ -1,0 +1,56 @@
+package unnamed;
+
+import java.util.Vector;
+
+import calrarel.CalraRel;
+
+/** A player as the tables show it: id, name, money, rank, level, the items it wears, and whether it is ready. */
+public final class Creature {
+    public int id;
+    public String name = "";
+    public int ownerId;
+    public int level;
+    public byte state;
+    /** Ready at a table. */
+    public boolean selected;
+    /** The player's money. */
+    public int score;
+    /** The base of the percentage that the results show: the rank the server sends. */
+    public int baseScore;
+    private Vector items = new Vector();
+
+    public final void setName(String name) {
+        this.name = name;
+    }
+
+    /** The player's money. */
+    public final void setCount(int count) {
+        score = count;
+    }
+
+    public final int getCount() {
+        return score;
+    }
+
+    public final void setScore(int score) {
+        this.score = score;
+    }
+
+    public final void setRank(int rank) {
+        baseScore = rank;
+    }
+
+    public final void addItem(PlayerItem item) {
+        items.addElement(item);
+    }
+
+    static {
+        CalraRel.classLoaded("Creature");
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("Creature");
+    }
+
+    public static void staticSuperCleaningRoutine() {}
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+/** One slot of a hand or a list: the item (a card 0-51 at a card table) and its type (1 when chosen). */
+public final class ItemSlot {
+    public int itemId;
+    public byte type;
+
+    public ItemSlot() {
+    }
+
+    public ItemSlot(byte itemId) {
+        this.itemId = itemId;
+    }
+
+    static {
+        CalraRel.classLoaded("ItemSlot");
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("ItemSlot");
+    }
+
+    public static void staticSuperCleaningRoutine() {}
+}
