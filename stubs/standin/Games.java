@@ -225,8 +225,8 @@ public class Games {
         botTurn(t, play);
     }
 
-    /** The refused play: the player is told (54) and gets the hand back (50). */
-    private void refuse(final Lobby.Table t, final TienLen play, Lobby.Seat seat) throws IOException {
+    /** The refused play: the player is told (54), gets the hand back (50) and sees the last play again (21). */
+    private void refuse(final Lobby.Table t, final TienLen play, final Lobby.Seat seat) throws IOException {
         final List<Integer> hand = play.hands.get(play.turn);
         seat.client.send(54, GameServer.payload(w -> { Lobby.header(w, t); w.writeUTF(MSG_BAD_PLAY); }));
         seat.client.send(50, GameServer.payload(w -> {
@@ -237,6 +237,17 @@ public class Games {
                 w.writeByte(c);
             }
         }));
+        if (play.lastBy != -1) {
+            seat.client.send(21, GameServer.payload(w -> {
+                Lobby.header(w, t);
+                w.writeInt(play.players[play.lastBy].id);
+                w.writeByte(play.last.size());
+                for (int c : play.last) {
+                    w.writeByte(c);
+                }
+                w.writeInt(seat.id);
+            }));
+        }
     }
 
     /** The computed player's turn: its lowest card on a new round, else its lowest single card above the last, else a pass. */
@@ -273,6 +284,7 @@ public class Games {
                 w.writeUTF(s == winner ? MSG_WON : MSG_LOST);
             });
         }
+        ready(t);
     }
 
     /** Caro: the stone of the player whose turn it is; five in a row wins; the computed player answers next to it. */
@@ -282,6 +294,7 @@ public class Games {
         if (fiveInRow(play.board, x, y)) {
             lobby.sendAll(t, 22, w -> { Lobby.header(w, t); w.writeInt(by.id); w.writeByte(x); w.writeByte(y); });
             results(t, play, by);
+            ready(t);
             return;
         }
         play.turn = play.next(play.turn);
@@ -294,6 +307,7 @@ public class Games {
         if (full) {
             lobby.sendAll(t, 23, w -> { Lobby.header(w, t); w.writeInt(0); w.writeUTF(MSG_DRAW); });
             results(t, play, null);
+            ready(t);
             return;
         }
         lobby.sendAll(t, 21, w -> {
@@ -354,7 +368,6 @@ public class Games {
         for (Lobby.Seat s : play.players) {
             lobby.pay(s.id, change(t, play, winner, s));
         }
-        ready(t);
     }
 
     /** The winner takes the stake of each other player. */
@@ -367,9 +380,11 @@ public class Games {
         for (Lobby.Seat s : t.seats) {
             if (s != null) {
                 s.ready = false;
-                if (s.client == null) {
-                    lobby.setReady(t, s, true);
-                }
+            }
+        }
+        for (Lobby.Seat s : t.seats) {
+            if (s != null && s.client == null) {
+                lobby.setReady(t, s, true);
             }
         }
     }

@@ -62,6 +62,8 @@ public class MessageStatusTwo extends Canvas implements Runnable {
     public static unnamed.ScrollState scroller = new unnamed.ScrollState();
     /** The floating texts and tooltips drawn over the screen. */
     public static java.util.Vector widgets = new java.util.Vector();
+    public static java.util.Vector floatingTexts = new java.util.Vector();
+    public static int room;
     public static int sizeClass;
     public static int inputMode;
     public static int sessionState;
@@ -399,6 +401,9 @@ public class MessageStatusTwo extends Canvas implements Runnable {
         if (dialog != null) {
             dialog.update();
         }
+        for (int i = floatingTexts.size() - 1; i >= 0; i--) {
+            ((unnamed.FloatingText3) floatingTexts.elementAt(i)).update();
+        }
         for (int i = 0; i < 14; i++) {
             keys[i] = false;
         }
@@ -435,6 +440,10 @@ public class MessageStatusTwo extends Canvas implements Runnable {
             return;
         }
         screen.paintOverlay(g);
+        resetGraphics(g);
+        for (int i = 0; i < floatingTexts.size(); i++) {
+            ((unnamed.FloatingText3) floatingTexts.elementAt(i)).draw(g);
+        }
         if (dialog != null) {
             dialog.paint(g);
         }

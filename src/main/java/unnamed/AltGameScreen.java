@@ -13,6 +13,11 @@ public final class AltGameScreen extends GameConstants {
         CalraRel.classLoaded("AltGameScreen");
     }
 
+    public void paintScreen(javax.microedition.lcdui.Graphics g) {
+        paintExtra(g);
+        super.paintScreen(g);
+    }
+
     public void startBattle(int firstId, int seconds) {
         super.startBattle(firstId, seconds);
         showMessage(firstId, Strings.firstMoveText);

@@ -153,13 +153,13 @@ public final class FloatingText3 {
         if (textOnly) {
             // Text mode: draw using selected font (alignment 2)
             if (fontIndex == 0) {
-                MessageStatusTwo.secondBadgeImage.drawText(graphics, text, x * scale, y * scale, 2);
+                MessageStatusTwo.font.drawString(graphics, text, x * scale, y * scale, 2);
             } else {
-                MessageStatusTwo.frameImage.drawText(graphics, text, x * scale, y * scale, 2);
+                MessageStatusTwo.smallFont.drawString(graphics, text, x * scale, y * scale, 2);
             }
         } else {
             // Image mode: draw number using badge font, then the image anchored at HCENTER | BOTTOM
-            MessageStatusTwo.badgeImage.drawText(graphics, text, x * scale, y * scale, 2);
+            MessageStatusTwo.font.drawString(graphics, text, x * scale, y * scale, 2);
             if (image != null) {
                 graphics.drawImage(image, x * scale, y * scale, 33);
             }

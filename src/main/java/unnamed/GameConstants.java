@@ -36,6 +36,14 @@ public abstract class GameConstants extends BaseScreen {
     public static boolean joined;
     /** The table options are saved when their menu closes. */
     public static boolean autoSave;
+    public static int roomMode;
+    public static boolean flagOne;
+    public static boolean flagTwo;
+    public static boolean smallScreen;
+    public static boolean touchMode;
+    public static BaseScreen mainScreen;
+    /** The last thing said at the table, in a bubble. */
+    public static TooltipPopup bubble;
     /** The seat that the left and right keys choose, for the host's kick. */
     public int selectedSeat;
     /** A board game runs: its keys and its board are shown. */
@@ -155,19 +163,28 @@ public abstract class GameConstants extends BaseScreen {
         activeId = id;
     }
 
+    /** What a player says at the table (9): a line, and a bubble over the table. */
     public static void showPlayerMessage(int id, String text) {
         Creature player = findPlayer(id);
         addLine(player == null ? text : player.name + ": " + text);
+        bubble = new TooltipPopup(60, player == null ? text : player.name + ": " + text, (byte) 0);
+        bubble.setPosition(main.MessageStatusTwo.centerX / Layout.scale, main.MessageStatusTwo.centerY / Layout.scale);
+    }
+
+    /** A number or a text that rises over the table. */
+    public static void showFloating(FloatingText3 text) {
+        main.MessageStatusTwo.floatingTexts.addElement(text);
     }
 
     public static void showWinnings(int id, int amount) {
         Creature player = findPlayer(id);
         if (player != null) {
             addLine(player.name + (amount > 0 ? " +" : " ") + main.MessageStatusTwo.formatAmount(amount) + Strings.currencySuffix);
+            showFloating(new FloatingText3(main.MessageStatusTwo.centerX, main.MessageStatusTwo.centerY + 20 * (amount > 0 ? -1 : 1), amount, 1, null, 0));
         }
     }
 
-    private static void addLine(String text) {
+    static void addLine(String text) {
         messages.addElement(text);
         if (messages.size() > 4) {
             messages.removeElementAt(0);
@@ -230,6 +247,16 @@ public abstract class GameConstants extends BaseScreen {
         if (chosen.id != -1 && chosen.id != main.MidletRef.player.id) {
             PacketSender.getInstance().sendScore(chosen.id);
         }
+    }
+
+    /** The grid picker over the table: what the player picks is said at the table. */
+    public void openPicker() {
+        int[] cells = new int[Strings.emoticons.length];
+        for (int i = 0; i < cells.length; i++) {
+            cells[i] = i;
+        }
+        ItemGridScreen.getInstance().enter(this);
+        ItemGridScreen.getInstance().setCells(cells);
     }
 
     /** The options menu closes: the options are saved when the player asked for it. */
@@ -373,10 +400,17 @@ public abstract class GameConstants extends BaseScreen {
         } else if (main.MessageStatusTwo.isKeyPressed(6)) {
             selectedSeat = (selectedSeat + 1) % players.size();
         }
+        if (main.MessageStatusTwo.isKeyPressed(0)) {
+            openPicker();
+        }
         super.handleInput();
     }
 
+    /** The bubble of the last words fades. */
     public void update() {
+        if (bubble != null && bubble.tick()) {
+            bubble = null;
+        }
     }
 
     public void paintOverlay(Graphics g) {
@@ -387,6 +421,12 @@ public abstract class GameConstants extends BaseScreen {
     public void paintScreen(Graphics g) {
         main.MessageStatusTwo.resetGraphics(g);
         paintMessages(g);
+        if (bubble != null) {
+            int color = main.MessageStatusTwo.smallFont.color;
+            main.MessageStatusTwo.smallFont.color = 0;
+            bubble.paint(g);
+            main.MessageStatusTwo.smallFont.color = color;
+        }
         super.paintOverlay(g);
     }
 

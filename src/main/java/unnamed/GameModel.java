@@ -138,8 +138,10 @@ public final class GameModel extends GameConstants {
         }
     }
 
+    /** A message of the card table (54): a line, rising over the table. */
     public void addMessage(String text) {
-        showPlayerMessage(-1, text);
+        addLine(text);
+        showFloating(new FloatingText3(main.MessageStatusTwo.centerX, main.MessageStatusTwo.centerY - 30, text, 1, 0, 0));
     }
 
     /** The hand in order, with no card chosen. */
@@ -205,6 +207,7 @@ public final class GameModel extends GameConstants {
 
     public void update() {
         dirty = false;
+        super.update();
     }
 
     public static String cardName(int card) {

@@ -23,7 +23,6 @@ public final class ItemGridScreen extends BaseScreen {
   }
   return instance;
  }
- @Override
  public final void enter(BaseScreen parent) {
   super.enterFullScreen();
   this.parentScreen = parent;
@@ -34,14 +33,14 @@ public final class ItemGridScreen extends BaseScreen {
   this.rightCommand = new MenuItem2(Strings.cancel, new CancelGridAction(this));
   this.middleCommand = new MenuItem2(Strings.select, new SelectGridAction(this));
   this.cellSize = 20;
-  if (MessageStatusTwo.scale > 0) {
-   this.cellSize = MessageStatusTwo.scale * 30;
+  if (Layout.scale > 0) {
+   this.cellSize = Layout.scale * 30;
   }
-  if (MessageStatusTwo.width < 176) {
+  if (MessageStatusTwo.screenWidth < 176) {
    this.cellSize = 15;
   }
-  if (this.rows * this.cellSize > MessageStatusTwo.height - MessageStatusTwo.barHeight) {
-   this.rows = (MessageStatusTwo.height - MessageStatusTwo.barHeight) / this.cellSize;
+  if (this.rows * this.cellSize > MessageStatusTwo.screenHeight - MessageStatusTwo.barHeight) {
+   this.rows = (MessageStatusTwo.screenHeight - MessageStatusTwo.barHeight) / this.cellSize;
   }
  }
  @Override
@@ -53,7 +52,7 @@ public final class ItemGridScreen extends BaseScreen {
  }
  public final void setCells(int[] grid) {
   this.cells = grid;
-  MessageStatusTwo.grid.setGrid(
+  MessageStatusTwo.scroller.setup(
    MessageStatusTwo.centerX - (this.cellSize * this.columns + 10) / 2 + 4,
    MessageStatusTwo.centerY - this.cellSize * this.rows / 2,
    this.cellSize,
@@ -61,7 +60,7 @@ public final class ItemGridScreen extends BaseScreen {
    this.cellSize * this.columns,
    this.cells.length / this.columns * this.cellSize,
    this.cellSize * this.columns,
-   this.cellSize * this.rows - (MessageStatusTwo.scale == 0 ? 30 : 0),
+   this.cellSize * this.rows - (Layout.scale == 0 ? 30 : 0),
    grid.length);
  }
  @Override
@@ -73,10 +72,10 @@ public final class ItemGridScreen extends BaseScreen {
   this.parentScreen.update();
  }
  @Override
- public final void render(Graphics g) {
+ public final void paintOverlay(Graphics g) {
   g.translate(0, 0);
-  g.setClip(0, 0, MessageStatusTwo.width, MessageStatusTwo.height);
-  this.parentScreen.render(g);
+  g.setClip(0, 0, MessageStatusTwo.screenWidth, MessageStatusTwo.screenHeight);
+  this.parentScreen.paintOverlay(g);
   MessageStatusTwo.renderer.drawFrame(
    g,
    MessageStatusTwo.centerX - (this.cellSize * this.columns + 10) / 2,
@@ -84,7 +83,7 @@ public final class ItemGridScreen extends BaseScreen {
    this.cellSize * this.columns + 10,
    this.cellSize * this.rows);
   MessageStatusTwo.renderer.drawGrid(g, this.cellSize, this.columns, this.rows, this.isActive, this.screenMode, this.cells);
-  super.render(g);
+  super.paintOverlay(g);
  }
 
  public static void staticClinitSuperClone() {

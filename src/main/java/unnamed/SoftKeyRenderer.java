@@ -30,6 +30,24 @@ public final class SoftKeyRenderer {
         }
     }
 
+    /** The frame of a panel over the screen. */
+    public final void drawFrame(Graphics g, int x, int y, int w, int h) {
+        MessageStatusTwo.boxRenderer.drawBox(g, x, y, w, h, 0);
+    }
+
+    /** A grid of cells with their labels (Strings.emoticons); the cursor's cell is marked while the grid is active. */
+    public final void drawGrid(Graphics g, int cellSize, int columns, int rows, boolean active, int cursor, int[] cells) {
+        int left = MessageStatusTwo.centerX - (cellSize * columns + 10) / 2 + 5;
+        int top = MessageStatusTwo.centerY - cellSize * rows / 2;
+        for (int i = 0; i < cells.length && i < columns * rows; i++) {
+            int x = left + i % columns * cellSize;
+            int y = top + i / columns * cellSize;
+            g.setColor(i == cursor ? 0xFF8000 : 0x8080C0);
+            g.drawRect(x, y, cellSize - 1, cellSize - 1);
+            MessageStatusTwo.smallFont.drawString(g, Strings.emoticons[cells[i]], x + cellSize / 2, y + 4, 2);
+        }
+    }
+
     /** 0, 1 or 2 for the left, middle or right third of the bar under the pointer. */
     public final int getSelectedSoftKey() {
         return MessageStatusTwo.pointerX * 3 / MessageStatusTwo.screenWidth;

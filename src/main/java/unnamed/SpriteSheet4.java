@@ -38,6 +38,11 @@ public final class SpriteSheet4
         }
     }
 
+    public final void drawFrame(int frameIndex, int offsetX, int offsetY, int transform, Graphics g)
+    {
+        drawTransformed(frameIndex, offsetX, offsetY, transform, g);
+    }
+
     // Draws without checking the frame index, anchored at the top left
     public final void drawTransformed(int frameIndex, int offsetX, int offsetY, int transform, Graphics g)
     {

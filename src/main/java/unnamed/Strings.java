@@ -115,6 +115,10 @@ public final class Strings {
     public static String hostMark = "[chủ bàn]";
     public static String readyMark = "[sẵn sàng]";
     // The games
+    public static String select = "Chọn";
+    public static String tooltipGroup = "tip";
+    public static String[] emoticons = { ":)", ":(", ":D", ";)", ":P", ":O", ":*", "<3", "^^", "-_-", "T_T", "=))", ":-?", "8-)",
+        ":|", "xD", "o_O", "zzZ", "+1", "GG", "Hi", "Bye", "OK", "No", "?", "!", "$$", "(y)", "(n)", ":-/", ">:(", ":')", "@_@", "\\o/", "..." };
     public static String moveLabel = "Đi";
     public static String sortLabel = "Xếp bài";
     public static String playLabel = "Đánh";
