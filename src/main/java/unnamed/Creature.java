@@ -4,16 +4,49 @@ import java.util.Vector;
 
 import calrarel.CalraRel;
 
-/** A player or a creature of the portal (issue 10 writes the rest): here a row of the friend list and a chat partner. */
+/** A player as the lists, the chat and the tables show it: id, name, money, rank, level, its look, and whether it is ready. */
 public final class Creature {
     public int id;
-    public String name;
+    public String name = "";
+    public int ownerId;
+    public int level;
     public int state;
     public short iconId;
     /** The line shown under the name in a list. */
     public String status;
-    /** The item ids of the player's look. */
-    public Vector items;
+    /** Ready at a table. */
+    public boolean selected;
+    /** The player's money. */
+    public int score;
+    /** The base of the percentage that the results show: the rank the server sends. */
+    public int baseScore;
+    /** The items of the player's look. */
+    public Vector items = new Vector();
+
+    public final void setName(String name) {
+        this.name = name;
+    }
+
+    /** The player's money. */
+    public final void setCount(int count) {
+        score = count;
+    }
+
+    public final int getCount() {
+        return score;
+    }
+
+    public final void setScore(int score) {
+        this.score = score;
+    }
+
+    public final void setRank(int rank) {
+        baseScore = rank;
+    }
+
+    public final void addItem(PlayerItem item) {
+        items.addElement(item);
+    }
 
     static {
         CalraRel.classLoaded("Creature");

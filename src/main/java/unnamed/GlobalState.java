@@ -2,8 +2,10 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-/** The town's state (issue 10 writes its members); the link menu's entries (ItemUseAction) belong to it. */
+/** The state of the game world: what the player is in (60 a board game's table, 61 a card game's). */
 public final class GlobalState {
+    public static int state;
+
     static {
         CalraRel.classLoaded("GlobalState");
     }
@@ -12,5 +14,7 @@ public final class GlobalState {
         CalraRel.classLoaded("GlobalState");
     }
 
-    public static void staticSuperCleaningRoutine() {}
+    public static void staticSuperCleaningRoutine() {
+        state = 0;
+    }
 }
