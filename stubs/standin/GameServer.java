@@ -99,6 +99,7 @@ public class GameServer {
         this.serverSocket = serverSocket;
         this.supportNumber = supportNumber;
         parts.add(new Town());
+        parts.add(new Lobby());
         parts.add(new Social());
     }
 
@@ -219,11 +220,13 @@ public class GameServer {
             case CMD_SUPPORT:
                 w.writeUTF(supportNumber);
                 break;
-            case 9:
             case 10:
-                answer = CMD_TEXT;
-                w.writeUTF(MSG_NOT_OPEN + cmd);
-                break;
+                if (p.available() == 0) {
+                    answer = CMD_TEXT;
+                    w.writeUTF(MSG_NOT_OPEN + cmd);
+                    break;
+                }
+                // a message of a part, with the same id as a choice of the hub
             default:
                 for (Part part : parts) {
                     if (part.handle(this, client, cmd, p)) {

@@ -135,6 +135,9 @@ public final class Town implements GameServer.Part {
         Presence me = presence(client);
         switch (cmd) {
         case 11:
+            if (in.available() > 0) {
+                return false; // a table's message with the same id
+            }
             client.send(-67, GameServer.payload(w -> {
                 w.writeByte(0);
                 w.writeShort(SHEET_ID);
@@ -161,6 +164,9 @@ public final class Town implements GameServer.Part {
             return true;
         }
         case 8:
+            if (in.available() > 0) {
+                return false; // sitting at a table has the same id
+            }
             leave(server, client);
             return true;
         case -90:

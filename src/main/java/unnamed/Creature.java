@@ -9,15 +9,27 @@ import javax.microedition.lcdui.Graphics;
 
 import calrarel.CalraRel;
 
-/** A player on a map (or in a list of players, or a chat partner): where it stands, where it walks to, and its pet. */
+/**
+ * A player as the map, the lists, the chat and the tables show it: id, name, where it stands and walks
+ * to, its pet, money, rank, level, its look, and whether it is ready.
+ */
 public class Creature extends Mover {
-    /** The player's id in the friend list and the chat. */
+    /** The player's id in the lists, the chat and the tables. */
     public int id;
+    public int level;
+    /** What a list or a table keeps of the player (the map's state is the Component's). */
+    public int state;
     public short iconId;
     /** The line shown under the name in a list. */
     public String status;
-    /** The item ids of the player's look. */
-    public Vector items;
+    /** Ready at a table. */
+    public boolean selected;
+    /** The player's money. */
+    public int score;
+    /** The base of the percentage that the results show: the rank the server sends. */
+    public int baseScore;
+    /** The items of the player's look. */
+    public Vector items = new Vector();
     /** The kind of map the player is on. */
     public byte mapId = -1;
     /** The pet that follows the player, -1 for none. */
@@ -29,6 +41,31 @@ public class Creature extends Mover {
     /** Where the last step ended: a player put elsewhere stays there. */
     private int stepX;
     private int stepY;
+
+    public final void setName(String name) {
+        this.name = name;
+    }
+
+    /** The player's money. */
+    public final void setCount(int count) {
+        score = count;
+    }
+
+    public final int getCount() {
+        return score;
+    }
+
+    public final void setScore(int score) {
+        this.score = score;
+    }
+
+    public final void setRank(int rank) {
+        baseScore = rank;
+    }
+
+    public final void addItem(PlayerItem item) {
+        items.addElement(item);
+    }
 
     static {
         CalraRel.classLoaded("Creature");

@@ -29,6 +29,7 @@ public final class DialogScreen extends BaseScreen3 {
 		dialogBox.width = width - 10;
 		layoutPosition();
 		dialogBox.setVisible(true);
+		main.MessageStatusTwo.textBox = dialogBox;
 	}
 
 	public static DialogScreen getInstance() {
@@ -89,7 +90,7 @@ public final class DialogScreen extends BaseScreen3 {
 		notice = true;
 		labels = main.MessageStatusTwo.font.split(text, width - 20);
 		leftCommand = new MenuItem2(Strings.doneLabel, new HubFinishTask(this));
-		middleCommand = new MenuItem2(Strings.refreshLabel, live ? (Action3) new HubRefreshTask(this) : new PingRefreshTask(this));
+		middleCommand = new MenuItem2(Strings.reloadLabel, live ? (Action3) new HubRefreshTask(this) : new PingRefreshTask(this));
 		rightCommand = new MenuItem2(Strings.closeLabel, new HubStepTask(this));
 		main.MessageStatusTwo.dialog = this;
 	}

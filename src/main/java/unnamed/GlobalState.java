@@ -40,7 +40,8 @@ public final class GlobalState {
     public static int focusIndex = -1;
     public static Mover focused;
     public static int pendingRequest = -1;
-    public static int state = -1;
+    /** What the player is in: 60 a board game's table, 61 a card game's. */
+    public static int state;
     public static int[] slots = new int[0];
     public static Object selected;
     /** The last cell the hero's position was sent for. */
@@ -287,5 +288,6 @@ public final class GlobalState {
         components = new Vector();
         tiles = new short[0];
         walkFlags = new byte[0];
+        state = 0;
     }
 }

@@ -20,7 +20,7 @@ public final class ShopMenu implements Action3 {
         Vector items = new Vector();
         items.addElement(new MenuItem2(Strings.goHomeLabel, new ShopMenuCommand(this)));
         items.addElement(new MenuItem2(Strings.clearLabel, new ClearAction(AvatarMapScreen.getInstance())));
-        items.addElement(new MenuItem2(Strings.leaveLabel, new ShowMessageAction(world)));
+        items.addElement(new MenuItem2(Strings.leaveMapLabel, new ShowMessageAction(world)));
         items.addElement(new MenuItem2(Strings.portalLabel, new ResetScreenAction(world)));
         items.addElement(new MenuItem2(Strings.centerLabel, new ExecuteTask(world)));
         main.MessageStatusTwo.menuPanel.showList(items, 0);

@@ -53,11 +53,9 @@ public final class TextBox3 {
         maxLength = length;
     }
 
-    /** Room for that many lines of text (one at least). */
+    /** Room for that many lines of text. */
     public final void setMaxLines(int lines) {
-        if (lines < 1) {
-            lines = 1;
-        }
+        lines = lines < 1 ? 1 : lines;
         height = lines * MessageStatusTwo.font.getHeight() + 6;
         maxLength = 30 * lines;
         focused = true;

@@ -67,13 +67,13 @@ public final class TooltipPopup {
 
     public final void setText(int timer, String text) {
         width = 80 * Layout.scale;
-        lines = main.MessageStatusTwo.font.split(text, width - 25);
-        height = 4 + Layout.fontHeight * lines.length + 4;
+        lines = main.MessageStatusTwo.smallFont.split(text, width - 25);
+        height = 4 + BaseScreen.lineHeight * lines.length + 4;
         if (height < (cornerSize << 1)) {
             height = cornerSize << 1;
         }
         if (lines.length == 1) {
-            width = main.MessageStatusTwo.font.stringWidth(lines[0]) + 20;
+            width = main.MessageStatusTwo.smallFont.stringWidth(lines[0]) + 20;
         }
         if (width < 30 * Layout.scale) {
             width = 30 * Layout.scale;
@@ -94,10 +94,10 @@ public final class TooltipPopup {
         int fillColor = style == 1 ? 16773580 : 16777215;
         int borderColor = style == 1 ? 14957056 : 1;
         byte frameIdx = style;
-        frames[frameIdx].drawTransformed(0, outerX, outerY, 0, g);
-        frames[frameIdx].drawTransformed(1, outerX + boxW - cornerSize, outerY, 0, g);
-        frames[frameIdx].drawTransformed(3, outerX, outerY + boxH - cornerSize, 0, g);
-        frames[frameIdx].drawTransformed(2, outerX + boxW - cornerSize, outerY + boxH - cornerSize, 0, g);
+        frames[frameIdx].drawFrame(0, outerX, outerY, 0, g);
+        frames[frameIdx].drawFrame(1, outerX + boxW - cornerSize, outerY, 0, g);
+        frames[frameIdx].drawFrame(3, outerX, outerY + boxH - cornerSize, 0, g);
+        frames[frameIdx].drawFrame(2, outerX + boxW - cornerSize, outerY + boxH - cornerSize, 0, g);
         g.setColor(fillColor);
         g.fillRect(outerX + cornerSize, outerY, boxW - (cornerSize << 1), cornerSize);
         g.fillRect(outerX + cornerSize, outerY + boxH - cornerSize, boxW - (cornerSize << 1), cornerSize - 1);
@@ -108,9 +108,9 @@ public final class TooltipPopup {
         g.fillRect(outerX, outerY + cornerSize, 1, boxH - (cornerSize << 1));
         g.fillRect(outerX + boxW - 1, outerY + cornerSize, 1, boxH - (cornerSize << 1));
         g.drawImage(icons[style], posX * scale, posY * scale - 1, 17);
-        int lineH = Layout.fontHeight;
+        byte lineH = (byte) BaseScreen.lineHeight;
         for (int i = 0; i < lines.length; i++) {
-            main.MessageStatusTwo.font.drawString(g, lines[i],
+            main.MessageStatusTwo.smallFont.drawString(g, lines[i],
                     posX * scale - width / 2 + width / 2,
                     posY * scale - height / 2 + i * lineH - (lines.length * lineH) / 2, 2);
         }
