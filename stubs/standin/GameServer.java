@@ -98,6 +98,7 @@ public class GameServer {
     private GameServer(ServerSocket serverSocket, String supportNumber) {
         this.serverSocket = serverSocket;
         this.supportNumber = supportNumber;
+        parts.add(new Farm());
     }
 
     /** Binds 127.0.0.1:port (0 = any free port) and accepts connections in the background. */
@@ -218,7 +219,6 @@ public class GameServer {
                 w.writeUTF(supportNumber);
                 break;
             case 9:
-            case 10:
             case 11:
                 answer = CMD_TEXT;
                 w.writeUTF(MSG_NOT_OPEN + cmd);

@@ -4,6 +4,10 @@ import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Font;
 import javax.microedition.lcdui.Graphics;
 
+import java.util.Vector;
+
+import javax.microedition.lcdui.Image;
+
 import calrarel.CalraRel;
 
 import unnamed.Action3;
@@ -19,6 +23,9 @@ import unnamed.Session;
 import unnamed.SettingsFlags;
 import unnamed.SoftKeyRenderer;
 import unnamed.IntroSound;
+import unnamed.FloatingText3;
+import unnamed.MenuItem2;
+import unnamed.Scene;
 
 /**
  * Copy B's canvas: screen size, fonts, key and pointer state, the current screen, the popup,
@@ -61,6 +68,21 @@ public class MessageStatusTwo extends Canvas implements Runnable {
     public static FontRenderer font;
     public static FontRenderer smallFont;
     public static SoftKeyRenderer renderer;
+    /** The fonts of the map's texts, and of the numbers that rise over it. */
+    public static FontRenderer textRenderer;
+    public static FontRenderer badgeImage;
+    public static FontRenderer secondBadgeImage;
+    public static FontRenderer frameImage;
+    /** The map shown by the farm. */
+    public static Scene scene = new Scene();
+    public static int loadStage;
+    /** The texts and numbers that rise over the map. */
+    public static Vector floatingTexts = new Vector();
+    public static int room;
+    /** The game is played with the pointer rather than the keys. */
+    public static boolean touchMode;
+    public static int lastPointerX;
+    public static MenuItem2 cancelButton = new MenuItem2(unnamed.Strings.cancel, new l());
     /** Logical keys: 0-9 digits, 2 up, 4 left, 5 fire, 6 right, 8 down, 12 left soft key, 13 right soft key. */
     public static boolean[] keyStates = new boolean[14];
     public static boolean[] keyHeld = new boolean[14];
@@ -92,6 +114,8 @@ public class MessageStatusTwo extends Canvas implements Runnable {
         font = new FontRenderer(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_MEDIUM));
         smallFont = new FontRenderer(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_SMALL));
         renderer = new SoftKeyRenderer();
+        textRenderer = badgeImage = frameImage = smallFont;
+        secondBadgeImage = font;
         layoutScreen(getWidth(), getHeight());
     }
 
@@ -99,6 +123,11 @@ public class MessageStatusTwo extends Canvas implements Runnable {
     public void show(int index) {
         layoutScreen(getWidth(), getHeight());
         unnamed.BootScreen.loaded = false;
+        if (index == 8) {
+            // the portal's hub, which the farm goes back to
+            unnamed.GlobalState.state = -1;
+            unnamed.Session.getInstance().openHub();
+        }
     }
 
     private static void layoutScreen(int w, int h) {
@@ -202,6 +231,67 @@ public class MessageStatusTwo extends Canvas implements Runnable {
         g.setClip(0, 0, screenWidth, screenHeight);
         g.setColor(0);
         g.fillRect(0, 0, screenWidth, screenHeight);
+    }
+
+    public static void showLoading() {
+        showWaiting(unnamed.Strings.loadingText);
+    }
+
+    public static void hideLoading() {
+        hideWaiting();
+    }
+
+    /** Input goes on: the keys pressed while a message was shown are forgotten. */
+    public static void resume() {
+        resetInput();
+    }
+
+    /** A text that rises over the map at a point of it. */
+    public static void showFloatingText(String text, int x, int y, int speed, int font, int delay) {
+        floatingTexts.addElement(new FloatingText3(x, y, text, speed, font, delay));
+    }
+
+    /** A number (none when 0) and a picture that rise over the map at a point of it. */
+    public static void showFloatingAmount(int amount, int x, int y, int speed, Image image, int delay) {
+        floatingTexts.addElement(new FloatingText3(x, y, amount, speed, image, delay));
+    }
+
+    public static void paintMessages(Graphics g) {
+        for (int i = 0; i < floatingTexts.size(); i++) {
+            ((FloatingText3) floatingTexts.elementAt(i)).draw(g);
+        }
+    }
+
+    /** A message with a command a soft key: the first on the left, a middle one on fire, the last on the right. */
+    public static void showDialog(String text, Vector commands) {
+        popup = new Popup(text, null, null);
+        popup.leftCommand = choice((MenuItem2) commands.elementAt(0));
+        if (commands.size() > 2) {
+            popup.middleCommand = choice((MenuItem2) commands.elementAt(1));
+        }
+        popup.rightCommand = choice((MenuItem2) commands.elementAt(commands.size() - 1));
+    }
+
+    private static MenuItem2 choice(MenuItem2 command) {
+        return new MenuItem2(command.label, new unnamed.DialogChoice(command.action));
+    }
+
+    /** A price in each currency, each a command; a cancel closes it. */
+    public static void showPriceChoice(int first, int second, Action3 payFirst, Action3 paySecond, Action3 cancel) {
+        Vector commands = new Vector();
+        commands.addElement(new MenuItem2(formatPrice(first) + unnamed.Strings.priceSuffix, payFirst));
+        commands.addElement(new MenuItem2(formatPrice(second) + unnamed.Strings.secondPriceSuffix, paySecond));
+        commands.addElement(new MenuItem2(unnamed.Strings.cancel, cancel));
+        showDialog(unnamed.Strings.priceLabel, commands);
+    }
+
+    public static String formatPrice(int price) {
+        return String.valueOf(price);
+    }
+
+    /** The two prices of an item of the store. */
+    public static String formatSize(int first, int second, boolean both) {
+        return formatPrice(first) + unnamed.Strings.priceSuffix + " / " + formatPrice(second) + unnamed.Strings.secondPriceSuffix;
     }
 
     public static void showMessage(String text) {

@@ -36,6 +36,38 @@ public final class Assets {
         }
     }
 
+    /** The frames of the sprite sheets. */
+    public static SpriteFrame3[] frames = new SpriteFrame3[0];
+
+    /** The item image of that id with its size; its id is -1 when the game has none. */
+    public static ImageRegion get(int id) {
+        ImageRegion region = new ImageRegion();
+        region.image = loadImage((short) id);
+        if (region.image != null) {
+            region.id = id;
+            region.width = region.image.getWidth();
+            region.height = region.image.getHeight();
+        }
+        return region;
+    }
+
+    public static ImageRegion getRegion(int id) {
+        return get(id);
+    }
+
+    /** The image a sprite sheet's frames are cut from. */
+    public static ImageRegion getSheet(int id) {
+        return get(id);
+    }
+
+    public static void drawIcon(Graphics g, int id, int x, int y, int anchor) {
+        drawImage(g, id, x, y, anchor);
+    }
+
+    public static void drawSprite(Graphics g, int id, int x, int y, int anchor) {
+        drawImage(g, id, x, y, anchor);
+    }
+
     /** Forgets the loaded images, so that they are read again. */
     public static void load() {
         images.clear();

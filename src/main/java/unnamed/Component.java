@@ -9,6 +9,8 @@ public abstract class Component {
 	public int x;
 	public int y;
 	public static int gridSize;
+	/** The same as gridSize: the scale of the drawing. */
+	public static int scale = Layout.scale;
 	public byte state;
 	public short flags;
 

@@ -14,7 +14,7 @@ final class ComponentButton extends MenuItem2 {
         CalraRel.classLoaded("bbk");
     }
 
-    ComponentButton(FarmScreen screen, String label, Action3 action, SpriteEntry component) {
+    ComponentButton(GameCanvas screen, String label, Action3 action, SpriteEntry component) {
         super(label, action);
         this.component = component;
     }

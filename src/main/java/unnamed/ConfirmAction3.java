@@ -2,21 +2,21 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class ConfirmAction3 implements Action2 {
-	private final Item item;
+final class ConfirmAction3 implements Action3 {
+	private final bao item;
 
 	static {
 		CalraRel.classLoaded("v");
 	}
 
-	ConfirmAction3(GameState gamestate, Item item) {
+	ConfirmAction3(Session gamestate, bao item) {
 		this.item = item;
 	}
 
-	public final void perform() {
-		main.view.refreshView();
-		GameState.getInstance().selectItem(item.label);
-		GameCanvas.getInstance().centerCommand.action.perform();
+	public final void run() {
+		main.MessageStatusTwo.refresh();
+		Session.selectItem(item.label);
+		GameCanvas.getInstance().middleCommand.action.run();
 	}
 
 	public static void staticClinitSuperClone() {

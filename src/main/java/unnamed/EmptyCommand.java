@@ -7,7 +7,7 @@ final class EmptyCommand implements Action3 {
         CalraRel.classLoaded("xi");
     }
 
-    EmptyCommand(FarmScreen owner) {
+    EmptyCommand(GameCanvas owner) {
     }
 
     public final void run() {

@@ -86,6 +86,21 @@ public final class FontRenderer {
         return out;
     }
 
+    /** The same as drawString, as the map's texts call it. */
+    public final void drawText(Graphics g, String s, int x, int y, int anchor) {
+        drawString(g, s, x, y, anchor);
+    }
+
+    /** The same as split. */
+    public final String[] wrap(String text, int width) {
+        return split(text, width);
+    }
+
+    /** The same as stringWidth. */
+    public final int measure(String s) {
+        return stringWidth(s);
+    }
+
     public static void staticClinitSuperClone() {
         CalraRel.classLoaded("FontRenderer");
     }

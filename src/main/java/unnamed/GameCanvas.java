@@ -25,12 +25,12 @@ public final class GameCanvas extends ListPanelBase {
 	public static Image[] icons;
 	public static Image buyLandImage;
 	public static Image coinImage;
-	public static IconSheet vpSprite;
-	public static IconSheet wgSprite;
-	public static IconSheet mSprite;
-	public static IconSheet tcSprite;
-	public static IconSheet cutSprite;
-	public static IconSheet iBSprite;
+	public static SpriteSheet4 vpSprite;
+	public static SpriteSheet4 wgSprite;
+	public static SpriteSheet4 mSprite;
+	public static SpriteSheet4 tcSprite;
+	public static SpriteSheet4 cutSprite;
+	public static SpriteSheet4 iBSprite;
 	public Point2[] gridOrigins;
 	private Vector pendingActions;
 	public static int extraColumns;
@@ -51,12 +51,12 @@ public final class GameCanvas extends ListPanelBase {
 	public long lastSaveTime;
 	private static int idleTimer = 0;
 	private static byte[][] tileTable;
-	private static ButtonWidget buyAction;
-	private static ButtonWidget buildAction;
-	private static ButtonWidget sellAction;
-	private static ButtonWidget harvestAction;
+	private static MenuItem2 buyAction;
+	private static MenuItem2 buildAction;
+	private static MenuItem2 sellAction;
+	private static MenuItem2 harvestAction;
 	public Vector pendingWidgets;
-	TargetHolder selectedVisitor;
+	Actor selectedVisitor;
 	private long lastActionTick;
 	public static boolean paused;
 	private boolean moving;
@@ -97,23 +97,23 @@ public final class GameCanvas extends ListPanelBase {
 		if (GameCanvas.cutSprite != null) {
 			return;
 		}
-		ResourceLoader.open(Strings.imagePack);
-		GameCanvas.buyLandImage = ResourceLoader.loadImage("buyLand");
-		GameCanvas.cutSprite = IconSheet.load("cut", 24 * Metrics.scale, 24 * Metrics.scale);
-		GameCanvas.vpSprite = IconSheet.load("vp", 16 * Metrics.scale, 16 * Metrics.scale);
-		(GameCanvas.icons = new Image[2])[0] = ResourceLoader.loadImage("w");
-		GameCanvas.icons[1] = ResourceLoader.loadImage("g");
-		GameCanvas.wgSprite = IconSheet.load("wg", 13 * Metrics.scale, 9 * Metrics.scale);
-		GameCanvas.mSprite = IconSheet.load("m", 27 * Metrics.scale, 17 * Metrics.scale);
-		GameCanvas.tcSprite = IconSheet.load("tc", 13 * Metrics.scale, 13 * Metrics.scale);
-		ResourceLoader.close();
+		ImageLoader2.open(Strings.imagePack);
+		GameCanvas.buyLandImage = ImageLoader2.loadImage("buyLand");
+		GameCanvas.cutSprite = SpriteSheet4.load("cut", 24 * Layout.scale, 24 * Layout.scale);
+		GameCanvas.vpSprite = SpriteSheet4.load("vp", 16 * Layout.scale, 16 * Layout.scale);
+		(GameCanvas.icons = new Image[2])[0] = ImageLoader2.loadImage("w");
+		GameCanvas.icons[1] = ImageLoader2.loadImage("g");
+		GameCanvas.wgSprite = SpriteSheet4.load("wg", 13 * Layout.scale, 9 * Layout.scale);
+		GameCanvas.mSprite = SpriteSheet4.load("m", 27 * Layout.scale, 17 * Layout.scale);
+		GameCanvas.tcSprite = SpriteSheet4.load("tc", 13 * Layout.scale, 13 * Layout.scale);
+		ImageLoader2.close();
 	}
 
 	public final void initActions() {
-		GameCanvas.buyAction = new ButtonWidget(Strings.buy, new ControllerTaskI(this));
-		GameCanvas.buildAction = new ButtonWidget(Strings.menu, new ConditionalDialogTask(this));
-		GameCanvas.sellAction = new ButtonWidget(null, new ControllerStaticTask(this));
-		GameCanvas.harvestAction = new ButtonWidget(null, new ControllerTaskE(this));
+		GameCanvas.buyAction = new MenuItem2(Strings.buy, new ControllerTaskI(this));
+		GameCanvas.buildAction = new MenuItem2(Strings.menu, new ConditionalDialogTask(this));
+		GameCanvas.sellAction = new MenuItem2(null, new ControllerStaticTask(this));
+		GameCanvas.harvestAction = new MenuItem2(null, new ControllerTaskE(this));
 		this.defaultWidget = GameCanvas.buildAction;
 	}
 
@@ -125,13 +125,13 @@ public final class GameCanvas extends ListPanelBase {
 		GameCanvas.workers[0] = new Vector();
 		GameCanvas.workers[1] = new Vector();
 		this.initActions();
-		ResourceLoader.open(Strings.imagePack);
-		GameCanvas.coinImage = ResourceLoader.loadImage("coin");
-		GameCanvas.iBSprite = IconSheet.load("iB", 9 * Metrics.scale, 13 * Metrics.scale);
-		ResourceLoader.close();
+		ImageLoader2.open(Strings.imagePack);
+		GameCanvas.coinImage = ImageLoader2.loadImage("coin");
+		GameCanvas.iBSprite = SpriteSheet4.load("iB", 9 * Layout.scale, 13 * Layout.scale);
+		ImageLoader2.close();
 		final GameCanvas this2 = this;
 		this2.pendingWidgets.addElement(Session.getInstance().backButton);
-		final ButtonWidget buttonWidget = new ButtonWidget(Strings.exit, new ControllerStaticTaskH(this2));
+		final MenuItem2 buttonWidget = new MenuItem2(Strings.exit, new ControllerStaticTaskH(this2));
 		this2.pendingWidgets.addElement(buttonWidget);
 	}
 
@@ -139,33 +139,33 @@ public final class GameCanvas extends ListPanelBase {
 		final Vector vector = new Vector();
 		for (int i = 0; i < GameCanvas.storage.size(); ++i) {
 			final UnitRef unitRef;
-			final SpriteSheet a;
+			final SpriteEntry a;
 			if ((a = findSprite((unitRef = (UnitRef) GameCanvas.storage.elementAt(i)).id)).level == 5) {
 				if (a.kind != 4) {
 					if (a.kind != 101) {
 						continue;
 					}
 				}
-				vector.addElement(new DrawnMenuItem(this, a.label, new ControllerTaskWithTarget(this, unitRef), a));
+				vector.addElement(new bav(this, a.label, new ControllerTaskWithTarget(this, unitRef), a));
 			}
 		}
-		int n = SelectionState.tileSize * Metrics.scale;
-		if (main.game.touchMode) {
+		int n = GlobalState.tileSize * Layout.scale;
+		if (main.MessageStatusTwo.touchMode) {
 			n += n / 3;
 		}
-		main.game.listView.showItems(vector, main.game.menuFont, n, n);
+		main.MessageStatusTwo.menuPanel.showItems(vector, main.MessageStatusTwo.font, n, n);
 	}
 
 	protected static void exitToMap() {
-		main.game.showLoading();
-		StaticSprites.getInstance().show(8);
+		main.MessageStatusTwo.showLoading();
+		main.MessageStatusTwo.canvas.show(8);
 	}
 
 	protected final void onTap() {
 		int a;
 		if ((a = this.findCellIndex(GameCanvas.selectedCell.x, GameCanvas.selectedCell.y)) >= 0 && a < GameCanvas.buildings.size()) {
-			final Plot plot;
-			if ((plot = (Plot) GameCanvas.buildings.elementAt(a)).buildingId == -1 && plot.level != this.stateCodes[1]) {
+			final bar plot;
+			if ((plot = (bar) GameCanvas.buildings.elementAt(a)).buildingId == -1 && plot.level != this.stateCodes[1]) {
 				this.showBuildingMenu(plot);
 				return;
 			}
@@ -175,36 +175,36 @@ public final class GameCanvas extends ListPanelBase {
 			}
 		}
 		final GameCanvas this2 = this;
-		if (SelectionState.mapId == 25) {
+		if (GlobalState.state == 25) {
 			return;
 		}
 		final int a2 = this2.findCellIndex(GameCanvas.selectedCell.x, GameCanvas.selectedCell.y);
 		final int size = GameCanvas.buildings.size();
 		// the cell right after the last plot is the "buy land" cell
 		if (a2 - size == 0) {
-			main.game.showLoading();
-			NetworkClient2.getInstance().requestBuyPlot(GameCanvas.landId);
+			main.MessageStatusTwo.showLoading();
+			NetworkSender.getInstance().sendRest(GameCanvas.landId);
 		}
 		if (a2 < 0 || a2 >= size) {
 			return;
 		}
-		final Plot plot2;
-		if ((plot2 = (Plot) GameCanvas.buildings.elementAt(a2)).buildingId == -1) {
+		final bar plot2;
+		if ((plot2 = (bar) GameCanvas.buildings.elementAt(a2)).buildingId == -1) {
 			this2.showInventoryMenu();
 			return;
 		}
 		if (plot2.spriteIndex == 5) {
 			final GameCanvas this3 = this2;
 			final int a3 = this2.findCellIndex(GameCanvas.selectedCell.x, GameCanvas.selectedCell.y);
-			final Plot plot3 = (Plot) GameCanvas.buildings.elementAt(a3);
-			if (main.world.player.instanceId != GameCanvas.landId) {
+			final bar plot3 = (bar) GameCanvas.buildings.elementAt(a3);
+			if (main.MidletRef.hero.id != GameCanvas.landId) {
 				HeroUnit.active = true;
 				if (plot3.completionPercent >= 20) {
-					main.game.showMessage(Strings.alreadyHelped);
+					main.MessageStatusTwo.showMessage(Strings.alreadyHelped);
 					return;
 				}
 				plot3.completionPercent = 20;
-				main.game.showFloatingText(Strings.helpText, plot3.tileX * SelectionState.tileSize + 11, plot3.tileY * SelectionState.tileSize, -1, 1, -1);
+				main.MessageStatusTwo.showFloatingText(Strings.helpText, plot3.tileX * GlobalState.tileSize + 11, plot3.tileY * GlobalState.tileSize, -1, 1, -1);
 				if (HeroUnit.count > 0) {
 					if (this3.pendingActions == null) {
 						this3.pendingActions = new Vector();
@@ -213,7 +213,7 @@ public final class GameCanvas extends ListPanelBase {
 					return;
 				}
 			}
-			NetworkClient2.getInstance().requestHarvest(GameCanvas.landId, a3);
+			NetworkSender.getInstance().sendEquip(GameCanvas.landId, a3);
 			return;
 		}
 		this2.showBuildingMenu(plot2);
@@ -221,7 +221,7 @@ public final class GameCanvas extends ListPanelBase {
 
 	private void showInventoryMenu() {
 		if (GameCanvas.inventory.size() == 0) {
-			main.game.showMessage(Strings.noSeeds);
+			main.MessageStatusTwo.showMessage(Strings.noSeeds);
 			return;
 		}
 		final Vector vector = new Vector();
@@ -234,32 +234,32 @@ public final class GameCanvas extends ListPanelBase {
 			sb.append(")");
 			vector.addElement(new SpriteMenuItem(this, sb.toString(), new ControllerTaskWithInt(this, index), unitRef));
 		}
-		int n = SelectionState.tileSize * Metrics.scale;
-		if (main.game.touchMode) {
+		int n = GlobalState.tileSize * Layout.scale;
+		if (main.MessageStatusTwo.touchMode) {
 			n += n / 3;
 		}
-		main.game.listView.showItems(vector, main.game.menuFont, n, n);
+		main.MessageStatusTwo.menuPanel.showItems(vector, main.MessageStatusTwo.font, n, n);
 	}
 
 	public final void showMessage(final String s) {
 		Vector vector;
-		(vector = new Vector()).addElement(new ButtonWidget(Strings.retry, new TimedRetryAction(this)));
-		vector.addElement(new ButtonWidget(Strings.request, new TimedRequestAction(this)));
-		vector.addElement(main.game.cancelButton);
-		main.game.showDialog(s, vector);
+		(vector = new Vector()).addElement(new MenuItem2(Strings.retry, new baq(this)));
+		vector.addElement(new MenuItem2(Strings.request, new bap(this)));
+		vector.addElement(main.MessageStatusTwo.cancelButton);
+		main.MessageStatusTwo.showDialog(s, vector);
 	}
 
-	private void showBuildingMenu(final Plot plot) {
+	private void showBuildingMenu(final bar plot) {
 		final Vector vector = new Vector();
-		final FirstSlotButton imageButton = new FirstSlotButton(this, Strings.tendPlot, new SwitchModeAction(this));
-		if (GameCanvas.landId == main.world.player.instanceId || plot.buildingId == -1 || plot.spriteIndex >= 6) {
-			vector.addElement(new SecondSlotButton(this, Strings.clearPlot, new BarActionTrigger(this, plot)));
+		final bai imageButton = new bai(this, Strings.tendPlot, new baj(this));
+		if (GameCanvas.landId == main.MidletRef.hero.id || plot.buildingId == -1 || plot.spriteIndex >= 6) {
+			vector.addElement(new bak(this, Strings.clearPlot, new bal(this, plot)));
 		}
 		vector.addElement(imageButton);
 		if (plot.buildingId != -1 && plot.spriteIndex < 6) {
 			for (int index = 0; index < GameCanvas.storage.size(); ++index) {
 				final UnitRef unitRef;
-				final SpriteSheet a;
+				final SpriteEntry a;
 				if ((a = findSprite((unitRef = (UnitRef) GameCanvas.storage.elementAt(index)).id)).kind != 0) {
 					continue;
 				}
@@ -270,21 +270,21 @@ public final class GameCanvas extends ListPanelBase {
 				vector.addElement(new ComponentButton(this, sb.toString(), new ItemUseAction2(this, unitRef), a));
 			}
 		}
-		int n4 = SelectionState.tileSize * Metrics.scale;
-		if (main.game.touchMode) {
+		int n4 = GlobalState.tileSize * Layout.scale;
+		if (main.MessageStatusTwo.touchMode) {
 			n4 += n4 / 3;
 		}
-		main.game.listView.showItems(vector, main.game.menuFont, n4, n4);
+		main.MessageStatusTwo.menuPanel.showItems(vector, main.MessageStatusTwo.font, n4, n4);
 	}
 
 	protected final void plantItem(final UnitRef unitRef, final int n) {
 		int n2 = -1;
-		if (main.world.player.direction == 0) {
+		if (main.MidletRef.hero.mode == 0) {
 			n2 = 1;
 		}
 		final int size = workers[n].size();
 		if (unitRef.count - size <= 0) {
-			main.game.showMessage(Strings.notEnough);
+			main.MessageStatusTwo.showMessage(Strings.notEnough);
 			return;
 		}
 		// at most three workers are sent out at a time
@@ -292,24 +292,24 @@ public final class GameCanvas extends ListPanelBase {
 			if (i >= unitRef.count - size) {
 				break;
 			}
-			final AnimationState animationState = new AnimationState(main.world.player.x, main.world.player.y - 40);
-			final SpriteSheet findSprite = findSprite(unitRef.id);
+			final Particle animationState = new Particle(main.MidletRef.hero.x, main.MidletRef.hero.y - 40);
+			final SpriteEntry findSprite = findSprite(unitRef.id);
 			animationState.itemId = unitRef.id;
 			animationState.phase = 2;
 			animationState.state = 2;
 			animationState.velocityX = -(4 + MathUtil3.random(3));
 			animationState.velocityY = n2 * (2 + MathUtil3.random(3));
-			animationState.timer = main.world.player.y - 20 + MathUtil3.random(4) * 5;
+			animationState.timer = main.MidletRef.hero.y - 20 + MathUtil3.random(4) * 5;
 			if (findSprite.kind == 4) {
 				final int d;
-				if (SelectionState.tiles[d = SelectionState.tileIndex(main.world.player.x, main.world.player.y + 23)] == 14) {
+				if (GlobalState.tiles[d = GlobalState.tileIndex(main.MidletRef.hero.x, main.MidletRef.hero.y + 23)] == 14) {
 					animationState.timer = 50 + MathUtil3.random(50);
 					animationState.velocityY = n2 * MathUtil3.random(3);
 				}
 			}
-			animationState.animation = new ProgressBarAnimator(this, animationState);
+			animationState.animation = new bau(this, animationState);
 			workers[n].addElement(animationState);
-			SelectionState.effects.addElement(animationState);
+			GlobalState.groundEffects.addElement(animationState);
 		}
 	}
 
@@ -318,16 +318,16 @@ public final class GameCanvas extends ListPanelBase {
 		if ((a = this.findCellIndex(GameCanvas.selectedCell.x, GameCanvas.selectedCell.y)) >= GameCanvas.buildings.size() || GameCanvas.storage.size() == 0) {
 			return;
 		}
-		final SpriteSheet a2;
+		final SpriteEntry a2;
 		byte level;
 		if ((level = (a2 = findSprite(unitRef.id)).level) == 7) {
 			level = 3;
 		}
 		this.setMode(level, a2.posX);
-		NetworkClient2.getInstance().requestUseItem(GameCanvas.landId, a, a2.posX);
+		NetworkSender.getInstance().sendSell(GameCanvas.landId, a, a2.posX);
 	}
 
-	public static void showGainText(final int m, final int n, final Plot plot, final TargetHolder targetHolder) {
+	public static void showGainText(final int m, final int n, final bar plot, final Actor targetHolder) {
 		int m2;
 		int n2;
 		if (m != n) {
@@ -338,15 +338,15 @@ public final class GameCanvas extends ListPanelBase {
 				s = sb.toString();
 			}
 			if (plot != null) {
-				m2 = plot.tileX * SelectionState.tileSize + SelectionState.tileSize / 2;
-				n2 = plot.tileY * SelectionState.tileSize - SelectionState.tileSize / 2;
+				m2 = plot.tileX * GlobalState.tileSize + GlobalState.tileSize / 2;
+				n2 = plot.tileY * GlobalState.tileSize - GlobalState.tileSize / 2;
 			} else {
 				m2 = targetHolder.x;
 				n2 = targetHolder.y - 30;
 			}
 			final StringBuffer sb2 = new StringBuffer(String.valueOf(s));
 			sb2.append(n - m);
-			main.game.showFloatingText(sb2.toString(), m2, n2, -1, 0, -1);
+			main.MessageStatusTwo.showFloatingText(sb2.toString(), m2, n2, -1, 0, -1);
 		}
 	}
 
@@ -364,18 +364,18 @@ public final class GameCanvas extends ListPanelBase {
 	private void setMode(final byte mode, final int pendingIndex) {
 		GameCanvas.pendingIndex = pendingIndex;
 		GameCanvas.mode = mode;
-		main.world.player.moveState = -1;
-		main.world.player.pathIndex = -1;
-		main.world.player.pathLength = -1;
+		main.MidletRef.hero.moveState = -1;
+		main.MidletRef.hero.pathIndex = -1;
+		main.MidletRef.hero.pathLength = -1;
 		if (GameCanvas.mode == 4) {
-			this.moveTarget = new Point2(SelectionState.selectedTarget.x / SelectionState.tileSize, SelectionState.selectedTarget.y / SelectionState.tileSize);
+			this.moveTarget = new Point2(GlobalState.focused.x / GlobalState.tileSize, GlobalState.focused.y / GlobalState.tileSize);
 		} else {
 			this.moveTarget = new Point2(GameCanvas.selectedCell.x, GameCanvas.selectedCell.y);
 		}
-		main.world.player.targetY = this.moveTarget.y * SelectionState.tileSize + SelectionState.tileSize / 2;
-		main.world.player.targetX = this.moveTarget.x * SelectionState.tileSize;
-		if (main.world.player.direction == TargetTypeBase.idleMode) {
-			main.world.player.targetX += SelectionState.tileSize;
+		main.MidletRef.hero.targetY = this.moveTarget.y * GlobalState.tileSize + GlobalState.tileSize / 2;
+		main.MidletRef.hero.targetX = this.moveTarget.x * GlobalState.tileSize;
+		if (main.MidletRef.hero.mode == Mover.idleMode) {
+			main.MidletRef.hero.targetX += GlobalState.tileSize;
 		}
 	}
 
@@ -384,28 +384,28 @@ public final class GameCanvas extends ListPanelBase {
 			for (int j = 0; j < GameCanvas.cellCount; ++j) {
 				final int n = this.gridOrigins[i].x + j % GameCanvas.rowWidth;
 				final int n2 = this.gridOrigins[i].y + j / GameCanvas.rowWidth;
-				SelectionState.markCell(n, n2, (byte) 51);
+				GlobalState.markCell(n, n2, (byte) 51);
 				if (i * GameCanvas.cellCount + j < GameCanvas.buildings.size()) {
-					final Plot plot;
-					(plot = (Plot) GameCanvas.buildings.elementAt(i * GameCanvas.cellCount + j)).tileX = n;
+					final bar plot;
+					(plot = (bar) GameCanvas.buildings.elementAt(i * GameCanvas.cellCount + j)).tileX = n;
 					plot.tileY = n2;
-					plot.x = n * SelectionState.tileSize + SelectionState.tileSize / 2;
-					plot.y = n2 * SelectionState.tileSize + 18;
+					plot.x = n * GlobalState.tileSize + GlobalState.tileSize / 2;
+					plot.y = n2 * GlobalState.tileSize + 18;
 					this.refreshBuilding(i * GameCanvas.cellCount + j);
-					SelectionState.objects.addElement(plot);
+					GlobalState.items.addElement(plot);
 				} else {
 					if (i * GameCanvas.cellCount + j == GameCanvas.buildings.size()) {
-						SelectionState.objects.addElement(new ObjectBase(-3, n * SelectionState.tileSize + 20, n2 * SelectionState.tileSize + 20, GameCanvas.buyLandImage.getWidth()));
+						GlobalState.items.addElement(new MapObject2(-3, n * GlobalState.tileSize + 20, n2 * GlobalState.tileSize + 20, GameCanvas.buyLandImage.getWidth()));
 					}
-					if (SelectionState.tiles[n + n2 * SelectionState.columns] == this.stateCodes[0]) {
-						SelectionState.sortObjects(SelectionState.objects);
+					if (GlobalState.tiles[n + n2 * GlobalState.mapWidth] == this.stateCodes[0]) {
+						GlobalState.refreshItems(GlobalState.items);
 						return;
 					}
-					SelectionState.tiles[n + n2 * SelectionState.columns] = 4;
+					GlobalState.tiles[n + n2 * GlobalState.mapWidth] = 4;
 				}
 			}
 		}
-		SelectionState.sortObjects(SelectionState.objects);
+		GlobalState.refreshItems(GlobalState.items);
 	}
 
 	public final void update() {
@@ -423,30 +423,30 @@ public final class GameCanvas extends ListPanelBase {
 		}
 		final GameCanvas this2 = this;
 		// reload the land every five minutes while it is shown
-		if (SelectionState.mapId == 24 || SelectionState.mapId == 53) {
+		if (GlobalState.state == 24 || GlobalState.state == 53) {
 			final long currentTimeMillis = System.currentTimeMillis();
 			final long n = this2.lastSaveTime;
 			if ((currentTimeMillis - n) / 1000L > 300L) {
 				this2.lastSaveTime = System.currentTimeMillis();
 				final int index = GameCanvas.landId;
-				NetworkClient2.getInstance().requestLand(index);
+				NetworkSender.getInstance().sendSelectIndex(index);
 			}
 		}
-		main.game.scene.tick();
+		main.MessageStatusTwo.scene.tick();
 		final GameCanvas this3 = this2;
 		checkCell: {
-			if (SelectionState.mapId != 25) {
+			if (GlobalState.state != 25) {
 				int i;
-				if (main.world.player.direction == TargetTypeBase.idleMode) {
-					i = main.world.player.x - 23;
+				if (main.MidletRef.hero.mode == Mover.idleMode) {
+					i = main.MidletRef.hero.x - 23;
 				} else {
-					i = main.world.player.x + 23;
+					i = main.MidletRef.hero.x + 23;
 				}
-				final int n2 = i / SelectionState.tileSize;
-				final int g = main.world.player.y;
-				final int n3 = SelectionState.tileSize;
+				final int n2 = i / GlobalState.tileSize;
+				final int g = main.MidletRef.hero.y;
+				final int n3 = GlobalState.tileSize;
 				final int n4 = g / n3;
-				final byte b = SelectionState.cellTypes[n4 * SelectionState.columns + n2];
+				final byte b = GlobalState.walkFlags[n4 * GlobalState.mapWidth + n2];
 				final int a = this3.findCellIndex(n2, n4);
 				if (b == 51 && a <= GameCanvas.buildings.size()) {
 					GameCanvas.selectedCell.x = n2;
@@ -464,11 +464,11 @@ public final class GameCanvas extends ListPanelBase {
 					}
 					GameCanvas.selectedCell.x = -1;
 					GameCanvas.selectedCell.y = -1;
-					if (SelectionState.selectedTarget == null) {
-						final int d = SelectionState.tileIndex(main.world.player.x + 12, main.world.player.y);
-						final int d2 = SelectionState.tileIndex(main.world.player.x, main.world.player.y + 12);
+					if (GlobalState.focused == null) {
+						final int d = GlobalState.tileIndex(main.MidletRef.hero.x + 12, main.MidletRef.hero.y);
+						final int d2 = GlobalState.tileIndex(main.MidletRef.hero.x, main.MidletRef.hero.y + 12);
 						boolean b2 = false;
-						if (SelectionState.tiles[d] == 100 && main.world.player.direction == 0 || SelectionState.tiles[d2] == 14) {
+						if (GlobalState.tiles[d] == 100 && main.MidletRef.hero.mode == 0 || GlobalState.tiles[d2] == 14) {
 							b2 = true;
 						}
 						if (b2) {
@@ -480,13 +480,13 @@ public final class GameCanvas extends ListPanelBase {
 							break checkCell;
 						}
 					}
-					if (SelectionState.selectedTarget != null && this3.activeWidget == null) {
+					if (GlobalState.focused != null && this3.activeWidget == null) {
 						if (this3.cachedTarget == null) {
-							this3.cachedTarget = SelectionState.targetWidget;
+							this3.cachedTarget = GlobalState.targetWidget;
 						}
 						this3.activeWidget = GameCanvas.sellAction;
 					}
-					if (SelectionState.selectedTarget == null && this3.activeWidget == GameCanvas.sellAction) {
+					if (GlobalState.focused == null && this3.activeWidget == GameCanvas.sellAction) {
 						this3.activeWidget = null;
 						this3.cachedTarget = null;
 					}
@@ -494,7 +494,7 @@ public final class GameCanvas extends ListPanelBase {
 			}
 		}
 		final GameCanvas this5 = this3;
-		if (GameCanvas.mode != -1 && this5.lastActionTick == -1L && main.world.player.action == 0) {
+		if (GameCanvas.mode != -1 && this5.lastActionTick == -1L && main.MidletRef.hero.action == 0) {
 			this5.lastActionTick = System.currentTimeMillis() / 100L;
 			int n5 = -1;
 			if (this5.moveTarget != null) {
@@ -503,12 +503,12 @@ public final class GameCanvas extends ListPanelBase {
 			if (GameCanvas.mode == 4) {
 				n5 = 0;
 			}
-			if (this5.moveTarget.x * SelectionState.tileSize < main.world.player.x) {
-				main.world.player.direction = TargetTypeBase.idleMode;
+			if (this5.moveTarget.x * GlobalState.tileSize < main.MidletRef.hero.x) {
+				main.MidletRef.hero.mode = Mover.idleMode;
 			} else {
-				main.world.player.direction = 0;
+				main.MidletRef.hero.mode = 0;
 			}
-			main.world.player.lastDirection = main.world.player.direction;
+			main.MidletRef.hero.lastDirection = main.MidletRef.hero.mode;
 			if (this5.selectedVisitor != null) {
 				this5.selectedVisitor.selected = false;
 				this5.selectedVisitor = null;
@@ -517,33 +517,33 @@ public final class GameCanvas extends ListPanelBase {
 				this5.clearPending();
 			} else {
 				// tool marker shown next to the player while working
-				final ObjectBase e = new ObjectBase(-2, main.world.player.x, main.world.player.y - 5, GameCanvas.cutSprite.frameWidth);
-				SelectionState.objects.addElement(e);
+				final MapObject2 e = new MapObject2(-2, main.MidletRef.hero.x, main.MidletRef.hero.y - 5, GameCanvas.cutSprite.frameWidth);
+				GlobalState.items.addElement(e);
 				int n6 = 0;
 				if (GameCanvas.mode == 0) {
 					n6 = 5;
-					e.y = main.world.player.y - 4 - 4;
+					e.y = main.MidletRef.hero.y - 4 - 4;
 				}
-				if (main.world.player.direction == 0) {
-					e.x = main.world.player.x + 10 + n6;
+				if (main.MidletRef.hero.mode == 0) {
+					e.x = main.MidletRef.hero.x + 10 + n6;
 				} else {
-					e.x = main.world.player.x - 10 - n6;
+					e.x = main.MidletRef.hero.x - 10 - n6;
 				}
 			}
 		}
 		final GameCanvas this6 = this3;
 		if (this6.lastActionTick != -1L && (GameCanvas.mode == 1 || GameCanvas.mode == 0 || GameCanvas.mode == 2) && System.currentTimeMillis() / 100L - this6.lastActionTick > 2L) {
 			this6.lastActionTick = System.currentTimeMillis() / 100L;
-			if (main.world.player.action == 6) {
-				main.world.player.setAction((byte) 0);
+			if (main.MidletRef.hero.action == 6) {
+				main.MidletRef.hero.setAction((byte) 0);
 			} else {
-				main.world.player.setAction((byte) 6);
+				main.MidletRef.hero.setAction((byte) 6);
 			}
 		}
-		if ((SelectionState.mapId == 24 || SelectionState.mapId == 53) && GameCanvas.visitors.size() > 0 && ++GameCanvas.idleTimer > 250) {
+		if ((GlobalState.state == 24 || GlobalState.state == 53) && GameCanvas.visitors.size() > 0 && ++GameCanvas.idleTimer > 250) {
 			GameCanvas.idleTimer = 0;
 			final int e2 = MathUtil3.random(GameCanvas.visitors.size());
-			final TargetHolder targetHolder = (TargetHolder) GameCanvas.visitors.elementAt(e2);
+			final Actor targetHolder = (Actor) GameCanvas.visitors.elementAt(e2);
 			String s = "";
 			if (targetHolder.flags[0]) {
 				final StringBuffer sb = new StringBuffer(String.valueOf(""));
@@ -570,7 +570,7 @@ public final class GameCanvas extends ListPanelBase {
 				sb5.append(Strings.needCleaning);
 				s = sb5.toString();
 			}
-			if (targetHolder.happiness < 20) {
+			if (targetHolder.level < 20) {
 				if (!s.equals("")) {
 					final StringBuffer sb6 = new StringBuffer(String.valueOf(s));
 					sb6.append(", ");
@@ -581,17 +581,17 @@ public final class GameCanvas extends ListPanelBase {
 				s = sb7.toString();
 			}
 			if (!s.equals("")) {
-				targetHolder.bubble = new TooltipPopup(25, s, (byte) 0);
-				targetHolder.bubble.setPosition(targetHolder.x, targetHolder.y - 45);
+				targetHolder.effect = new TooltipPopup(25, s, (byte) 0);
+				targetHolder.effect.setPosition(targetHolder.x, targetHolder.y - 45);
 			}
 		}
 	}
 
 	private void clearPending() {
-		for (int i = 0; i < SelectionState.objects.size(); ++i) {
-			final ObjectBase objectBase;
-			if ((objectBase = (ObjectBase) SelectionState.objects.elementAt(i)).kind == -2) {
-				SelectionState.objects.removeElementAt(i);
+		for (int i = 0; i < GlobalState.items.size(); ++i) {
+			final MapObject2 objectBase;
+			if ((objectBase = (MapObject2) GlobalState.items.elementAt(i)).type == -2) {
+				GlobalState.items.removeElementAt(i);
 				if (i > 0) {
 					--i;
 				}
@@ -604,7 +604,7 @@ public final class GameCanvas extends ListPanelBase {
 			final int b = this.moveTarget.y;
 			final int size = GameCanvas.buildings.size();
 			for (int n2 = 0; n2 < size; ++n2) {
-				final Plot plot = (Plot) GameCanvas.buildings.elementAt(n2);
+				final bar plot = (bar) GameCanvas.buildings.elementAt(n2);
 				if (plot.tileX == a2 && plot.tileY == b) {
 					a = n2;
 					break;
@@ -613,20 +613,20 @@ public final class GameCanvas extends ListPanelBase {
 		}
 		if (a == -1) {
 			GameCanvas.mode = -1;
-			main.world.player.action = 0;
-			main.world.player.moveState = 0;
+			main.MidletRef.hero.action = 0;
+			main.MidletRef.hero.moveState = 0;
 			return;
 		}
 		if (GameCanvas.pendingIndex == -1) {
-			final Plot plot2 = (Plot) GameCanvas.buildings.elementAt(a);
+			final bar plot2 = (bar) GameCanvas.buildings.elementAt(a);
 			switch (GameCanvas.mode) {
 			case 0: {
 				plot2.level = this.stateCodes[1];
 				plot2.spriteIndex = 0;
-				SelectionState.tiles[plot2.tileY * SelectionState.columns + plot2.tileX] = plot2.level;
+				GlobalState.tiles[plot2.tileY * GlobalState.mapWidth + plot2.tileX] = plot2.level;
 				if (plot2.buildingId != -1) {
 					final int b2 = GameCanvas.landId;
-					NetworkClient2.getInstance().requestPlant(b2, a, -1);
+					NetworkSender.getInstance().sendBuy(b2, a, -1);
 				}
 				plot2.buildingId = -1;
 				break;
@@ -634,9 +634,9 @@ public final class GameCanvas extends ListPanelBase {
 			case 1: {
 				plot2.level = this.stateCodes[4];
 				plot2.flagged = false;
-				SelectionState.tiles[plot2.tileY * SelectionState.columns + plot2.tileX] = plot2.level;
+				GlobalState.tiles[plot2.tileY * GlobalState.mapWidth + plot2.tileX] = plot2.level;
 				final int b3 = GameCanvas.landId;
-				NetworkClient2.getInstance().requestUseItem(b3, a, 100);
+				NetworkSender.getInstance().sendSell(b3, a, 100);
 				break;
 			}
 			default:
@@ -646,41 +646,41 @@ public final class GameCanvas extends ListPanelBase {
 		GameCanvas.pendingIndex = -1;
 		this.moveTarget = null;
 		GameCanvas.mode = -1;
-		main.world.player.moveState = 0;
-		main.world.player.action = 0;
+		main.MidletRef.hero.moveState = 0;
+		main.MidletRef.hero.action = 0;
 	}
 
 	public final void updateState() {
-		if (main.game.touchMode) {
-			if (this.moving && main.world.player.moveState == 0 && main.world.player.x == main.world.player.targetX && main.world.player.y == main.world.player.targetY) {
+		if (main.MessageStatusTwo.touchMode) {
+			if (this.moving && main.MidletRef.hero.moveState == 0 && main.MidletRef.hero.x == main.MidletRef.hero.targetX && main.MidletRef.hero.y == main.MidletRef.hero.targetY) {
 				this.moving = false;
-				main.world.player.direction = 0;
+				main.MidletRef.hero.mode = 0;
 			}
-			if (main.game.pointerPressed) {
+			if (main.MessageStatusTwo.pointerDown) {
 				GameCanvas.paused = false;
-				final int n = main.game.pointerX + CameraState.getInstance().scrollX;
-				final int n2 = main.game.pointerY + CameraState.getInstance().scrollY;
-				final int n3 = SelectionState.tileSize * Metrics.scale;
+				final int n = main.MessageStatusTwo.pointerX + ScrollCamera.getInstance().scrollX;
+				final int n2 = main.MessageStatusTwo.pointerY + ScrollCamera.getInstance().scrollY;
+				final int n3 = GlobalState.tileSize * Layout.scale;
 				if (this.activeWidget != null && GameCanvas.selectedCell != null && n / n3 == GameCanvas.selectedCell.x && n2 / n3 == GameCanvas.selectedCell.y) {
 					this.activeWidget.action.run();
 				} else {
-					if (n2 / n3 * SelectionState.columns + n / n3 >= 0 && n2 / n3 * SelectionState.columns + n / n3 < SelectionState.cellTypes.length) {
+					if (n2 / n3 * GlobalState.mapWidth + n / n3 >= 0 && n2 / n3 * GlobalState.mapWidth + n / n3 < GlobalState.walkFlags.length) {
 						final byte b;
-						if ((b = SelectionState.cellTypes[n2 / n3 * SelectionState.columns + n / n3]) == 51) {
-							main.game.lastPointerX = main.game.pointerX -= SelectionState.tileSize;
+						if ((b = GlobalState.walkFlags[n2 / n3 * GlobalState.mapWidth + n / n3]) == 51) {
+							main.MessageStatusTwo.lastPointerX = main.MessageStatusTwo.pointerX -= GlobalState.tileSize;
 							this.moving = true;
 						}
 					}
 				}
 			}
 		}
-		if (main.game.keyPressed[5] && (SelectionState.mapId == 24 || SelectionState.mapId == 53) && this.defaultWidget != null && this.activeWidget == null) {
+		if (main.MessageStatusTwo.isKeyPressed(5) && (GlobalState.state == 24 || GlobalState.state == 53) && this.defaultWidget != null && this.activeWidget == null) {
 			this.defaultWidget.action.run();
 		}
 		super.updateState();
-		main.game.scene.afterTick();
+		main.MessageStatusTwo.scene.afterTick();
 		if (GameCanvas.mode == -1) {
-			main.world.player.handleInput();
+			main.MidletRef.hero.handleInput();
 		}
 	}
 
@@ -690,35 +690,35 @@ public final class GameCanvas extends ListPanelBase {
 	}
 
 	public final void paintExtra(final Graphics g) {
-		main.game.scene.paintGround(g);
-		main.game.scene.paintObjects(g);
+		main.MessageStatusTwo.scene.paintGround(g);
+		main.MessageStatusTwo.scene.paintObjects(g);
 		final Graphics g2 = g;
 		final GameCanvas this2 = this;
 		if (GameCanvas.selectedCell != null) {
 			if (GameCanvas.selectedCell.x != -1) {
-				if (SelectionState.mapId != 25) {
+				if (GlobalState.state != 25) {
 					if (this2.cursorFrame >= 8) {
 						this2.cursorFrame = 0;
 					}
-					g2.drawImage(Session.cursorImage, (GameCanvas.selectedCell.x * SelectionState.tileSize + SelectionState.tileSize / 2) * Metrics.scale, (GameCanvas.selectedCell.y * SelectionState.tileSize - 4 + this2.cursorFrame / 2) * Metrics.scale, 3);
+					g2.drawImage(Session.cursorImage, (GameCanvas.selectedCell.x * GlobalState.tileSize + GlobalState.tileSize / 2) * Layout.scale, (GameCanvas.selectedCell.y * GlobalState.tileSize - 4 + this2.cursorFrame / 2) * Layout.scale, 3);
 					++this2.cursorFrame;
 				}
 			}
 		}
 		final Graphics g3 = g;
 		final GameCanvas this3 = this;
-		if (SelectionState.mapId != 25) {
-			main.game.textRenderer.drawText(g3, this3.ownerName, (GameCanvas.hoverCell.x + 26) * Metrics.scale, (GameCanvas.hoverCell.y - 14) * Metrics.scale + (Metrics.scale - 1) * 7, 2);
+		if (GlobalState.state != 25) {
+			main.MessageStatusTwo.font.drawString(g3, this3.ownerName, (GameCanvas.hoverCell.x + 26) * Layout.scale, (GameCanvas.hoverCell.y - 14) * Layout.scale + (Layout.scale - 1) * 7, 2);
 		}
-		main.game.paintMessages(g);
-		SelectionState.paint(g);
+		main.MessageStatusTwo.paintMessages(g);
+		GlobalState.paint(g);
 	}
 
 	public static void loadState(final Vector inventory, final Vector goods, final Vector storage, final Vector pendingStorage) {
 		GameCanvas.inventory = inventory;
 		for (int size = GameCanvas.inventory.size(), i = 0; i < size; ++i) {
 			final UnitRef unitRef;
-			final BuildingInfo b;
+			final SpriteFrame b;
 			if ((b = BuildingTable.findBuilding((unitRef = (UnitRef) GameCanvas.inventory.elementAt(i)).id)) != null) {
 				unitRef.label = b.name;
 			}
@@ -742,10 +742,10 @@ public final class GameCanvas extends ListPanelBase {
 		GameCanvas.pendingStorage = pendingStorage;
 	}
 
-	public static SpriteSheet findSprite(final int n) {
+	public static SpriteEntry findSprite(final int n) {
 		for (int i = 0; i < BuildingTable.sprites.size(); ++i) {
-			final SpriteSheet spriteSheet;
-			if ((spriteSheet = (SpriteSheet) BuildingTable.sprites.elementAt(i)).posX == n) {
+			final SpriteEntry spriteSheet;
+			if ((spriteSheet = (SpriteEntry) BuildingTable.sprites.elementAt(i)).posX == n) {
 				return spriteSheet;
 			}
 		}
@@ -753,7 +753,7 @@ public final class GameCanvas extends ListPanelBase {
 	}
 
 	public static void addItem(final UnitRef unitRef, final int n, final byte b) {
-		main.world.player.resources[b] = n;
+		main.MidletRef.hero.resources[b] = n;
 		if (unitRef.count <= 0) {
 			return;
 		}
@@ -782,10 +782,10 @@ public final class GameCanvas extends ListPanelBase {
 	public final void enterLand(final int landId, final Vector buildings, final Vector visitors, final byte b, final byte b2) {
 		GameCanvas.landId = landId;
 		HeroUnit.triggered = false;
-		if (landId != main.world.player.instanceId) {
-			final ListEntry b3;
-			if ((b3 = SessionState.findPlayer(landId)) == null) {
-				main.game.showMessage(Strings.landNotFound);
+		if (landId != main.MidletRef.hero.id) {
+			final Creature b3;
+			if ((b3 = MenuOwner.findById(landId)) == null) {
+				main.MessageStatusTwo.showMessage(Strings.landNotFound);
 				return;
 			}
 			if (b3.name == null) {
@@ -795,89 +795,89 @@ public final class GameCanvas extends ListPanelBase {
 			GameCanvas.workers[0].removeAllElements();
 			GameCanvas.workers[1].removeAllElements();
 		} else {
-			this.ownerName = main.world.player.name;
+			this.ownerName = main.MidletRef.hero.name;
 		}
 		GameCanvas.buildings = buildings;
-		if (SelectionState.mapId != 24) {
-			if (SelectionState.mapId != 53) {
+		if (GlobalState.state != 24) {
+			if (GlobalState.state != 53) {
 				if (GameCanvas.visitors.size() == 0) {
 					GameCanvas.visitors = visitors;
 				}
 			}
 		}
 		updateVisitorStats();
-		if (SelectionState.mapId != 24) {
-			if (SelectionState.mapId != 53) {
+		if (GlobalState.state != 24) {
+			if (GlobalState.state != 53) {
 				final GameCanvas this2 = this;
 				GameCanvas.selectedCell = new Point2();
 				GameCanvas.mode = -1;
 				this2.modeTimer = 0;
-				SpawnConfig.selectedIndex = -1;
+				TargetingSprite.state = -1;
 				HeroUnit.lastIndex = -1;
 				this.gridOrigins = new Point2[4];
-				main.game.scene.prepare(25);
-				main.game.loadStage = 0;
-				GameCanvas.extraRows = WanderingEnemy.baseRows + b2;
-				GameCanvas.extraColumns = SpawnConfig.baseColumns + b;
+				main.MessageStatusTwo.scene.prepare(25);
+				main.MessageStatusTwo.loadStage = 0;
+				GameCanvas.extraRows = WanderingEnemy.speed + b2;
+				GameCanvas.extraColumns = TargetingSprite.delay + b;
 				// the map is widened by repeating the tiles of these two columns
 				final int firstSplit = GameCanvas.homeCell.x / 24;
 				final int secondSplit = GameCanvas.farmOrigin.x / 24 + 2;
-				final InputStream a = SelectionState.openMap(25);
+				final InputStream a = GlobalState.openMap(25);
 				try {
-					SelectionState.tiles = new short[a.available()];
-					for (int i = 0; i < SelectionState.tiles.length; ++i) {
-						SelectionState.tiles[i] = (short) a.read();
+					GlobalState.tiles = new short[a.available()];
+					for (int i = 0; i < GlobalState.tiles.length; ++i) {
+						GlobalState.tiles[i] = (short) a.read();
 					}
 				} catch (final IOException ex) {
 					ex.printStackTrace();
 				}
-				final short[] a2 = new short[SelectionState.tiles.length + SelectionState.rows * (b2 + b)];
+				final short[] a2 = new short[GlobalState.tiles.length + GlobalState.mapHeight * (b2 + b)];
 				int n = 0;
-				for (int j = 0; j < SelectionState.tiles.length; ++j) {
-					a2[n] = SelectionState.tiles[j];
+				for (int j = 0; j < GlobalState.tiles.length; ++j) {
+					a2[n] = GlobalState.tiles[j];
 					++n;
-					if (j % SelectionState.columns == firstSplit) {
+					if (j % GlobalState.mapWidth == firstSplit) {
 						for (int k = 0; k < b2; ++k) {
-							a2[n] = SelectionState.tiles[j];
+							a2[n] = GlobalState.tiles[j];
 							++n;
 						}
 					}
-					if (j % SelectionState.columns == secondSplit) {
+					if (j % GlobalState.mapWidth == secondSplit) {
 						for (int l = 0; l < b; ++l) {
-							a2[n] = SelectionState.tiles[j];
+							a2[n] = GlobalState.tiles[j];
 							++n;
 						}
 					}
 				}
-				SelectionState.columns = SelectionState.columns + (b2 + b);
-				SelectionState.tiles = a2;
-				SelectionState.objects.removeAllElements();
-				main.game.scene.load(null, SelectionState.mapId + 1, true);
-				main.world.player.x += b * 24;
-				SelectionState.spawnObject(849, GameCanvas.homeCell.x + 12 + MathUtil3.random(GameCanvas.extraRows - 2) * 24, GameCanvas.homeCell.y + 12 + MathUtil3.random(3) * 24);
+				GlobalState.mapWidth = GlobalState.mapWidth + (b2 + b);
+				GlobalState.tiles = a2;
+				GlobalState.items.removeAllElements();
+				main.MessageStatusTwo.scene.load(null, GlobalState.state + 1, true);
+				main.MidletRef.hero.x += b * 24;
+				GlobalState.spawnObject(849, GameCanvas.homeCell.x + 12 + MathUtil3.random(GameCanvas.extraRows - 2) * 24, GameCanvas.homeCell.y + 12 + MathUtil3.random(3) * 24);
 				GameCanvas.fieldCellsA = new Vector();
 				GameCanvas.fieldCellsB = new Vector();
-				placeVisitors(1, SpawnEntity.position, (byte) 87, -8, GameCanvas.fieldCellsA);
-				placeVisitors(2, SpawnConfig.position, (byte) 86, -7, GameCanvas.fieldCellsB);
+				placeVisitors(1, SpawnEntity.cachedPosition, (byte) 87, -8, GameCanvas.fieldCellsA);
+				placeVisitors(2, TargetingSprite.target, (byte) 86, -7, GameCanvas.fieldCellsB);
 				for (int size = GameCanvas.visitors.size(), n2 = 0; n2 < size; ++n2) {
-					final TargetHolder targetHolder;
-					(targetHolder = (TargetHolder) GameCanvas.visitors.elementAt(n2)).spawn();
-					SelectionState.characters.addElement(targetHolder);
+					final Actor targetHolder;
+					(targetHolder = (Actor) GameCanvas.visitors.elementAt(n2)).spawn();
+					GlobalState.components.addElement(targetHolder);
 				}
-				main.game.loadStage = 1;
-				main.game.refresh();
+				main.MessageStatusTwo.loadStage = 1;
+				main.MessageStatusTwo.refresh();
 			}
 		}
-		for (int n3 = 0; n3 < SelectionState.objects.size(); ++n3) {
-			final ObjectBase objectBase;
-			if (((objectBase = (ObjectBase) SelectionState.objects.elementAt(n3)).kind < 800 && objectBase.kind >= 100) || objectBase.kind == -3 || objectBase instanceof Plot) {
-				SelectionState.objects.removeElement(objectBase);
+		for (int n3 = 0; n3 < GlobalState.items.size(); ++n3) {
+			final MapObject2 objectBase;
+			if (((objectBase = (MapObject2) GlobalState.items.elementAt(n3)).type < 800 && objectBase.type >= 100) || objectBase.type == -3 || objectBase instanceof bar) {
+				GlobalState.items.removeElement(objectBase);
 				--n3;
 			}
 		}
 		this.layoutBuildings();
 		this.lastSaveTime = System.currentTimeMillis();
-		if (main.game.currentScreen != this) {
+		if (main.MessageStatusTwo.currentScreen != this) {
 			super.enterFullScreen();
 		}
 	}
@@ -885,9 +885,9 @@ public final class GameCanvas extends ListPanelBase {
 	private static void placeVisitors(final int n, final Point2 point2, final byte b, final int n2, final Vector vector) {
 		int n3 = 0;
 		for (int i = 0; i < GameCanvas.visitors.size(); ++i) {
-			final TargetHolder targetHolder;
+			final Actor targetHolder;
 			final CharacterData c;
-			if ((c = BuildingTable.findCharacter((targetHolder = (TargetHolder) GameCanvas.visitors.elementAt(i)).typeId)).slot == n && c.productIcon != -1) {
+			if ((c = BuildingTable.findCharacter((targetHolder = (Actor) GameCanvas.visitors.elementAt(i)).typeId)).slot == n && c.parentId != -1) {
 				int n4 = 0;
 				for (int j = 0; j < vector.size(); ++j) {
 					final Point2 point4;
@@ -898,9 +898,9 @@ public final class GameCanvas extends ListPanelBase {
 				}
 				if (n4 == 0) {
 					vector.addElement(new Point2(point2.x + n3 * 24, point2.y, targetHolder.typeId));
-					final int d = SelectionState.tileIndex(point2.x + n3 * 24, point2.y);
-					SelectionState.cellTypes[d] = b;
-					SelectionState.spawnObject(n2, point2.x + n3 * 24, point2.y);
+					final int d = GlobalState.tileIndex(point2.x + n3 * 24, point2.y);
+					GlobalState.walkFlags[d] = b;
+					GlobalState.spawnObject(n2, point2.x + n3 * 24, point2.y);
 					++n3;
 				}
 			}
@@ -910,8 +910,8 @@ public final class GameCanvas extends ListPanelBase {
 	public static void updateVisitorStats() {
 		final Vector vector = new Vector();
 		for (int i = 0; i < GameCanvas.visitors.size(); ++i) {
-			final TargetHolder targetHolder;
-			final CharacterData c = BuildingTable.findCharacter((targetHolder = (TargetHolder) GameCanvas.visitors.elementAt(i)).typeId);
+			final Actor targetHolder;
+			final CharacterData c = BuildingTable.findCharacter((targetHolder = (Actor) GameCanvas.visitors.elementAt(i)).typeId);
 			if (targetHolder instanceof Minion) {
 				int l = 0;
 				for (int j = 0; j < vector.size(); ++j) {
@@ -923,8 +923,8 @@ public final class GameCanvas extends ListPanelBase {
 					}
 				}
 				if (l == 0) {
-					((Minion) targetHolder).teamId = targetHolder.instanceId;
-					vector.addElement(new Point2(targetHolder.instanceId, 0, targetHolder.typeId));
+					((Minion) targetHolder).teamId = targetHolder.ownerId;
+					vector.addElement(new Point2(targetHolder.ownerId, 0, targetHolder.typeId));
 				}
 			}
 			final int n;
@@ -941,17 +941,17 @@ public final class GameCanvas extends ListPanelBase {
 	}
 
 	public final void onCropReady(final int n, final int n2) {
-		if (SelectionState.mapId != 24) {
-			if (SelectionState.mapId != 53) {
+		if (GlobalState.state != 24) {
+			if (GlobalState.state != 53) {
 				return;
 			}
 		}
 		final UnitRef unitRef;
 		if ((unitRef = UnitRef.findById(GameCanvas.inventory, n2)) != null) {
-			final Plot plot;
-			(plot = (Plot) GameCanvas.buildings.elementAt(n)).buildingId = n2;
+			final bar plot;
+			(plot = (bar) GameCanvas.buildings.elementAt(n)).buildingId = n2;
 			plot.level = this.stateCodes[4];
-			SelectionState.tiles[plot.tileY * SelectionState.columns + plot.tileX] = plot.level;
+			GlobalState.tiles[plot.tileY * GlobalState.mapWidth + plot.tileX] = plot.level;
 			plot.spriteIndex = 0;
 			plot.hasRight = false;
 			plot.hasLeft = false;
@@ -967,11 +967,11 @@ public final class GameCanvas extends ListPanelBase {
 	}
 
 	public final void refreshBuilding(final int n) {
-		final Plot plot;
-		if ((plot = (Plot) GameCanvas.buildings.elementAt(n)).buildingId == -1) {
+		final bar plot;
+		if ((plot = (bar) GameCanvas.buildings.elementAt(n)).buildingId == -1) {
 			plot.level = this.stateCodes[2];
 		} else {
-			final BuildingInfo d;
+			final SpriteFrame d;
 			final int n2 = (d = BuildingTable.getBuilding(plot.buildingId)).rows * 60 / 5;
 			if ((plot.spriteIndex = plot.remainingTime / n2) >= 5) {
 				plot.spriteIndex = 5;
@@ -985,21 +985,21 @@ public final class GameCanvas extends ListPanelBase {
 				plot.level = this.stateCodes[4];
 			}
 		}
-		SelectionState.tiles[plot.tileY * SelectionState.columns + plot.tileX] = plot.level;
+		GlobalState.tiles[plot.tileY * GlobalState.mapWidth + plot.tileX] = plot.level;
 	}
 
 	public static void collectReward(final int n, final int n2) {
-		final Plot plot = (Plot) GameCanvas.buildings.elementAt(n);
-		if (GameCanvas.landId == main.world.player.instanceId) {
+		final bar plot = (bar) GameCanvas.buildings.elementAt(n);
+		if (GameCanvas.landId == main.MidletRef.hero.id) {
 			plot.spriteIndex = 6;
 			plot.completionPercent = 100;
 			plot.hasRight = false;
 			plot.hasLeft = false;
 		}
 		if (n2 > 0) {
-			final BuildingInfo buildingInfo = BuildingTable.findBuilding(plot.buildingId);
+			final SpriteFrame buildingInfo = BuildingTable.findBuilding(plot.buildingId);
 			final SpriteFrame3 spriteFrame3 = BuildingTable.frames[buildingInfo.frameIndices[5]];
-			main.game.showFloatingAmount(n2, plot.tileX * SelectionState.tileSize + 11, plot.tileY * SelectionState.tileSize, -1, MathUtil3.crop(spriteFrame3.x * Metrics.scale, spriteFrame3.y * Metrics.scale, spriteFrame3.width * Metrics.scale, spriteFrame3.height * Metrics.scale, BuildingTable.sheets[spriteFrame3.sheet]), -1);
+			main.MessageStatusTwo.showFloatingAmount(n2, plot.tileX * GlobalState.tileSize + 11, plot.tileY * GlobalState.tileSize, -1, MathUtil3.crop(spriteFrame3.srcX * Layout.scale, spriteFrame3.srcY * Layout.scale, spriteFrame3.width * Layout.scale, spriteFrame3.height * Layout.scale, BuildingTable.images[spriteFrame3.sheetIndex]), -1);
 		}
 		final UnitRef unitRef;
 		if ((unitRef = UnitRef.findById(GameCanvas.goods, plot.buildingId)) != null) {
@@ -1015,7 +1015,7 @@ public final class GameCanvas extends ListPanelBase {
 	}
 
 	public static void collectGood(final int n, final int n2) {
-		final TargetHolder visitor = findVisitor(n);
+		final Actor visitor = findVisitor(n);
 		if (n2 > 0 && visitor != null) {
 			final CharacterData c = BuildingTable.findCharacter(visitor.typeId);
 			final UnitRef unitRef;
@@ -1029,7 +1029,7 @@ public final class GameCanvas extends ListPanelBase {
 				unitRef2.values[0] = c.width;
 				GameCanvas.goods.addElement(unitRef2);
 			}
-			if (Assets.get(c.productIcon) != null) {
+			if (Assets.get(c.parentId) != null) {
 				Point2 point2 = null;
 				if (c.slot == 1) {
 					point2 = findPoint(GameCanvas.fieldCellsA, visitor.typeId);
@@ -1037,7 +1037,7 @@ public final class GameCanvas extends ListPanelBase {
 					point2 = findPoint(GameCanvas.fieldCellsB, visitor.typeId);
 				}
 				if (point2 != null) {
-					main.game.showFloatingAmount(n2, point2.x, point2.y - 25, -1, Assets.get(c.productIcon).image, -1);
+					main.MessageStatusTwo.showFloatingAmount(n2, point2.x, point2.y - 25, -1, Assets.get(c.parentId).image, -1);
 				}
 			}
 		}
@@ -1057,16 +1057,16 @@ public final class GameCanvas extends ListPanelBase {
 		if (n != GameCanvas.landId) {
 			return;
 		}
-		main.world.player.resources[b] = n2;
-		main.game.showMessage(s);
+		main.MidletRef.hero.resources[b] = n2;
+		main.MessageStatusTwo.showMessage(s);
 	}
 
 	public static void openLand(final int n) {
-		NetworkClient2.getInstance().requestLand(n);
+		NetworkSender.getInstance().sendSelectIndex(n);
 	}
 
 	protected final void showPopup(final CharacterData characterData) {
-		main.game.showPriceChoice(characterData.prices[0], characterData.prices[1], new SendRequestOneCommand(this, characterData), new SendRequestTwoCommand(this, characterData), null);
+		main.MessageStatusTwo.showPriceChoice(characterData.stats[0], characterData.stats[1], new SendRequestOneCommand(this, characterData), new SendRequestTwoCommand(this, characterData), null);
 	}
 
 	public final void buildShopMenu() {
@@ -1079,17 +1079,17 @@ public final class GameCanvas extends ListPanelBase {
 			final CharacterData characterData;
 			vector.addElement(new MenuCharacterItem(this, Strings.buy, new SelectCharacterAction(this, characterData = (CharacterData) BuildingTable.characters.elementAt(j)), characterData, j));
 		}
-		ScreenManager.getInstance().enterFullScreen();
-		ScreenManager.getInstance().setTabs(new String[] { Strings.buildingsTab, Strings.itemsTab, Strings.goodsTab }, new Vector[] { vector, this.buildSellList(), this.buildOrderList() }, null);
+		MenuState.getInstance().enterFullScreen();
+		MenuState.getInstance().setTabs(new String[] { Strings.buildingsTab, Strings.itemsTab, Strings.goodsTab }, new Vector[] { vector, this.buildSellList(), this.buildOrderList() }, null);
 	}
 
 	private Vector buildSellList() {
 		final Vector vector = new Vector();
 		for (int i = 0; i < BuildingTable.sprites.size(); ++i) {
-			final SpriteSheet spriteSheet;
-			if ((spriteSheet = (SpriteSheet) BuildingTable.sprites.elementAt(i)).visible) {
+			final SpriteEntry spriteSheet;
+			if ((spriteSheet = (SpriteEntry) BuildingTable.sprites.elementAt(i)).visible) {
 				if (spriteSheet.height > 0 || spriteSheet.width > 0) {
-					vector.addElement(new SpriteMenuItem2(this, Strings.buy, new SellSpriteAction(this, spriteSheet), spriteSheet, i));
+					vector.addElement(new UnitMenuItem2(this, Strings.buy, new LevelActionCommand(this, spriteSheet), spriteSheet, i));
 				}
 			}
 		}
@@ -1101,38 +1101,38 @@ public final class GameCanvas extends ListPanelBase {
 		for (int size = GameCanvas.goods.size(), i = 0; i < size; ++i) {
 			final int index = i;
 			final UnitRef unitRef;
-			vector.addElement(new ItemMenuItem2(this, Strings.sell, new ItemAction2(this, unitRef = (UnitRef) GameCanvas.goods.elementAt(index)), unitRef, index));
+			vector.addElement(new ItemMenuItem2(this, Strings.sell, new ListActionCommand(this, unitRef = (UnitRef) GameCanvas.goods.elementAt(index)), unitRef, index));
 		}
 		for (int j = 0; j < GameCanvas.pendingStorage.size(); ++j) {
 			final UnitRef unitRef2;
-			final SpriteSheet a;
+			final SpriteEntry a;
 			vector.addElement(new OrderItem(this, "", new OrderAction(this, a = findSprite((unitRef2 = (UnitRef) GameCanvas.pendingStorage.elementAt(j)).id)), a, j, unitRef2));
 		}
 		return vector;
 	}
 
 	public final void openTradeMenu() {
-		if (main.world.player.instanceId != GameCanvas.landId) {
-			main.game.showMessage(Strings.notOwner);
+		if (main.MidletRef.hero.id != GameCanvas.landId) {
+			main.MessageStatusTwo.showMessage(Strings.notOwner);
 			return;
 		}
 		final Vector vector = new Vector();
 		for (int i = 0; i < GameCanvas.inventory.size(); ++i) {
-			vector.addElement(new SkillMenuItem(this, "", new SkillAction(this), i));
+			vector.addElement(new SkillMenuItem(this, "", new EmptyCommand(this), i));
 		}
 		for (int j = 0; j < GameCanvas.storage.size(); ++j) {
 			vector.addElement(new SlotMenuItem(this, "", new EmptyCommand(this), j));
 		}
-		ScreenManager.getInstance().enterFullScreen();
-		ScreenManager.getInstance().setTabs(new String[] { Strings.goodsTab, Strings.inventoryTab }, new Vector[] { this.buildOrderList(), vector }, null);
+		MenuState.getInstance().enterFullScreen();
+		MenuState.getInstance().setTabs(new String[] { Strings.goodsTab, Strings.inventoryTab }, new Vector[] { this.buildOrderList(), vector }, null);
 	}
 
 	public final void askLeave() {
-		if (SelectionState.mapId == 24 || SelectionState.mapId == 53) {
-			final ScrollableListView t = main.game.listView;
-			main.game.listView.fixedLayout = false;
+		if (GlobalState.state == 24 || GlobalState.state == 53) {
+			final MenuPanel t = main.MessageStatusTwo.menuPanel;
+			main.MessageStatusTwo.menuPanel.fixedLayout = false;
 			t.scrolling = false;
-			main.game.showQuestion(Strings.confirmLeave, new ConfirmLeaveAction(this));
+			main.MessageStatusTwo.showConfirm(Strings.confirmLeave, new ConfirmLeaveAction(this));
 		}
 	}
 
@@ -1141,7 +1141,7 @@ public final class GameCanvas extends ListPanelBase {
 		if ((unitRef = UnitRef.findById(GameCanvas.storage, n)) == null) {
 			return false;
 		}
-		NetworkClient2.getInstance().requestUseItem(GameCanvas.landId, n2, n);
+		NetworkSender.getInstance().sendSell(GameCanvas.landId, n2, n);
 		return false;
 	}
 
@@ -1149,36 +1149,36 @@ public final class GameCanvas extends ListPanelBase {
 		final Vector vector = new Vector();
 		for (int i = 0; i < GameCanvas.storage.size(); ++i) {
 			final UnitRef unitRef;
-			final SpriteSheet a;
+			final SpriteEntry a;
 			if ((a = findSprite((unitRef = (UnitRef) GameCanvas.storage.elementAt(i)).id)).kind == b || a.kind == 101) {
 				if (a.level == 5) {
 					final StringBuffer sb = new StringBuffer(String.valueOf(a.label));
 					sb.append("(");
 					sb.append(unitRef.count);
 					sb.append(")");
-					vector.addElement(new CropMenuItem(this, sb.toString(), new CropAction(this, b, unitRef), a));
+					vector.addElement(new bax(this, sb.toString(), new CropAction(this, b, unitRef), a));
 				}
 			}
 		}
-		main.game.listView.showItems(vector, main.game.menuFont, SelectionState.tileSize * Metrics.scale, SelectionState.tileSize * Metrics.scale);
+		main.MessageStatusTwo.menuPanel.showItems(vector, main.MessageStatusTwo.font, GlobalState.tileSize * Layout.scale, GlobalState.tileSize * Layout.scale);
 	}
 
-	private void handleVisitor(final TargetHolder targetHolder, final Point2 point2) {
-		if (HeroUnit.active && GameCanvas.landId != main.world.player.instanceId) {
-			main.game.showFloatingText(Strings.helpText, point2.x, point2.y - 25, -1, 1, -1);
+	private void handleVisitor(final Actor targetHolder, final Point2 point2) {
+		if (HeroUnit.active && GameCanvas.landId != main.MidletRef.hero.id) {
+			main.MessageStatusTwo.showFloatingText(Strings.helpText, point2.x, point2.y - 25, -1, 1, -1);
 			if (HeroUnit.count > 0) {
 				this.pendingActions.addElement(new DeferredVisitorAction(this, targetHolder));
 				return;
 			}
 		}
-		NetworkClient2.getInstance().requestCollect(GameCanvas.landId, targetHolder.instanceId);
+		NetworkSender.getInstance().sendUpgrade(GameCanvas.landId, targetHolder.ownerId);
 	}
 
 	public final void handleVisitorAt(final int n, final int n2, final Vector vector) {
 		if (n2 < 0 || n2 >= vector.size()) {
 			return;
 		}
-		if (main.world.player.instanceId != GameCanvas.landId) {
+		if (main.MidletRef.hero.id != GameCanvas.landId) {
 			HeroUnit.active = true;
 		}
 		if (HeroUnit.active && this.pendingActions == null) {
@@ -1186,16 +1186,16 @@ public final class GameCanvas extends ListPanelBase {
 		}
 		final Point2 point2 = (Point2) vector.elementAt(n2);
 		for (int i = 0; i < GameCanvas.visitors.size(); ++i) {
-			final TargetHolder targetHolder;
-			final CharacterData c = BuildingTable.findCharacter((targetHolder = (TargetHolder) GameCanvas.visitors.elementAt(i)).typeId);
+			final Actor targetHolder;
+			final CharacterData c = BuildingTable.findCharacter((targetHolder = (Actor) GameCanvas.visitors.elementAt(i)).typeId);
 			if (targetHolder.pendingRequests > 0) {
 				if (point2.z == targetHolder.typeId) {
 					targetHolder.pendingRequests = 0;
 					if (n == 1 && c.slot == n) {
-						this.handleVisitor(targetHolder, SpawnEntity.position);
+						this.handleVisitor(targetHolder, SpawnEntity.cachedPosition);
 					}
 					if (n == 2 && c.slot == n) {
-						this.handleVisitor(targetHolder, SpawnConfig.position);
+						this.handleVisitor(targetHolder, TargetingSprite.target);
 					}
 				}
 			}
@@ -1203,11 +1203,11 @@ public final class GameCanvas extends ListPanelBase {
 	}
 
 	public final void finishSale(final int n, final int n2, final short n3) {
-		main.world.player.resources[1] = n2;
+		main.MidletRef.hero.resources[1] = n2;
 		final StringBuffer sb = new StringBuffer(String.valueOf(Strings.soldFor));
 		sb.append(n);
 		sb.append(Strings.currency);
-		main.game.showMessage(sb.toString());
+		main.MessageStatusTwo.showMessage(sb.toString());
 		final UnitRef unitRef;
 		if ((unitRef = UnitRef.findById(GameCanvas.goods, n3)) == null) {
 			final UnitRef unitRef2 = UnitRef.findById(GameCanvas.pendingStorage, n3);
@@ -1215,43 +1215,43 @@ public final class GameCanvas extends ListPanelBase {
 		} else {
 			GameCanvas.goods.removeElement(unitRef);
 		}
-		if (main.game.currentScreen == ScreenManager.getInstance()) {
-			ScreenManager.getInstance().cachedTarget.action.run();
-			if (SelectionState.mapId == 25) {
+		if (main.MessageStatusTwo.currentScreen == MenuState.getInstance()) {
+			MenuState.getInstance().cachedTarget.action.run();
+			if (GlobalState.state == 25) {
 				this.buildShopMenu();
-				ScreenManager.getInstance().selectTab(2);
+				MenuState.getInstance().selectTab(2);
 			} else {
 				this.openTradeMenu();
 			}
 		}
-		main.game.refresh();
+		main.MessageStatusTwo.refresh();
 	}
 
 	public static void sellVisitorGood(final int n, final int n2) {
-		final TargetHolder visitor;
+		final Actor visitor;
 		if ((visitor = findVisitor(n)) != null) {
-			final int n3 = n2 - main.world.player.resources[1];
-			SelectionState.selectedTarget = null;
+			final int n3 = n2 - main.MidletRef.hero.resources[1];
+			GlobalState.focused = null;
 			final CharacterData c;
-			final Image c2 = Assets.get((c = BuildingTable.findCharacter(visitor.typeId)).stageIcons[visitor.stage]).image;
-			main.game.showFloatingAmount(n3, visitor.x, visitor.y - 7, -1, MathUtil3.crop(0, visitor.frame * visitor.frameSize, c2.getWidth(), visitor.frameSize, c2), -1);
+			final Image c2 = Assets.get((c = BuildingTable.findCharacter(visitor.typeId)).cooldowns[visitor.stage]).image;
+			main.MessageStatusTwo.showFloatingAmount(n3, visitor.x, visitor.y - 7, -1, MathUtil3.crop(0, visitor.frame * visitor.frameSize, c2.getWidth(), visitor.frameSize, c2), -1);
 			GameCanvas.visitors.removeElement(visitor);
-			SelectionState.characters.removeElement(visitor);
+			GlobalState.components.removeElement(visitor);
 		}
-		main.world.player.resources[1] = n2;
+		main.MidletRef.hero.resources[1] = n2;
 	}
 
 	public final void showConfirm(final byte b, final String s) {
-		main.game.showConfirm(s, new ConfirmCallback(this, b));
+		main.MessageStatusTwo.showConfirm(s, new bat(this, b));
 	}
 
 	public final void reset() {
 		if (this.pendingActions != null) {
 			for (int i = 0; i < this.pendingActions.size(); ++i) {
-				((Action2) this.pendingActions.elementAt(i)).run();
+				((Action3) this.pendingActions.elementAt(i)).run();
 			}
 		}
-		SpawnConfig.selectedIndex = -1;
+		TargetingSprite.state = -1;
 		HeroUnit.lastIndex = -1;
 		this.pendingActions = null;
 		this.cachedTarget = null;
@@ -1272,10 +1272,10 @@ public final class GameCanvas extends ListPanelBase {
 		this.reset();
 	}
 
-	public static TargetHolder findVisitor(final int n) {
+	public static Actor findVisitor(final int n) {
 		for (int i = 0; i < GameCanvas.visitors.size(); ++i) {
-			final TargetHolder targetHolder;
-			if ((targetHolder = (TargetHolder) GameCanvas.visitors.elementAt(i)).instanceId == n) {
+			final Actor targetHolder;
+			if ((targetHolder = (Actor) GameCanvas.visitors.elementAt(i)).ownerId == n) {
 				return targetHolder;
 			}
 		}
@@ -1285,11 +1285,11 @@ public final class GameCanvas extends ListPanelBase {
 	static void showMerchantMenu(final GameCanvas gameCanvas) {
 		final GameCanvas this2 = gameCanvas;
 		final Vector vector = new Vector();
-		final CharacterData c = BuildingTable.findCharacter(findVisitor(((TargetTypeBase) SelectionState.selectedTarget).instanceId).typeId);
+		final CharacterData c = BuildingTable.findCharacter(findVisitor(((Actor) GlobalState.focused).ownerId).typeId);
 		vector.addElement(new ImageButton(this2, Strings.sell, new SendResultAction(this2)));
 		for (int i = 0; i < GameCanvas.storage.size(); ++i) {
 			final UnitRef unitRef;
-			final SpriteSheet a;
+			final SpriteEntry a;
 			if ((a = findSprite((unitRef = (UnitRef) GameCanvas.storage.elementAt(i)).id)).kind == c.slot && a.level == 5 && (c.slot == 4 || c.slot == 1)) {
 				// items already carried by workers are not available
 				int n = unitRef.count;
@@ -1302,26 +1302,26 @@ public final class GameCanvas extends ListPanelBase {
 				sb.append("(");
 				sb.append(n);
 				sb.append(")");
-				vector.addElement(new ImageButtonAlt(this2, sb.toString(), new ConditionalSelectAction(this2, unitRef, c), a));
+				vector.addElement(new bav(this2, sb.toString(), new baz(this2, unitRef, c), a));
 			}
 		}
 		for (int i = 0; i < GameCanvas.storage.size(); ++i) {
 			final UnitRef unitRef;
-			final SpriteSheet a;
+			final SpriteEntry a;
 			if ((a = findSprite((unitRef = (UnitRef) GameCanvas.storage.elementAt(i)).id)).level != 5 && a.kind != 0
 					&& (a.kind == c.slot || a.kind == 101 || a.kind == 100 && c.slot != 4)) {
 				final StringBuffer sb = new StringBuffer(String.valueOf(a.label));
 				sb.append("(");
 				sb.append(unitRef.count);
 				sb.append(")");
-				vector.addElement(new ItemMenuButton(this2, sb.toString(), new ApplyItemAction(this2, a, unitRef), a));
+				vector.addElement(new bax(this2, sb.toString(), new baw(this2, a, unitRef), a));
 			}
 		}
-		int n2 = SelectionState.tileSize * Metrics.scale;
-		if (main.game.touchMode) {
+		int n2 = GlobalState.tileSize * Layout.scale;
+		if (main.MessageStatusTwo.touchMode) {
 			n2 += n2 / 3;
 		}
-		main.game.listView.showItems(vector, main.game.menuFont, n2, n2);
+		main.MessageStatusTwo.menuPanel.showItems(vector, main.MessageStatusTwo.font, n2, n2);
 	}
 
 	static void harvestAt(final GameCanvas gameCanvas, final int index) {
@@ -1331,22 +1331,22 @@ public final class GameCanvas extends ListPanelBase {
 			return;
 		}
 		final UnitRef unitRef;
-		NetworkClient2.getInstance().requestPlant(GameCanvas.landId, a2, (unitRef = (UnitRef) GameCanvas.inventory.elementAt(index)).id);
+		NetworkSender.getInstance().sendBuy(GameCanvas.landId, a2, (unitRef = (UnitRef) GameCanvas.inventory.elementAt(index)).id);
 	}
 
 	static void setModeAt(final GameCanvas gameCanvas, final byte b, final int n) {
 		gameCanvas.setMode(b, n);
 	}
 
-	static void confirmBar(final GameCanvas gameCanvas, final Plot plot) {
-		final Plot plot2 = plot;
-		final ResetSelectionAction resetSelectionAction = new ResetSelectionAction(gameCanvas);
+	static void confirmBar(final GameCanvas gameCanvas, final bar plot) {
+		final bar plot2 = plot;
+		final bas resetSelectionAction = new bas(gameCanvas);
 		boolean b;
 		if (b = (plot2.buildingId != -1)) {
 			b = (plot2.spriteIndex < 6);
 		}
 		if (b) {
-			main.game.showConfirm(Strings.confirmClear, resetSelectionAction);
+			main.MessageStatusTwo.showConfirm(Strings.confirmClear, resetSelectionAction);
 			return;
 		}
 		resetSelectionAction.run();
@@ -1356,32 +1356,32 @@ public final class GameCanvas extends ListPanelBase {
 		final int n3 = n;
 		final int n4 = n2;
 		final GameCanvas gameCanvas2 = gameCanvas;
-		if (n4 == 3 || ScreenManager.hasSelection()) {
-			final int e = ScreenManager.getQuantity();
+		if (n4 == 3 || MenuState.hasSelection()) {
+			final int e = MenuState.getQuantity();
 			int n5 = 0;
 			int n6 = 0;
 			if (n4 == 0) {
-				final BuildingInfo d = BuildingTable.getBuilding(n3);
+				final SpriteFrame d = BuildingTable.getBuilding(n3);
 				n5 = d.prices[0];
 				n6 = d.prices[1];
 			} else if (n4 == 2) {
 				n5 = BuildingTable.getProduct(n3).values[0];
 				n6 = BuildingTable.getProduct(n3).values[1];
 			} else if (n4 == 4) {
-				final SpriteSheet a;
+				final SpriteEntry a;
 				if ((a = findSprite(n3)) != null) {
 					n5 = a.width;
 					n6 = a.height;
 				}
 			}
-			main.game.showPriceChoice(n5 * e, n6 * e, new ShowInfoAction(gameCanvas2, n3, e, n5), new ShowInfoAction2(gameCanvas2, n3, e, n6), null);
+			main.MessageStatusTwo.showPriceChoice(n5 * e, n6 * e, new SendSlotCommand2(gameCanvas2, n3, e, n5), new ShowInfoAction2(gameCanvas2, n3, e, n6), null);
 		} else {
-			ScreenManager.showNoSelection();
+			MenuState.showNoSelection();
 		}
 	}
 
 	static void askSell(final GameCanvas gameCanvas, final short n) {
-		main.game.showConfirm(Strings.confirmSell, new SendSlotCommand(gameCanvas, n));
+		main.MessageStatusTwo.showConfirm(Strings.confirmSell, new RemoveSlotCommand(gameCanvas, n));
 	}
 
 	static Vector getItems() {

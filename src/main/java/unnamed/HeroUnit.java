@@ -30,21 +30,21 @@ public final class HeroUnit extends Actor
 
     public final void spawn()
     {
-        placeAt((GameCanvas.extraColumns + 3) * 24 + (MathUtil3.random((GlobalState.mapColumns - GameCanvas.extraRows - GameCanvas.extraColumns - 5) * 6) << 2), 48 + (MathUtil3.random(30) << 2));
+        placeAt((GameCanvas.extraColumns + 3) * 24 + (MathUtil3.random((GlobalState.mapWidth - GameCanvas.extraRows - GameCanvas.extraColumns - 5) * 6) << 2), 48 + (MathUtil3.random(30) << 2));
     }
 
     @Override
     public final void checkProximity()
     {
-        if(active && GameCanvas.landId != main.world.player.id)
+        if(active && GameCanvas.landId != main.MidletRef.hero.id)
         {
             if(speed < 3)
                 move();
-            if(!triggered && MathUtil3.abs(main.world.player.posX - posX) <= 24 && MathUtil3.abs(main.world.player.posY - posY) <= 24)
+            if(!triggered && MathUtil3.abs(main.MidletRef.hero.x - posX) <= 24 && MathUtil3.abs(main.MidletRef.hero.y - posY) <= 24)
             {
                 triggered = true;
-                main.ui.showPrompt(Strings.approachPrompt, new ResumeCommand2(this));
-                main.ui.audio.play(20);
+                main.MessageStatusTwo.showMessage(Strings.approachPrompt, new ResumeCommand2(this));
+                main.MessageStatusTwo.intro.play();
             }
         }
         if(lastIndex == -1)
@@ -67,13 +67,13 @@ public final class HeroUnit extends Actor
 
     public final void updateTarget()
     {
-        if(active && GameCanvas.landId != main.world.player.id)
+        if(active && GameCanvas.landId != main.MidletRef.hero.id)
         {
             if(energy > 20 && !hasLoot)
                 speed = 8;
             else
                 speed = 6;
-            target = new Point2(main.world.player.posX, main.world.player.posY);
+            target = new Point2(main.MidletRef.hero.x, main.MidletRef.hero.y);
         } else
         if(returning)
         {
@@ -97,10 +97,10 @@ public final class HeroUnit extends Actor
             hasLoot = false;
             idleTimer = 200;
             GameCanvas.getInstance();
-            GameCanvas.tryAddItem(lastIndex, id);
+            GameCanvas.tryAddItem(lastIndex, ownerId);
         }
         super.move();
-        if(active && GameCanvas.landId != main.world.player.id)
+        if(active && GameCanvas.landId != main.MidletRef.hero.id)
             idleTimer = 0;
     }
 

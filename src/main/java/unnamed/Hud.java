@@ -62,6 +62,12 @@ public final class Hud {
         Session.getInstance().run();
     }
 
+    /** A filled box of a colour. */
+    public static void fillBox(int x, int y, int width, int height, int color, Graphics g) {
+        g.setColor(color);
+        g.fillRect(x, y, width, height);
+    }
+
     static {
         CalraRel.classLoaded("Hud");
     }

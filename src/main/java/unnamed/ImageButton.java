@@ -12,12 +12,12 @@ final class ImageButton extends MenuItem2 {
         CalraRel.classLoaded("bbg");
     }
 
-    ImageButton(FarmScreen screen, String label, Action3 action) {
+    ImageButton(GameCanvas screen, String label, Action3 action) {
         super(label, action);
     }
 
     public final void paint(Graphics graphics, int x, int y) {
-        graphics.drawImage(FarmScreen.coinImage, x, y, 3);
+        graphics.drawImage(GameCanvas.coinImage, x, y, 3);
     }
 
     public static void staticClinitSuperClone() {

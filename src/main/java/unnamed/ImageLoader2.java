@@ -28,6 +28,15 @@ public final class ImageLoader2 {
         }
     }
 
+    /** Opens a group of images: a pack. */
+    public static void beginGroup(String name) {
+        open(name);
+    }
+
+    public static void endGroup() {
+        close();
+    }
+
     static {
         CalraRel.classLoaded("ImageLoader2");
     }

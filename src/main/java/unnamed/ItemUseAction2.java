@@ -6,23 +6,23 @@ import calrarel.CalraRel;
  * Dispatches planting for an inventory entry or reports why it cannot be used.
  */
 final class ItemUseAction2 implements Action3 {
-    private FarmScreen canvas;
-    private final Item3 item;
+    private GameCanvas canvas;
+    private final UnitRef item;
 
     static {
         CalraRel.classLoaded("bbi");
     }
 
-    ItemUseAction2(FarmScreen canvas, Item3 item) {
+    ItemUseAction2(GameCanvas canvas, UnitRef item) {
         this.canvas = canvas;
         this.item = item;
     }
 
     public final void run() {
         if (this.item.count > 0) {
-            this.canvas.plantItem(this.item);
+            this.canvas.spawnWorkers(this.item);
         } else {
-            main.instance.showMessage(new StringBuffer(String.valueOf(Strings.itemUnavailableText)).append(this.item.name).toString());
+            main.MessageStatusTwo.showMessage(new StringBuffer(String.valueOf(Strings.itemUnavailableText)).append(this.item.label).toString());
         }
     }
 

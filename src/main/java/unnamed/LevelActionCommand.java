@@ -4,19 +4,19 @@ import calrarel.CalraRel;
 
 final class LevelActionCommand implements Action3 {
     private final SpriteEntry target;
-    private FarmScreen owner;
+    private GameCanvas owner;
 
     static {
         CalraRel.classLoaded("ws");
     }
 
-    LevelActionCommand(FarmScreen owner, SpriteEntry target) {
+    LevelActionCommand(GameCanvas owner, SpriteEntry target) {
         this.owner = owner;
         this.target = target;
     }
 
     public final void run() {
-        FarmScreen.showBuildingInfo(owner, target.posX, 4);
+        GameCanvas.showBuildingInfo(owner, target.posX, 4);
     }
 
     public static void staticClinitSuperClone() {

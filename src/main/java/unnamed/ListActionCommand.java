@@ -3,20 +3,20 @@ package unnamed;
 import calrarel.CalraRel;
 
 final class ListActionCommand implements Action3 {
-    private final Item3 target;
-    private FarmScreen owner;
+    private final UnitRef target;
+    private GameCanvas owner;
 
     static {
         CalraRel.classLoaded("wv");
     }
 
-    ListActionCommand(FarmScreen owner, Item3 target) {
+    ListActionCommand(GameCanvas owner, UnitRef target) {
         this.owner = owner;
         this.target = target;
     }
 
     public final void run() {
-        FarmScreen.askSell(owner, target.typeId);
+        GameCanvas.askSell(owner, target.id);
     }
 
     public static void staticClinitSuperClone() {

@@ -12,7 +12,7 @@ import calrarel.CalraRel;
  * 
  * Types:
  *   - 0: sprite 243
- *   - -2: cutSprite frame (only while FarmScreen.mode != -1)
+ *   - -2: cutSprite frame (only while GameCanvas.mode != -1)
  *   - -3: buyLandImage
  *   - -5: mSprite overlay
  *   - -6: tcSprite overlay
@@ -83,10 +83,10 @@ public class MapObject2 extends Component {
                 Assets.drawSprite(graphics, 243, ax, ay, Graphics.HCENTER | Graphics.BOTTOM);
                 break;
             case -2:
-                // Drawn only when FarmScreen.mode != -1; transform 2 while the hero is in idle mode
-                if (FarmScreen.mode != -1) {
-                    FarmScreen.cutSprite.draw(
-                            FarmScreen.frameTile,
+                // Drawn only when GameCanvas.mode != -1; transform 2 while the hero is in idle mode
+                if (GameCanvas.mode != -1) {
+                    GameCanvas.cutSprite.drawFrame(
+                            GameCanvas.frameTile,
                             ax, ay,
                             main.MidletRef.hero.mode == Mover.idleMode ? 2 : 0,
                             Graphics.HCENTER | Graphics.VCENTER,
@@ -94,26 +94,26 @@ public class MapObject2 extends Component {
                 }
                 break;
             case -3:
-                graphics.drawImage(FarmScreen.buyLandImage, ax, ay, Graphics.RIGHT | Graphics.BOTTOM);
+                graphics.drawImage(GameCanvas.buyLandImage, ax, ay, Graphics.RIGHT | Graphics.BOTTOM);
                 break;
             case -6:
-                FarmScreen.tcSprite.draw(0, ax, ay,
+                GameCanvas.tcSprite.drawFrame(0, ax, ay,
                         0,
                         Graphics.HCENTER | Graphics.VCENTER,
                         graphics);
                 // Second frame while a target is set
                 if (TargetingSprite.state != -1) {
-                    FarmScreen.tcSprite.draw(1, ax, ay,
+                    GameCanvas.tcSprite.drawFrame(1, ax, ay,
                             0,
                             Graphics.HCENTER | Graphics.VCENTER,
                             graphics);
                 }
                 break;
             case -5:
-                FarmScreen.mSprite.draw(0, ax, ay, 0,
+                GameCanvas.mSprite.drawFrame(0, ax, ay, 0,
                         Graphics.HCENTER | Graphics.VCENTER, graphics);
-                if (OverlaySelection.index != -1) {
-                    FarmScreen.mSprite.draw(2, ax, ay,
+                if (HeroUnit.lastIndex != -1) {
+                    GameCanvas.mSprite.drawFrame(2, ax, ay,
                             0,
                             Graphics.HCENTER | Graphics.VCENTER,
                             graphics);
@@ -121,11 +121,11 @@ public class MapObject2 extends Component {
                 break;
             case -8:
                 // Field-A highlight overlay
-                drawHighlights(graphics, ax, ay, FarmScreen.fieldCellsA);
+                drawHighlights(graphics, ax, ay, GameCanvas.fieldCellsA);
                 break;
             case -7:
                 // Field-B highlight overlay: same logic, but for field-B cells
-                drawHighlights(graphics, ax, ay, FarmScreen.fieldCellsB);
+                drawHighlights(graphics, ax, ay, GameCanvas.fieldCellsB);
                 break;
         }
     }
@@ -149,14 +149,14 @@ public class MapObject2 extends Component {
             if (point.x * Component.gridSize == px &&
                     point.y * Component.gridSize == py) {
                 // Look up the tile's data to get sprite IDs
-                CharacterData data = BuildingTable.find(point.z);
+                CharacterData data = BuildingTable.findCharacter(point.z);
                 if (data.linkId != -1) {
                     Assets.drawSprite(graphics, data.linkId, px, py,
                             Graphics.HCENTER | Graphics.VCENTER);
                 }
-                for (int j = 0; j < FarmScreen.visitors.size(); j++) {
-                    Actor visitor = (Actor)FarmScreen.visitors.elementAt(j);
-                    if (visitor.tileId == point.z && visitor.amount > 0) {
+                for (int j = 0; j < GameCanvas.visitors.size(); j++) {
+                    Actor visitor = (Actor)GameCanvas.visitors.elementAt(j);
+                    if (visitor.typeId == point.z && visitor.pendingRequests > 0) {
                         Assets.drawSprite(graphics, data.parentId, px, py,
                                 Graphics.HCENTER | Graphics.VCENTER);
                         // Only draw for the first matching visitor, then stop

@@ -347,13 +347,13 @@ public final class MathUtil3 {
     }
 
     /**
-     * Recompute LoginScreen.stateHash from the labels of FarmScreen's pending widgets,
+     * Recompute LoginScreen.stateHash from the labels of GameCanvas's pending widgets,
      * then refresh the login screen.
      */
     public static void refreshStateHash() {
         LoginScreen.stateHash = 1;
-        for (int i = 0; i < FarmScreen.getInstance().pendingWidgets.size(); i++) {
-            MenuItem2 widget = (MenuItem2)FarmScreen.getInstance().pendingWidgets.elementAt(i);
+        for (int i = 0; i < GameCanvas.getInstance().pendingWidgets.size(); i++) {
+            MenuItem2 widget = (MenuItem2)GameCanvas.getInstance().pendingWidgets.elementAt(i);
             LoginScreen.stateHash += widget.label.hashCode();
         }
         LoginScreen.getInstance().refresh();
@@ -392,6 +392,25 @@ public final class MathUtil3 {
             }
         }
         return Image.createRGBImage(pixels, width, height, true);
+    }
+
+    /** A random number from 0 to bound - 1. */
+    public static int random(int bound) {
+        return randomBelow(bound);
+    }
+
+    public static int randomInt(int bound) {
+        return randomBelow(bound);
+    }
+
+    /** 0 once in bound times, on average. */
+    public static int chance(int bound) {
+        return randomBelow(bound);
+    }
+
+    /** A part of an image. */
+    public static Image crop(int x, int y, int width, int height, Image source) {
+        return cropImage(x, y, width, height, source);
     }
 
     public static void staticClinitSuperClone() {

@@ -16,11 +16,21 @@ public final class MenuPanel {
     public int selected;
     private int top;
     private int rowHeight;
+    /** The size of the icons of a list shown with showItems; 0 for a list of texts. */
+    private int iconSize;
+    public boolean fixedLayout;
 
     public final void setItems(Vector items, int selected, short[] colors) {
         this.items = items;
         this.selected = selected;
+        iconSize = 0;
         showing = true;
+    }
+
+    /** A list of entries with icons, each drawn by its entry in a square of that size. */
+    public final void showItems(Vector items, FontRenderer font, int width, int height) {
+        setItems(items, 0, null);
+        iconSize = height;
     }
 
     /** Up and down move; fire or the left soft key runs the entry; the right soft key closes. */
@@ -54,7 +64,7 @@ public final class MenuPanel {
     }
 
     public final void paint(Graphics g) {
-        rowHeight = MessageStatusTwo.font.getHeight() + 4;
+        rowHeight = Math.max(MessageStatusTwo.font.getHeight(), iconSize) + 4;
         top = MessageStatusTwo.toolbars[0].y - items.size() * rowHeight - 4;
         g.setClip(0, 0, MessageStatusTwo.screenWidth, MessageStatusTwo.screenHeight);
         g.setColor(0x303060);
@@ -63,7 +73,11 @@ public final class MenuPanel {
             if (i == selected) {
                 MessageStatusTwo.highlight.drawBar(g, 0, top + i * rowHeight, MessageStatusTwo.screenWidth, rowHeight);
             }
-            MessageStatusTwo.font.drawString(g, ((MenuItem2) items.elementAt(i)).label, 6, top + i * rowHeight + 2, 0);
+            MenuItem2 item = (MenuItem2) items.elementAt(i);
+            if (iconSize > 0) {
+                item.paint(g, 4 + iconSize / 2, top + i * rowHeight + rowHeight / 2);
+            }
+            MessageStatusTwo.font.drawString(g, item.label, 6 + iconSize, top + i * rowHeight + 2, 0);
         }
         MessageStatusTwo.renderer.paint(g, new MenuItem2(Strings.selectLabel, null), null, new MenuItem2(Strings.closeLabel, null));
     }

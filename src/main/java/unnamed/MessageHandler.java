@@ -5,7 +5,7 @@ import java.util.Vector;
 
 import calrarel.CalraRel;
 
-public final class MessageHandler extends HandlerBase implements PacketHandler {
+public final class MessageHandler extends PacketWriter3 implements PacketListener {
     private static MessageHandler instance;
 
     static {
@@ -16,10 +16,10 @@ public final class MessageHandler extends HandlerBase implements PacketHandler {
         if(instance == null) {
             instance = new MessageHandler();
         }
-        MessageListener.getInstance().handler = instance;
+        Session.getInstance().handler = instance;
     }
 
-    public final void handle(StreamPacket packet) {
+    public final void handlePacket(StreamPacket packet) {
         try {
             int packetType = packet.type;
 
@@ -43,7 +43,7 @@ public final class MessageHandler extends HandlerBase implements PacketHandler {
                     byte posX = packet.getInput().readByte();
                     byte posY = packet.getInput().readByte();
 
-                    FarmScreen farm = FarmScreen.getInstance();
+                    GameCanvas farm = GameCanvas.getInstance();
                     farm.onCropReady((int)posX, (int)posY);
                     break;
                 }
@@ -83,7 +83,7 @@ public final class MessageHandler extends HandlerBase implements PacketHandler {
                     for(int cId = 0; cId < crops; cId++) {
                         UnitRef cropUnit = new UnitRef();
                         cropUnit.id = packet.getInput().readByte();
-                        cropUnit.amount = packet.getInput().readShort();
+                        cropUnit.count = packet.getInput().readShort();
                         if(cropUnit.id > 100) {
                             productList.addElement(cropUnit);
                         } else {
@@ -96,22 +96,22 @@ public final class MessageHandler extends HandlerBase implements PacketHandler {
                     for(int pId = 0; pId < productCount; pId++) {
                         UnitRef buyInfo = new UnitRef();
                         buyInfo.id = packet.getInput().readByte();
-                        buyInfo.amount = packet.getInput().readShort();
+                        buyInfo.count = packet.getInput().readShort();
                         buyList.addElement(buyInfo);
                     }
 
                     int walletNow = packet.getInput().readInt();
-                    main.game.hero.stats[1] = walletNow;
+                    main.MidletRef.hero.resources[1] = walletNow;
 
-                    main.game.hero.dirX = packet.getInput().readByte();
-                    main.game.hero.dirY = packet.getInput().readByte();
+                    main.MidletRef.hero.dirX = packet.getInput().readByte();
+                    main.MidletRef.hero.dirY = packet.getInput().readByte();
 
                     byte bCount = packet.getInput().readByte();
                     Vector bList = new Vector();
                     for(int bId = 0; bId < bCount; bId++) {
                         UnitRef block1 = new UnitRef();
                         block1.id = packet.getInput().readShort();
-                        block1.amount = packet.getInput().readShort();
+                        block1.count = packet.getInput().readShort();
                         bList.addElement(block1);
                     }
 
@@ -120,16 +120,16 @@ public final class MessageHandler extends HandlerBase implements PacketHandler {
                     for(int eId = 0; eId < eCode; eId++) {
                         UnitRef block2 = new UnitRef();
                         block2.id = packet.getInput().readShort();
-                        block2.amount = packet.getInput().readShort();
+                        block2.count = packet.getInput().readShort();
                         eList.addElement(block2);
                     }
 
-                    FarmScreen.getInstance();
-                    FarmScreen.loadState(cropList, buyList, bList, eList);
+                    GameCanvas.getInstance();
+                    GameCanvas.loadState(cropList, buyList, bList, eList);
                     if(BuildingTable.state == 0 && isActionBlocked() && GlobalState.state != 25) {
                         BuildingTable.resetTable();
-                        GameClient.getInstance().sendLocation(25, 0);
-                        FarmScreen.loadSprites();
+                        PacketSender5.getInstance().sendLocation(25, 0);
+                        GameCanvas.loadSprites();
                     }
                     break;
                 }
@@ -141,9 +141,9 @@ public final class MessageHandler extends HandlerBase implements PacketHandler {
                     if(target != -1) {
                         byte hwCount = packet.getInput().readByte();
                         for(int hwId = 0; hwId < hwCount; hwId++) {
-                            Building block3 = new Building();
-                            block3.type = packet.getInput().readByte();
-                            if(block3.type == -1) {
+                            bar block3 = new bar();
+                            block3.buildingId = packet.getInput().readByte();
+                            if(block3.buildingId == -1) {
                                 spawns.addElement(block3);
                             } else {
                                 readBar(block3, packet);
@@ -154,20 +154,20 @@ public final class MessageHandler extends HandlerBase implements PacketHandler {
                         byte bktCount = packet.getInput().readByte();
                         if(GlobalState.state != 24) {
                             // Reset any existing objects
-                            Crop.count = 0;
+                            TargetingSprite.count = 0;
                             HeroUnit.count = 0;
                             SpawnEntity.instanceCount = 0;
-                            FarmScreen.visitors.removeAllElements();
+                            GameCanvas.visitors.removeAllElements();
                         }
 
                         for(int bktId = 0; bktId < bktCount; bktId++) {
                             Actor farmedUnit2 = null;
                             byte bktType = packet.getInput().readByte();
-                            int existBuckets = FarmScreen.visitors.size();
+                            int existBuckets = GameCanvas.visitors.size();
                             // Reuse the existing visitors when the count matches
                             if(GlobalState.state == 24 && existBuckets != 0 && existBuckets == bktCount) {
-                                FarmScreen.findVisitor(bktId);
-                                farmedUnit2 = (Actor)FarmScreen.visitors.elementAt(bktId);
+                                GameCanvas.findVisitor(bktId);
+                                farmedUnit2 = (Actor)GameCanvas.visitors.elementAt(bktId);
                             } else {
                                 CharacterData infoTable = BuildingTable.findCharacter(bktType);
                                 if(bktType != -1) {
@@ -176,7 +176,7 @@ public final class MessageHandler extends HandlerBase implements PacketHandler {
                                             farmedUnit2 = new SpawnEntity(bktId, bktType, (byte)0);
                                             break;
                                         case 2:
-                                            farmedUnit2 = new Crop(bktId, bktType);
+                                            farmedUnit2 = new TargetingSprite(bktId, bktType);
                                             break;
                                         case 3:
                                             farmedUnit2 = new HeroUnit(bktId, bktType);
@@ -189,7 +189,7 @@ public final class MessageHandler extends HandlerBase implements PacketHandler {
                             }
 
                             if(bktType != -1 && farmedUnit2 != null) {
-                                farmedUnit2.type = bktType;
+                                farmedUnit2.typeId = bktType;
                                 readUnit(farmedUnit2, packet);
                                 spawnUnits.addElement(farmedUnit2);
                             }
@@ -199,7 +199,7 @@ public final class MessageHandler extends HandlerBase implements PacketHandler {
                     byte tilePosX = packet.getInput().readByte();
                     byte tilePosY = packet.getInput().readByte();
 
-                    FarmScreen loader = FarmScreen.getInstance();
+                    GameCanvas loader = GameCanvas.getInstance();
                     loader.enterLand(target, spawns, spawnUnits, tilePosX, tilePosY);
                     break;
                 }
@@ -207,12 +207,12 @@ public final class MessageHandler extends HandlerBase implements PacketHandler {
                 case 62: {
                     UnitRef receipt = new UnitRef();
                     receipt.id = packet.getInput().readShort();
-                    receipt.amount = packet.getInput().readByte();
+                    receipt.count = packet.getInput().readByte();
                     int receiveTime = packet.getInput().readInt();
 
                     byte comeFromBuy = packet.getInput().readByte();
 
-                    FarmScreen bench = FarmScreen.getInstance();
+                    GameCanvas bench = GameCanvas.getInstance();
                     bench.addItem(receipt, receiveTime, comeFromBuy);
                     break;
                 }
@@ -222,7 +222,7 @@ public final class MessageHandler extends HandlerBase implements PacketHandler {
                     int notifyColorKey = packet.getInput().readInt();
                     short slotReference = packet.getInput().readShort();
 
-                    FarmScreen boxInfo = FarmScreen.getInstance();
+                    GameCanvas boxInfo = GameCanvas.getInstance();
                     boxInfo.finishSale(notifyTime, notifyColorKey, slotReference);
                     break;
                 }
@@ -231,13 +231,13 @@ public final class MessageHandler extends HandlerBase implements PacketHandler {
                     byte farmType = packet.getInput().readByte();
                     short itemId = packet.getInput().readShort();
 
-                    SpriteEntry farmEntry = FarmScreen.findTypeById(itemId);
+                    SpriteEntry farmEntry = GameCanvas.findSprite(itemId);
                     if(farmEntry != null) {
-                        UnitRef farmExisting = UnitRef.findById(FarmScreen.storage, itemId);
+                        UnitRef farmExisting = UnitRef.findById(GameCanvas.storage, itemId);
                         if(farmExisting != null) {
-                            farmExisting.amount--;
-                            if(farmExisting.amount <= 0) {
-                                FarmScreen.storage.removeElement(farmExisting);
+                            farmExisting.count--;
+                            if(farmExisting.count <= 0) {
+                                GameCanvas.storage.removeElement(farmExisting);
                             }
                         }
                     }
@@ -247,13 +247,13 @@ public final class MessageHandler extends HandlerBase implements PacketHandler {
                     byte rewardTypeId = packet.getInput().readByte();
                     short sampleValue = packet.getInput().readShort();
 
-                    FarmScreen.getInstance();
-                    FarmScreen.collectReward(rewardTypeId, sampleValue);
+                    GameCanvas.getInstance();
+                    GameCanvas.collectReward(rewardTypeId, sampleValue);
                     break;
                 }
 
                 case 67: {
-                    FarmScreen gameForm = FarmScreen.getInstance();
+                    GameCanvas gameForm = GameCanvas.getInstance();
                     int sessionCloseValue = packet.getInput().readInt();
                     gameForm.askLeave();
                     break;
@@ -261,7 +261,7 @@ public final class MessageHandler extends HandlerBase implements PacketHandler {
 
                 case 69: {
                     String gettingReadTime = packet.getInput().readUTF();
-                    FarmScreen.getInstance().showMessage(gettingReadTime);
+                    GameCanvas.getInstance().showMessage(gettingReadTime);
                     break;
                 }
 
@@ -271,8 +271,8 @@ public final class MessageHandler extends HandlerBase implements PacketHandler {
                     byte tailPacket = packet.getInput().readByte();
                     String expandedMessage = packet.getInput().readUTF();
 
-                    FarmScreen.getInstance();
-                    FarmScreen.showMessageFor(stat, readType, tailPacket, expandedMessage);
+                    GameCanvas.getInstance();
+                    GameCanvas.showMessageFor(stat, readType, tailPacket, expandedMessage);
                     break;
                 }
 
@@ -282,8 +282,8 @@ public final class MessageHandler extends HandlerBase implements PacketHandler {
                     int statistic = packet.getInput().readInt();
                     byte numberOfItem = packet.getInput().readByte();
 
-                    FarmScreen.getInstance();
-                    FarmScreen.addItem(tmpUnit, statistic, numberOfItem);
+                    GameCanvas.getInstance();
+                    GameCanvas.addItem(tmpUnit, statistic, numberOfItem);
                     break;
                 }
 
@@ -291,7 +291,7 @@ public final class MessageHandler extends HandlerBase implements PacketHandler {
                     byte confirmKey = packet.getInput().readByte();
                     String popupMessage = packet.getInput().readUTF();
 
-                    FarmScreen.getInstance().showConfirm(confirmKey, popupMessage);
+                    GameCanvas.getInstance().showConfirm(confirmKey, popupMessage);
                     break;
                 }
 
@@ -300,8 +300,8 @@ public final class MessageHandler extends HandlerBase implements PacketHandler {
                     byte steamWon = packet.getInput().readByte();
                     int productPrice = packet.getInput().readInt();
 
-                    FarmScreen.getInstance();
-                    FarmScreen.sellVisitorGood(steamWon, productPrice);
+                    GameCanvas.getInstance();
+                    GameCanvas.sellVisitorGood(steamWon, productPrice);
                     break;
                 }
 
@@ -309,8 +309,8 @@ public final class MessageHandler extends HandlerBase implements PacketHandler {
                     byte rewardTypeId = packet.getInput().readByte();
                     short rewardAmount = packet.getInput().readShort();
 
-                    FarmScreen.getInstance();
-                    FarmScreen.collectGood(rewardTypeId, rewardAmount);
+                    GameCanvas.getInstance();
+                    GameCanvas.collectGood(rewardTypeId, rewardAmount);
                     break;
                 }
 
@@ -318,20 +318,20 @@ public final class MessageHandler extends HandlerBase implements PacketHandler {
                     int stat1 = packet.getInput().readInt();
                     int stat2 = packet.getInput().readInt();
 
-                    main.game.hero.setDirection(stat1);
-                    main.game.hero.stats[1] = stat2;
+                    main.MidletRef.hero.setDirection(stat1);
+                    main.MidletRef.hero.resources[1] = stat2;
                     String dialog = packet.getInput().readUTF();
 
-                    main.view.showText(dialog);
+                    main.MessageStatusTwo.showMessage(dialog);
                     break;
                 }
 
                 case 76:
-                    MessageListener.handleRequest(packet);
+                    Session.handleRequest(packet);
                     break;
 
                 case 77:
-                    MessageListener.handleReply(packet);
+                    Session.handleReply(packet);
                     break;
 
                 case 78: {
@@ -339,11 +339,11 @@ public final class MessageHandler extends HandlerBase implements PacketHandler {
                         return;
                     }
                     byte buildingTypeId = packet.getInput().readByte();
-                    Building farmBuilding = (Building)FarmScreen.buildings.elementAt(buildingTypeId);
-                    farmBuilding.type = packet.getInput().readByte();
+                    bar farmBuilding = (bar)GameCanvas.buildings.elementAt(buildingTypeId);
+                    farmBuilding.buildingId = packet.getInput().readByte();
                     readBar(farmBuilding, packet);
 
-                    FarmScreen pull = FarmScreen.getInstance();
+                    GameCanvas pull = GameCanvas.getInstance();
                     pull.refreshBuilding(buildingTypeId);
                     break;
                 }
@@ -358,12 +358,12 @@ public final class MessageHandler extends HandlerBase implements PacketHandler {
                     if(summonerType == (byte)-1) {
                         break;
                     }
-                    Actor spawningUnit = FarmScreen.findVisitor(productTypeId);
-                    spawningUnit.type = summonerType;
+                    Actor spawningUnit = GameCanvas.findVisitor(productTypeId);
+                    spawningUnit.typeId = summonerType;
                     readUnit(spawningUnit, packet);
 
-                    FarmScreen.getInstance();
-                    FarmScreen.refreshVisitors();
+                    GameCanvas.getInstance();
+                    GameCanvas.updateVisitorStats();
                     break;
                 }
             }
@@ -378,14 +378,14 @@ public final class MessageHandler extends HandlerBase implements PacketHandler {
         return GlobalState.state != 24 && GlobalState.state != 53;
     }
 
-    private static void readBar(Building readout, StreamPacket record) throws IOException {
+    private static void readBar(bar readout, StreamPacket record) throws IOException {
         short newTime = record.getInput().readShort();
-        FarmScreen.showGainText(readout.remainingTime, newTime, readout, null);
+        GameCanvas.showGainText(readout.remainingTime, newTime, readout, null);
         readout.remainingTime = newTime;
         readout.startTime = readout.remainingTime * 60;
 
         byte newProgress = record.getInput().readByte();
-        FarmScreen.showGainText(readout.buildProgress, newProgress, readout, null);
+        GameCanvas.showGainText(readout.buildProgress, newProgress, readout, null);
         readout.buildProgress = newProgress;
 
         byte newComplete = record.getInput().readByte();
@@ -403,27 +403,27 @@ public final class MessageHandler extends HandlerBase implements PacketHandler {
 
         boolean right = record.getInput().readBoolean();
         if(!right && readout.hasRight) {
-            spriteOffset = 9 * Metrics.scale;
+            spriteOffset = 9 * Layout.scale;
         }
         readout.hasRight = right;
 
         if(spriteOffset >= 0) {
-            main.view.drawSprite(0, readout.tileX * GlobalState.cellSize + 11, readout.tileY * GlobalState.cellSize, -1, MathUtil3.crop(0, spriteOffset, 13 * Metrics.scale, 9 * Metrics.scale, FarmScreen.buildingStatusSprite.kind), -1);
+            main.MessageStatusTwo.showFloatingAmount(0, readout.tileX * GlobalState.cellSize + 11, readout.tileY * GlobalState.cellSize, -1, MathUtil3.crop(0, spriteOffset, 13 * Layout.scale, 9 * Layout.scale, GameCanvas.wgSprite.image), -1);
         }
     }
 
     private static void readUnit(Actor readout, StreamPacket record) throws IOException {
         int newValue = record.getInput().readInt();
-        readout.value = newValue;
+        readout.timeLeft = newValue;
 
         byte newLevel = record.getInput().readByte();
-        FarmScreen.showGainText(readout.level, newLevel, null, readout);
+        GameCanvas.showGainText(readout.level, newLevel, null, readout);
         readout.level = newLevel;
 
         byte newRequire = record.getInput().readByte();
-        readout.stock = record.getInput().readByte();
+        readout.pendingRequests = record.getInput().readByte();
 
-        readout.sold = record.getInput().readBoolean();
+        readout.flagged = record.getInput().readBoolean();
 
         boolean left = record.getInput().readBoolean();
         boolean right = record.getInput().readBoolean();
@@ -434,11 +434,11 @@ public final class MessageHandler extends HandlerBase implements PacketHandler {
             spriteOffset = 0;
         }
         if(!right && readout.flags[1]) {
-            spriteOffset = 13 * Metrics.scale;
+            spriteOffset = 13 * Layout.scale;
         }
 
         if(spriteOffset >= 0) {
-            main.view.drawSprite(0, readout.x, readout.y - readout.offsetY, -1, MathUtil3.crop(0, spriteOffset, 9 * Metrics.scale, 13 * Metrics.scale, FarmScreen.unitStatusSprite.kind), -1);
+            main.MessageStatusTwo.showFloatingAmount(0, readout.x, readout.y - readout.offsetY, -1, MathUtil3.crop(0, spriteOffset, 9 * Layout.scale, 13 * Layout.scale, GameCanvas.iBSprite.image), -1);
         }
 
         readout.flags[0] = left;

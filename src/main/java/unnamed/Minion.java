@@ -26,30 +26,30 @@ public class Minion extends Actor {
     }
 
     public Particle pickRandomTarget() {
-        return (Particle) AssetManager.workers[kind].elementAt(MathUtil3.random(AssetManager.workers[kind].size()));
+        return (Particle) GameCanvas.workers[kind].elementAt(MathUtil3.random(GameCanvas.workers[kind].size()));
     }
 
     public final void seekTarget() {
         if (this.collecting || teamId != this.ownerId) {
             Point2 target = new Point2();
-            if (this.collecting && AssetManager.workers[kind].size() > 0) {
+            if (this.collecting && GameCanvas.workers[kind].size() > 0) {
                 Particle p = pickRandomTarget();
                 if (p != null) {
                     target.x = p.x;
                     target.y = p.y;
                     this.speed = 2;
-                    this.moveTarget = target;
+                    this.target = target;
                 } else
                     stopMoving();
             } else {
-                for (int i = 0, count = GameMap.movers.size(); i < count; i++) {
-                    Mover mover = (Mover) GameMap.movers.elementAt(i);
+                for (int i = 0, count = GlobalState.components.size(); i < count; i++) {
+                    Actor mover = (Actor) GlobalState.components.elementAt(i);
                     if (mover instanceof Minion && ((Minion) mover).ownerId == teamId) {
-                        target = new Point2(mover.x, mover.y);
+                        target = new Point2(mover.posX, mover.posY);
                         break;
                     }
                 }
-                if (this.kind == 1 || GameMap.isWalkable(this.x, this.y))
+                if (this.kind == 1 || GlobalState.isWalkable(this.x, this.y))
                     moveTo(target);
                 else
                     stopMoving();
@@ -62,18 +62,18 @@ public class Minion extends Actor {
     }
 
     public final void pickUpNearby() {
-        int count = AssetManager.workers[kind].size();
+        int count = GameCanvas.workers[kind].size();
         if (this.canCollect && this.collecting && count > 0) {
             for (int i = 0; i < count; i++) {
-                Particle p = (Particle) AssetManager.workers[kind].elementAt(i);
+                Particle p = (Particle) GameCanvas.workers[kind].elementAt(i);
                 if (MathUtil3.abs((p.x - this.x)) <= 2 && MathUtil3.abs((p.y - this.y)) <= 2) {
-                    AssetManager.workers[kind].removeElement(p);
-                    GameMap.objects.removeElement(p);
+                    GameCanvas.workers[kind].removeElement(p);
+                    GlobalState.groundEffects.removeElement(p);
                     this.canCollect = false;
                     this.collecting = false;
                     this.speed = 1;
-                    AssetManager.refreshWorkers();
-                    AssetManager.spawnWorkers(p.amount, this.ownerId);
+                    GameCanvas.updateVisitorStats();
+                    GameCanvas.tryAddItem((short) p.itemId, this.ownerId);
                     break;
                 }
             }
@@ -83,7 +83,7 @@ public class Minion extends Actor {
     }
 
     public final void updateActive() {
-        if (AssetManager.workers[kind].size() == 0) {
+        if (GameCanvas.workers[kind].size() == 0) {
             this.collecting = false;
         } else if (this.canCollect && !this.collecting)
             this.collecting = true;

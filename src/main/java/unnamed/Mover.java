@@ -78,7 +78,7 @@ public class Mover extends Component
       nx = this.action_x;
       ny = this.action_y;
     }
-    if(GameMap.isWalkable(nx + dx, ny + dy))
+    if(GlobalState.isWalkable(nx + dx, ny + dy))
     {
       if(dx != 0)
       {
@@ -112,8 +112,8 @@ public class Mover extends Component
       nx += currentDx >= 0 ? 7 : -7;
     if(currentDx != 0)
     {
-      int aboveLeftTile = GameMap.getTile(nx + currentDx, this.y - 24);
-      int aboveCenterTile = GameMap.getTile(nx, this.y - 24);
+      int aboveLeftTile = GlobalState.getTile(nx + currentDx, this.y - 24);
+      int aboveCenterTile = GlobalState.getTile(nx, this.y - 24);
       if(aboveLeftTile == 80 && aboveCenterTile == 80)
       {
         this.velocityY = -this.speed;
@@ -121,8 +121,8 @@ public class Mover extends Component
         Session.getInstance().notifyMoved();
         return true;
       }
-      int belowLeftTile = GameMap.getTile(nx + currentDx, this.y + 24);
-      int belowCenterTile = GameMap.getTile(nx, this.y + 24);
+      int belowLeftTile = GlobalState.getTile(nx + currentDx, this.y + 24);
+      int belowCenterTile = GlobalState.getTile(nx, this.y + 24);
       if(belowLeftTile == 80 && belowCenterTile == 80)
       {
         this.velocityY = this.speed;
@@ -133,8 +133,8 @@ public class Mover extends Component
     } else
     if(currentDy != 0)
     {
-      int leftTopTile = GameMap.getTile(nx - 24, this.y + currentDy);
-      int leftCenterTile = GameMap.getTile(nx - 24, this.y);
+      int leftTopTile = GlobalState.getTile(nx - 24, this.y + currentDy);
+      int leftCenterTile = GlobalState.getTile(nx - 24, this.y);
       if(leftTopTile == 80 && leftCenterTile == 80)
       {
         this.velocityX = -this.speed;
@@ -142,8 +142,8 @@ public class Mover extends Component
         Session.getInstance().notifyMoved();
         return true;
       }
-      int rightTopTile = GameMap.getTile(nx + 24, this.y + currentDy);
-      int rightCenterTile = GameMap.getTile(nx + 24, this.y);
+      int rightTopTile = GlobalState.getTile(nx + 24, this.y + currentDy);
+      int rightCenterTile = GlobalState.getTile(nx + 24, this.y);
       if(rightTopTile == 80 && rightCenterTile == 80)
       {
         this.velocityX = this.speed;

@@ -22,19 +22,19 @@ public final class NetworkSender extends PacketWriter3 {
         beginStream((byte) 54);
         writeShort3(typeId);
         flush();
-        main.game.showMessage(Strings.sentMessage);
+        main.MessageStatusTwo.showMessage(Strings.sentMessage);
     }
 
     public final void sendAbandon() {
         beginStream((byte) 55);
         flush();
-        main.game.showMessage(Strings.sentMessage);
+        main.MessageStatusTwo.showMessage(Strings.sentMessage);
     }
 
     public final void sendCancel() {
         beginStream((byte) 56);
         flush();
-        main.game.showMessage(Strings.sentMessage);
+        main.MessageStatusTwo.showMessage(Strings.sentMessage);
     }
 
     public final void sendPing() {
@@ -57,7 +57,7 @@ public final class NetworkSender extends PacketWriter3 {
         } catch (IOException e) {
         }
         flush();
-        main.game.reset();
+        main.MessageStatusTwo.resetInput();
     }
 
     public final void sendRemoveItem(short x) {
@@ -135,7 +135,7 @@ public final class NetworkSender extends PacketWriter3 {
     }
 
     public final void sendMoveTo(CharacterData target, int value) {
-        main.game.reset();
+        main.MessageStatusTwo.resetInput();
         beginStream((byte) 71);
         try {
             outputStream.getOutput().writeByte(target.kind);

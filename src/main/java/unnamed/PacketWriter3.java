@@ -8,6 +8,8 @@ public class PacketWriter3
 {
     private NetworkConnection codec;
     protected StreamPacket stream;
+    /** The same message as stream, under the name the farm's sender writes to. */
+    protected StreamPacket outputStream;
 
     static
     {
@@ -75,7 +77,7 @@ public class PacketWriter3
 
     public final void beginStream(byte b)
     {
-        stream = new StreamPacket(b);
+        outputStream = stream = new StreamPacket(b);
     }
 
     public static void staticClinitSuperClone()

@@ -9,13 +9,13 @@ final class RemoveSlotCommand implements Action3 {
         CalraRel.classLoaded("xb");
     }
 
-    RemoveSlotCommand(FarmScreen owner, short slot) {
+    RemoveSlotCommand(GameCanvas owner, short slot) {
         this.slot = slot;
     }
 
     public final void run() {
         NetworkSender.getInstance().sendRemoveItem(slot);
-        main.game.refresh();
+        main.MessageStatusTwo.refresh();
     }
 
     public static void staticClinitSuperClone() {

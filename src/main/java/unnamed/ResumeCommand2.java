@@ -10,8 +10,8 @@ final class ResumeCommand2 implements Action3 {
 
 	ResumeCommand2(HeroUnit hero) { }
 	public final void run() {
-		FarmScreen.getInstance().clearAndReset();
-		main.canvas.resume();
+		GameCanvas.getInstance().clearAndReset();
+		main.MessageStatusTwo.resume();
 	}
 
 	public static void staticClinitSuperClone() {

@@ -36,35 +36,35 @@ public final class ScrollCamera {
     }
 
     public final void updateBounds(int focusMode) {
-        if(main.game.hero == null) {
+        if(main.MidletRef.hero == null) {
             return;
         }
-        tileSize = GlobalState.cellSize * Metrics.scale;
-        leadOffset = main.view.width / 10;
+        tileSize = GlobalState.cellSize * Layout.scale;
+        leadOffset = main.MessageStatusTwo.screenWidth / 10;
 
-        if(main.game.hero.x * Metrics.scale <= main.view.offsetX) {
+        if(main.MidletRef.hero.x * Layout.scale <= main.MessageStatusTwo.centerX) {
             targetX = 0;
-        } else if(main.game.hero.x * Metrics.scale < GlobalState.mapWidth * tileSize - main.view.offsetX - tileSize) {
-            targetX = main.game.hero.x * Metrics.scale - main.view.offsetX;
+        } else if(main.MidletRef.hero.x * Layout.scale < GlobalState.mapWidth * tileSize - main.MessageStatusTwo.centerX - tileSize) {
+            targetX = main.MidletRef.hero.x * Layout.scale - main.MessageStatusTwo.centerX;
         } else {
-            targetX = GlobalState.mapWidth * tileSize - main.view.width;
+            targetX = GlobalState.mapWidth * tileSize - main.MessageStatusTwo.screenWidth;
             if(targetX < 0) {
                 targetX = 0;
             }
         }
 
-        if(main.view.width > GlobalState.mapWidth * tileSize) {
-            targetX = -(main.view.width - GlobalState.mapWidth * tileSize) / 2;
+        if(main.MessageStatusTwo.screenWidth > GlobalState.mapWidth * tileSize) {
+            targetX = -(main.MessageStatusTwo.screenWidth - GlobalState.mapWidth * tileSize) / 2;
         }
 
-        if(main.view.height > GlobalState.mapHeight * tileSize && (focusMode - 1 == 57 || focusMode - 1 == 58 || focusMode - 1 == 59 || focusMode - 1 == 10)) {
-            targetY = -(main.view.height - GlobalState.mapHeight * tileSize) / 2;
+        if(main.MessageStatusTwo.viewHeight > GlobalState.mapHeight * tileSize && (focusMode - 1 == 57 || focusMode - 1 == 58 || focusMode - 1 == 59 || focusMode - 1 == 10)) {
+            targetY = -(main.MessageStatusTwo.viewHeight - GlobalState.mapHeight * tileSize) / 2;
         } else {
-            targetY = GlobalState.mapHeight * tileSize - main.view.height;
+            targetY = GlobalState.mapHeight * tileSize - main.MessageStatusTwo.viewHeight;
         }
 
-        maxScrollX = GlobalState.mapWidth * tileSize - main.view.width;
-        maxScrollY = GlobalState.mapHeight * tileSize - main.view.height;
+        maxScrollX = GlobalState.mapWidth * tileSize - main.MessageStatusTwo.screenWidth;
+        maxScrollY = GlobalState.mapHeight * tileSize - main.MessageStatusTwo.viewHeight;
         scrollX = targetX;
         if(scrollX < 0) {
             scrollX = 0;
@@ -103,8 +103,8 @@ public final class ScrollCamera {
             if(scrollX < 0) {
                 scrollX = 0;
             }
-            if(scrollX > GlobalState.mapWidth * GlobalState.cellSize * Metrics.scale - main.view.width) {
-                scrollX = GlobalState.mapWidth * GlobalState.cellSize * Metrics.scale - main.view.width;
+            if(scrollX > GlobalState.mapWidth * GlobalState.cellSize * Layout.scale - main.MessageStatusTwo.screenWidth) {
+                scrollX = GlobalState.mapWidth * GlobalState.cellSize * Layout.scale - main.MessageStatusTwo.screenWidth;
             }
         }
         if(scrollY != targetY) {
@@ -120,20 +120,20 @@ public final class ScrollCamera {
 
     public final void centerOn(int focusX, int focusY) {
         lastUpdate = 0L;
-        targetX = focusX - main.view.offsetX;
-        targetY = (focusY - main.view.offsetY);
+        targetX = focusX - main.MessageStatusTwo.centerX;
+        targetY = (focusY - main.MessageStatusTwo.centerY);
 
         if(targetX < 0) {
             targetX = 0;
         }
-        if(targetX > GlobalState.mapWidth * tileSize - main.view.width) {
-            targetX = GlobalState.mapWidth * tileSize - main.view.width;
+        if(targetX > GlobalState.mapWidth * tileSize - main.MessageStatusTwo.screenWidth) {
+            targetX = GlobalState.mapWidth * tileSize - main.MessageStatusTwo.screenWidth;
         }
         if(targetY < 0) {
             targetY = 0;
         }
-        if(targetY > GlobalState.mapHeight * tileSize - main.view.height) {
-            targetY = GlobalState.mapHeight * tileSize - main.view.height;
+        if(targetY > GlobalState.mapHeight * tileSize - main.MessageStatusTwo.viewHeight) {
+            targetY = GlobalState.mapHeight * tileSize - main.MessageStatusTwo.viewHeight;
         }
         clampTarget();
     }
@@ -153,37 +153,37 @@ public final class ScrollCamera {
         }
 
         int heroScreenX;
-        if(main.game.hero.mode == 0) {
-            heroScreenX = main.game.hero.x * Metrics.scale + leadOffset;
+        if(main.MidletRef.hero.mode == 0) {
+            heroScreenX = main.MidletRef.hero.x * Layout.scale + leadOffset;
         } else {
-            heroScreenX = main.game.hero.x * Metrics.scale - leadOffset;
+            heroScreenX = main.MidletRef.hero.x * Layout.scale - leadOffset;
         }
 
-        if(heroScreenX > main.view.offsetX && heroScreenX < tileSize * GlobalState.mapWidth - main.view.offsetX) {
-            targetX = heroScreenX - main.view.offsetX;
+        if(heroScreenX > main.MessageStatusTwo.centerX && heroScreenX < tileSize * GlobalState.mapWidth - main.MessageStatusTwo.centerX) {
+            targetX = heroScreenX - main.MessageStatusTwo.centerX;
         }
 
-        if(main.game.hero.y * Metrics.scale <= GlobalState.mapHeight * tileSize - (main.view.offsetY - tileSize)) {
-            targetY = main.game.hero.y * Metrics.scale - (main.view.height - (main.view.offsetY - tileSize));
+        if(main.MidletRef.hero.y * Layout.scale <= GlobalState.mapHeight * tileSize - (main.MessageStatusTwo.centerY - tileSize)) {
+            targetY = main.MidletRef.hero.y * Layout.scale - (main.MessageStatusTwo.viewHeight - (main.MessageStatusTwo.centerY - tileSize));
         }
 
-        if(main.game.hero.mode == Mover.idleMode) {
-            if(main.game.hero.x * Metrics.scale < main.view.offsetX) {
+        if(main.MidletRef.hero.mode == Mover.idleMode) {
+            if(main.MidletRef.hero.x * Layout.scale < main.MessageStatusTwo.centerX) {
                 targetX = 0;
             }
-        } else if(main.game.hero.x * Metrics.scale > GlobalState.mapWidth * tileSize - main.view.offsetX) {
-            targetX = GlobalState.mapWidth * tileSize - main.view.width;
+        } else if(main.MidletRef.hero.x * Layout.scale > GlobalState.mapWidth * tileSize - main.MessageStatusTwo.centerX) {
+            targetX = GlobalState.mapWidth * tileSize - main.MessageStatusTwo.screenWidth;
         }
         clampTarget();
     }
 
     // Centers the view on any axis where the map is smaller than the screen
     private void clampTarget() {
-        if(GlobalState.state >= 0 && GlobalState.state < GlobalState.slots.length && GlobalState.slots[GlobalState.state] == -1 && GlobalState.selected == null && main.view.height > GlobalState.mapHeight * tileSize) {
-            scrollY = targetY = -(main.view.height - GlobalState.mapHeight * tileSize) / 2;
+        if(GlobalState.state >= 0 && GlobalState.state < GlobalState.slots.length && GlobalState.slots[GlobalState.state] == -1 && GlobalState.selected == null && main.MessageStatusTwo.viewHeight > GlobalState.mapHeight * tileSize) {
+            scrollY = targetY = -(main.MessageStatusTwo.viewHeight - GlobalState.mapHeight * tileSize) / 2;
         }
-        if(main.view.width > GlobalState.mapWidth * tileSize) {
-            scrollX = targetX = -(main.view.width - GlobalState.mapWidth * tileSize) / 2;
+        if(main.MessageStatusTwo.screenWidth > GlobalState.mapWidth * tileSize) {
+            scrollX = targetX = -(main.MessageStatusTwo.screenWidth - GlobalState.mapWidth * tileSize) / 2;
         }
     }
 

@@ -9,7 +9,7 @@ final class SendRequestOneCommand implements Action3 {
         CalraRel.classLoaded("xa");
     }
 
-    SendRequestOneCommand(FarmScreen owner, CharacterData target) {
+    SendRequestOneCommand(GameCanvas owner, CharacterData target) {
         this.target = target;
     }
 

@@ -9,7 +9,7 @@ final class SendRequestTwoCommand implements Action3 {
         CalraRel.classLoaded("xc");
     }
 
-    SendRequestTwoCommand(FarmScreen owner, CharacterData target) {
+    SendRequestTwoCommand(GameCanvas owner, CharacterData target) {
         this.target = target;
     }
 

@@ -7,13 +7,13 @@ final class SendResultAction implements Action3 {
         CalraRel.classLoaded("bbe");
     }
 
-    SendResultAction(FarmScreen screen) {
+    SendResultAction(GameCanvas screen) {
     }
 
     public final void run() {
-        if (GlobalState.selectedObject != null) {
-            main.instance.showLoading();
-            NetworkSender.getInstance().sendCraft(FarmScreen.landId, ((Mover) GlobalState.selectedObject).ownerId);
+        if (GlobalState.focused != null) {
+            main.MessageStatusTwo.showLoading();
+            NetworkSender.getInstance().sendCraft(GameCanvas.landId, ((Actor) GlobalState.focused).ownerId);
         }
     }
 

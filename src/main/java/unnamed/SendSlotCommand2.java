@@ -11,7 +11,7 @@ final class SendSlotCommand2 implements Action3 {
         CalraRel.classLoaded("xg");
     }
 
-    SendSlotCommand2(FarmScreen owner, int itemIndex, int count, int extra) {
+    SendSlotCommand2(GameCanvas owner, int itemIndex, int count, int extra) {
         this.itemIndex = itemIndex;
         this.count = count;
         this.extra = extra;

@@ -4,6 +4,8 @@ import java.io.DataInputStream;
 import java.io.IOException;
 import java.util.Vector;
 
+import javax.microedition.lcdui.Image;
+
 import calrarel.CalraRel;
 
 /** The player's session: it receives what the server sends, registers, and opens the hub after login. */
@@ -20,6 +22,14 @@ public final class Session extends BaseScreen implements TextCallback, Action3 {
     /** The handler of the part of the portal that is open outside the lobby: the map or the farm. */
     public PacketListener handler;
     private TextBox3[] registerFields;
+    /** The menus' entry that closes them. */
+    public MenuItem2 backButton = new MenuItem2(Strings.back, null);
+    /** The name of the item chosen last. */
+    public static String selectedItem;
+    /** The mark over the plot the player faces on the farm. */
+    public static Image cursorImage;
+    /** Set when the player's character has turned a corner by itself. */
+    public boolean moved;
 
     public static Session getInstance() {
         if (instance == null) {
@@ -83,7 +93,8 @@ public final class Session extends BaseScreen implements TextCallback, Action3 {
         switch (packet.type) {
         case -30:
             if (in.readByte() == 1) {
-                LoginScreen.sessionId = in.readInt();
+                LoginScreen.sessionId = main.MidletRef.hero.id = in.readInt();
+                main.MidletRef.hero.name = in.readUTF();
                 LoginScreen.setBusy(LoginScreen.getInstance(), false);
                 openHub();
             } else {
@@ -111,10 +122,31 @@ public final class Session extends BaseScreen implements TextCallback, Action3 {
 
     /** Every other message goes to the part of the portal that the hub opened (MidletRef.state): 9 the games, else the map or the farm. */
     private void route(StreamPacket packet) {
+        if (main.MidletRef.state == 10) {
+            MessageHandler.install();
+        }
         PacketListener to = main.MidletRef.state == 9 ? listener : handler;
         if (to != null) {
             to.handlePacket(packet);
         }
+    }
+
+    /** A request of another player that the farm passes on (76): its text is shown. */
+    public static void handleRequest(StreamPacket packet) throws IOException {
+        main.MessageStatusTwo.showMessage(packet.getInput().readUTF());
+    }
+
+    /** The answer to a request of the player that the farm passes on (77): its text is shown. */
+    public static void handleReply(StreamPacket packet) throws IOException {
+        main.MessageStatusTwo.showMessage(packet.getInput().readUTF());
+    }
+
+    public static void selectItem(String name) {
+        selectedItem = name;
+    }
+
+    public final void notifyMoved() {
+        moved = true;
     }
 
     /** The server closed the connection. */
@@ -146,6 +178,14 @@ public final class Session extends BaseScreen implements TextCallback, Action3 {
 
     static {
         CalraRel.classLoaded("Session");
+        ImageLoader2.open(Strings.imagePack);
+        cursorImage = ImageLoader2.loadImage("cursor");
+        ImageLoader2.close();
+    }
+
+    /** What the item chosen last is. */
+    public static String describe() {
+        return selectedItem;
     }
 
     public static void staticClinitSuperClone() {

@@ -6,21 +6,21 @@ import calrarel.CalraRel;
 
 final class SkillMenuItem extends MenuItem2 {
     private final int index;
-    private Item3 item;
+    private UnitRef item;
 
     static {
         CalraRel.classLoaded("xh");
     }
 
-    SkillMenuItem(FarmScreen owner, String text, Action3 action, int index) {
+    SkillMenuItem(GameCanvas owner, String text, Action3 action, int index) {
         super(text, action);
         this.index = index;
-        item = (Item3) FarmScreen.getItems().elementAt(index);
+        item = (UnitRef) GameCanvas.getItems().elementAt(index);
     }
 
     public final void paint(Graphics g, int x, int y) {
-        BuildingTable.findBuilding(item.typeId)
-                .draw(g, 7, x + MenuState.cellSize / 2, y + MenuState.cellSize / 2, 3);
+        BuildingTable.findBuilding(item.id)
+                .drawFrame(g, 7, x + MenuState.cellSize / 2, y + MenuState.cellSize / 2, 3);
     }
 
     public final void onSelect() {

@@ -6,34 +6,34 @@ import calrarel.CalraRel;
 
 final class SlotMenuItem extends MenuItem2 {
     private final int index;
-    private Item3 item;
+    private UnitRef item;
 
     static {
         CalraRel.classLoaded("xf");
     }
 
-    SlotMenuItem(FarmScreen owner, String text, Action3 action, int index) {
+    SlotMenuItem(GameCanvas owner, String text, Action3 action, int index) {
         super(text, action);
         this.index = index;
-        item = (Item3) FarmScreen.storage.elementAt(index);
+        item = (UnitRef) GameCanvas.storage.elementAt(index);
     }
 
     public final void paint(Graphics g, int x, int y) {
-        SpriteEntry sprite = FarmScreen.findTypeById(item.typeId);
+        SpriteEntry sprite = GameCanvas.findSprite(item.id);
         sprite.draw(g, x + MenuState.cellSize / 2, y + MenuState.cellSize / 2, 0, 3);
     }
 
     public final void onSelect() {
-        if (MenuState.active && index == MenuState.selectedIndex - FarmScreen.getItems().size()) {
+        if (MenuState.active && index == MenuState.selectedIndex - GameCanvas.getItems().size()) {
             MenuState.clear();
-            SpriteEntry sprite = FarmScreen.findTypeById(item.typeId);
+            SpriteEntry sprite = GameCanvas.findSprite(item.id);
             MenuState.addLine(sprite.label);
             int count = item.count;
-            SpriteEntry entry = FarmScreen.findTypeById(item.typeId);
+            SpriteEntry entry = GameCanvas.findSprite(item.id);
             if (entry.kind == 4) {
-                count -= FarmScreen.workers[1].size();
+                count -= GameCanvas.workers[1].size();
             } else if (entry.kind == 1) {
-                count -= FarmScreen.workers[0].size();
+                count -= GameCanvas.workers[0].size();
             }
             MenuState.addLine(Strings.countLabel + count);
         }

@@ -25,7 +25,7 @@ public final class SpawnEntity extends Minion
     public final void spawn()
     {
         target = new Point2();
-        if(teamId == id)
+        if(teamId == ownerId)
         {
             target.x = homeX = posX = ((GameCanvas.extraColumns + 3) * 24 + randomOffset());
             target.y = homeY = posY = (72 + (MathUtil3.random(24) << 2));
@@ -42,7 +42,7 @@ public final class SpawnEntity extends Minion
 
     private static int randomOffset()
     {
-        return MathUtil3.random((GlobalState.mapColumns - GameCanvas.extraRows - GameCanvas.extraColumns - 5) * 6) << 2;
+        return MathUtil3.random((GlobalState.mapWidth - GameCanvas.extraRows - GameCanvas.extraColumns - 5) * 6) << 2;
     }
 
     public final void moveTo(Point2 origin)

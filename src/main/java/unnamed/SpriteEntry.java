@@ -20,7 +20,7 @@ public final class SpriteEntry {
 
     public final void draw(Graphics g, int offsetX, int offsetY, int viewWidth, int viewHeight) {
         ImageRegion region = Assets.getRegion(this.imageId);
-        if (region.index != -1) {
+        if (region.id != -1) {
             g.drawRegion(region.image, 0, 0, region.width, region.height,
                     0, offsetX, offsetY, 3);
         }

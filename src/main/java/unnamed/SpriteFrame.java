@@ -15,7 +15,7 @@ public final class SpriteFrame {
 
     public short rows;
     public short cols;
-    public short[] offsets = new short[2];
+    public short[] prices = new short[2];
     public short flags;
     public short count;
 
@@ -25,8 +25,8 @@ public final class SpriteFrame {
 
     public final void drawFrame(Graphics g, int frameIdx, int x, int y, int anchor) {
         SpriteFrame3 frame = BuildingTable.frames[frameIndices[frameIdx]];
-        g.drawRegion(BuildingTable.images[frame.imageIndex],
-                frame.x * Layout.scale, frame.y * Layout.scale,
+        g.drawRegion(BuildingTable.images[frame.sheetIndex],
+                frame.srcX * Layout.scale, frame.srcY * Layout.scale,
                 frame.width * Layout.scale, frame.height * Layout.scale,
                 Sprite.TRANS_NONE, x, y, anchor);
     }

@@ -38,6 +38,12 @@ public final class SpriteSheet4
         }
     }
 
+    /** A frame anchored at the top left, with a transform. */
+    public final void drawFrame(int frameIndex, int offsetX, int offsetY, int transform, Graphics g)
+    {
+        drawFrame(frameIndex, offsetX, offsetY, transform, 0, g);
+    }
+
     // Draws without checking the frame index, anchored at the top left
     public final void drawTransformed(int frameIndex, int offsetX, int offsetY, int transform, Graphics g)
     {

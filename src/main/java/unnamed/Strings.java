@@ -64,6 +64,50 @@ public final class Strings {
         { "Tắt", "Bật", "Bàn phím ảo" },
         { "Tắt", "Bật", "Chữ lớn" } };
 
+    // the farm
+    public static String buy = "Mua";
+    public static String sell = "Bán";
+    public static String menu = "Menu";
+    public static String exit = "Thoát";
+    public static String retry = "Thử lại";
+    public static String request = "Yêu cầu";
+    public static String shopLabel = "Cửa hàng";
+    public static String tradeLabel = "Buôn bán";
+    public static String tendPlot = "Chăm sóc";
+    public static String clearPlot = "Dọn đất";
+    public static String buildingsTab = "Cây trồng";
+    public static String itemsTab = "Vật phẩm";
+    public static String goodsTab = "Hàng hóa";
+    public static String inventoryTab = "Kho";
+    public static String countLabel = "Số lượng: ";
+    public static String priceLabel = "Giá: ";
+    public static String priceSuffix = " xu";
+    public static String secondPriceSuffix = " vàng";
+    public static String sizeLabel = "Giá: ";
+    public static String currency = " xu";
+    public static String soldFor = "Đã bán được ";
+    public static String confirmClear = "Cây chưa thu hoạch. Dọn ô đất này?";
+    public static String confirmLeave = "Bạn có muốn rời khỏi nông trại này?";
+    public static String confirmSell = "Bạn có muốn bán hàng này?";
+    public static String alreadyHelped = "Ô đất này đã được giúp rồi.";
+    public static String helpText = "Giúp đỡ";
+    public static String approachPrompt = "Có người đến! Bạn phải rời khỏi nông trại.";
+    public static String landNotFound = "Không tìm thấy nông trại.";
+    public static String noSeeds = "Bạn không có hạt giống.";
+    public static String notEnough = "Không đủ vật phẩm.";
+    public static String notOwner = "Đây không phải nông trại của bạn.";
+    public static String itemUnavailableText = "Đã hết: ";
+    public static String needFood = "đói";
+    public static String needWater = "khát";
+    public static String needCleaning = "cần dọn dẹp";
+    public static String lowHealth = "ốm";
+    public static String bonusLabel = "Phần thưởng thêm";
+    public static String rewardLabel = "Phần thưởng";
+    public static String sentMessage = "Đã gửi yêu cầu.";
+    public static String timeUpText = "Đã chín";
+    public static String completedText = "Đã thu hoạch";
+    public static String tooltipGroup = "tip";
+
     static {
         CalraRel.classLoaded("Strings");
     }

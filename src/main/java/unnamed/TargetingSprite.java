@@ -25,34 +25,34 @@ public final class TargetingSprite extends Actor {
  }
  @Override
  public final void layout() {
-  this.setPosition(FarmScreen.farmOrigin.x + 48 + (MathUtil3.randomInt((FarmScreen.extraColumns - 2) * 6) << 2), FarmScreen.farmOrigin.y + 24 + (MathUtil3.randomInt(12) << 2));
+  this.placeAt(GameCanvas.farmOrigin.x + 48 + (MathUtil3.randomInt((GameCanvas.extraColumns - 2) * 6) << 2), GameCanvas.farmOrigin.y + 24 + (MathUtil3.randomInt(12) << 2));
  }
  @Override
  public final void resetPosition() {
-  this.x = new Point2();
-  if (!this.targeting) {
-   this.x = new Point2(FarmScreen.farmOrigin.x + 12 + (MathUtil3.randomInt(FarmScreen.extraColumns * 6) << 2), FarmScreen.farmOrigin.y + 12 + (MathUtil3.randomInt(18) << 2));
+  super.target = new Point2();
+  if (!this.returning) {
+   super.target = new Point2(GameCanvas.farmOrigin.x + 12 + (MathUtil3.randomInt(GameCanvas.extraColumns * 6) << 2), GameCanvas.farmOrigin.y + 12 + (MathUtil3.randomInt(18) << 2));
    return;
   }
-  this.x = target;
+  super.target = target;
  }
  @Override
  public final void checkState() {
-  if (this.selected && !this.targeting) {
+  if (this.selected && !this.returning) {
    if (state != -1) {
-    this.targeting = true;
+    this.returning = true;
    }
   }
  }
  @Override
  public final void updateMovement() {
   super.updateMovement();
-  if (this.targeting && MathUtil3.abs(target.x - this.offsetX) < 20 && MathUtil3.abs(target.y - this.offsetY) < 15) {
-   this.targeting = false;
+  if (this.returning && MathUtil3.abs(target.x - this.posX) < 20 && MathUtil3.abs(target.y - this.posY) < 15) {
+   this.returning = false;
    this.selected = false;
-   FarmScreen.getInstance().onCropReady(state, this.index);
+   GameCanvas.getInstance().onCropReady(state, this.typeId);
   }
-  this.sortKey = 100 + 50 * (this.phase - 50);
+  this.sortKey = 100 + 50 * (this.level - 50);
  }
 
  public static void staticClinitSuperClone() {

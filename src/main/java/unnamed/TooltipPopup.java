@@ -49,7 +49,7 @@ public final class TooltipPopup {
             return true;
         }
         TooltipPopup self = this;
-        if (!(main.game.screen instanceof GameConstants)
+        if (!(main.MessageStatusTwo.currentScreen instanceof GameConstants)
                 || (!GameConstants.smallScreen && !GameConstants.touchMode)) {
             return false;
         }
@@ -59,21 +59,21 @@ public final class TooltipPopup {
         if (self.posX - 30 < 0) {
             self.posX = 32;
         }
-        if (self.posX + 30 > main.game.screenWidth) {
-            self.posX = main.game.screenWidth - 40;
+        if (self.posX + 30 > main.MessageStatusTwo.screenWidth) {
+            self.posX = main.MessageStatusTwo.screenWidth - 40;
         }
         return false;
     }
 
     public final void setText(int timer, String text) {
         width = 80 * Layout.scale;
-        lines = main.game.textRenderer.wrap(text, width - 25);
-        height = 4 + Layout.lineHeight * lines.length + 4;
+        lines = main.MessageStatusTwo.textRenderer.wrap(text, width - 25);
+        height = 4 + BaseScreen.lineHeight * lines.length + 4;
         if (height < (cornerSize << 1)) {
             height = cornerSize << 1;
         }
         if (lines.length == 1) {
-            width = main.game.textRenderer.measure(lines[0]) + 20;
+            width = main.MessageStatusTwo.textRenderer.measure(lines[0]) + 20;
         }
         if (width < 30 * Layout.scale) {
             width = 30 * Layout.scale;
@@ -83,7 +83,7 @@ public final class TooltipPopup {
 
     public final void paint(Graphics g) {
         int scale = Layout.scale;
-        if (main.game.screen == GameConstants.mainScreen
+        if (main.MessageStatusTwo.currentScreen == GameConstants.mainScreen
                 && (GameConstants.smallScreen || GameConstants.touchMode)) {
             scale = 1;
         }
@@ -108,9 +108,9 @@ public final class TooltipPopup {
         g.fillRect(outerX, outerY + cornerSize, 1, boxH - (cornerSize << 1));
         g.fillRect(outerX + boxW - 1, outerY + cornerSize, 1, boxH - (cornerSize << 1));
         g.drawImage(icons[style], posX * scale, posY * scale - 1, 17);
-        byte lineH = Layout.lineHeight;
+        byte lineH = (byte) BaseScreen.lineHeight;
         for (int i = 0; i < lines.length; i++) {
-            main.game.textRenderer.drawText(g, lines[i],
+            main.MessageStatusTwo.textRenderer.drawText(g, lines[i],
                     posX * scale - width / 2 + width / 2,
                     posY * scale - height / 2 + i * lineH - (lines.length * lineH) / 2, 2);
         }

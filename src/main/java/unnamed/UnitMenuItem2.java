@@ -12,7 +12,7 @@ final class UnitMenuItem2 extends MenuItem2 {
         CalraRel.classLoaded("wt");
     }
 
-    UnitMenuItem2(FarmScreen owner, String text, Action3 action, SpriteEntry sprite, int index) {
+    UnitMenuItem2(GameCanvas owner, String text, Action3 action, SpriteEntry sprite, int index) {
         super(text, action);
         this.sprite = sprite;
         this.index = index;
@@ -26,7 +26,7 @@ final class UnitMenuItem2 extends MenuItem2 {
         if (MenuState.active && index == MenuState.selectedIndex) {
             MenuState.clear();
             MenuState.addLine(sprite.label);
-            MenuState.addLine(Strings.sizeLabel + main.game.formatSize(sprite.width, sprite.height, false));
+            MenuState.addLine(Strings.sizeLabel + main.MessageStatusTwo.formatSize(sprite.width, sprite.height, false));
         }
     }
 

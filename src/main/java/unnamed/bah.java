@@ -14,9 +14,9 @@ final class bah implements Action3 {
 	}
 
 	public final void run() {
-		main.instance.showLoading();
-		FarmScreen.getInstance();
-		FarmScreen.openLand(((Creature)MenuOwner.entries.elementAt(this.owner.selectedIndex)).ownerId);
+		main.MessageStatusTwo.showLoading();
+		GameCanvas.getInstance();
+		GameCanvas.openLand(((Creature)MenuOwner.entries.elementAt(this.owner.selectedIndex)).ownerId);
 	}
 
 	public static void staticClinitSuperClone() {

@@ -9,12 +9,12 @@ final class bai extends MenuItem2 {
 		CalraRel.classLoaded("bai");
 	}
 
-	bai(FarmScreen screen, String label, Action3 action) {
+	bai(GameCanvas screen, String label, Action3 action) {
 		super(label, action);
 	}
 
-	public final void drawIcon(Graphics graphics, int x, int y) {
-		FarmScreen.buttonIcons.drawFrame(0, x, y, 0, 3, graphics);
+	public final void paint(Graphics graphics, int x, int y) {
+		GameCanvas.vpSprite.drawFrame(0, x, y, 0, 3, graphics);
 	}
 
 	public static void staticClinitSuperClone() {

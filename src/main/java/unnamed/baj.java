@@ -3,18 +3,18 @@ package unnamed;
 import calrarel.CalraRel;
 
 final class baj implements Action3 {
-	private FarmScreen game;
+	private GameCanvas game;
 
 	static {
 		CalraRel.classLoaded("baj");
 	}
 
-	baj(FarmScreen gameArg) {
+	baj(GameCanvas gameArg) {
 		this.game = gameArg;
 	}
 
 	public final void run() {
-		FarmScreen.setModeAt(this.game, (byte) 1, FarmScreen.pendingIndex);
+		GameCanvas.setModeAt(this.game, (byte) 1, GameCanvas.pendingIndex);
 	}
 
 	public static void staticClinitSuperClone() {

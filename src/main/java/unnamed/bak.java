@@ -9,12 +9,12 @@ final class bak extends MenuItem2 {
 		CalraRel.classLoaded("bak");
 	}
 
-	bak(FarmScreen screen, String label, Action3 action) {
+	bak(GameCanvas screen, String label, Action3 action) {
 		super(label, action);
 	}
 
-	public final void drawIcon(Graphics graphics, int x, int y) {
-		FarmScreen.buttonIcons.drawFrame(1, x, y, 0, 3, graphics);
+	public final void paint(Graphics graphics, int x, int y) {
+		GameCanvas.vpSprite.drawFrame(1, x, y, 0, 3, graphics);
 	}
 
 	public static void staticClinitSuperClone() {

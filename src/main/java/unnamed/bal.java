@@ -3,20 +3,20 @@ package unnamed;
 import calrarel.CalraRel;
 
 final class bal implements Action3 {
-	private FarmScreen screen;
+	private GameCanvas screen;
 	private final bar building;
 
 	static {
 		CalraRel.classLoaded("bal");
 	}
 
-	bal(FarmScreen screen, bar building) {
+	bal(GameCanvas screen, bar building) {
 		this.screen = screen;
 		this.building = building;
 	}
 
 	public final void run() {
-		FarmScreen.confirmBar(this.screen, this.building);
+		GameCanvas.confirmBar(this.screen, this.building);
 	}
 
 	public static void staticClinitSuperClone() {

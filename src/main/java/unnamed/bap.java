@@ -3,20 +3,20 @@ package unnamed;
 import calrarel.CalraRel;
 
 final class bap implements Action3 {
-	private FarmScreen game;
+	private GameCanvas game;
 
 	static {
 		CalraRel.classLoaded("bap");
 	}
 
-	bap(FarmScreen game) {
+	bap(GameCanvas game) {
 		this.game = game;
 	}
 
 	public final void run() {
-		NetworkSender.getInstance().sendUnequip(FarmScreen.landId, 2);
+		NetworkSender.getInstance().sendUnequip(GameCanvas.landId, 2);
 		this.game.lastSaveTime = System.currentTimeMillis();
-		FarmScreen.openLand(FarmScreen.landId);
+		GameCanvas.openLand(GameCanvas.landId);
 	}
 
 	public static void staticClinitSuperClone() {

@@ -3,20 +3,20 @@ package unnamed;
 import calrarel.CalraRel;
 
 final class baq implements Action3 {
-	private FarmScreen game;
+	private GameCanvas game;
 
 	static {
 		CalraRel.classLoaded("baq");
 	}
 
-	baq(FarmScreen game) {
+	baq(GameCanvas game) {
 		this.game = game;
 	}
 
 	public final void run() {
-		NetworkSender.getInstance().sendUnequip(FarmScreen.landId, 1);
+		NetworkSender.getInstance().sendUnequip(GameCanvas.landId, 1);
 		this.game.lastSaveTime = System.currentTimeMillis();
-		FarmScreen.openLand(FarmScreen.landId);
+		GameCanvas.openLand(GameCanvas.landId);
 	}
 
 	public static void staticClinitSuperClone() {

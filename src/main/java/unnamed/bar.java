@@ -4,7 +4,7 @@ import javax.microedition.lcdui.Graphics;
 
 import calrarel.CalraRel;
 
-public final class bar extends ObjectBase {
+public final class bar extends MapObject2 {
 	public int tileX;
 	public int tileY;
 	public int buildingId;
@@ -22,22 +22,22 @@ public final class bar extends ObjectBase {
 		CalraRel.classLoaded("bar");
 	}
 
-	public final void draw(Graphics graphics) {
-		if(this.buildingId != -1 && this.posX * Component.scale >= ScrollCamera.getInstance().offsetX - 10 && this.tileX * Component.scale <= ScrollCamera.getInstance().offsetX + main.instance.screenWidth + 10) {
+	public final void paint(Graphics graphics) {
+		if(this.buildingId != -1 && this.x * Component.scale >= ScrollCamera.getInstance().scrollX - 10 && this.tileX * Component.scale <= ScrollCamera.getInstance().scrollX + main.MessageStatusTwo.screenWidth + 10) {
 			SpriteFrame frame;
-			(frame = BuildingTable.get(this.buildingId)).drawFrame(graphics, this.spriteIndex, this.posX * Component.scale, this.posY * Component.scale, 33);
+			(frame = BuildingTable.findBuilding(this.buildingId)).drawFrame(graphics, this.spriteIndex, this.x * Component.scale, this.y * Component.scale, 33);
 			int totalTime = frame.rows * 60 + frame.cols * 60;
 			if(this.remainingTime <= totalTime && this.completionPercent != 100 && this.remainingTime >= 0) {
 				if(this.hasRight) {
-					graphics.drawImage(FarmScreen.icons[1], (this.posX + 5) * Component.scale, (this.posY - 2) * Component.scale, 3);
+					graphics.drawImage(GameCanvas.icons[1], (this.x + 5) * Component.scale, (this.y - 2) * Component.scale, 3);
 				}
 
 				if(this.hasLeft) {
-					graphics.drawImage(FarmScreen.icons[0], (this.posX - 7) * Component.scale, this.posY * Component.scale, 3);
+					graphics.drawImage(GameCanvas.icons[0], (this.x - 7) * Component.scale, this.y * Component.scale, 3);
 				}
 
-				int cellX = FarmScreen.selectedCell.x;
-				int cellY = FarmScreen.selectedCell.y;
+				int cellX = GameCanvas.selectedCell.x;
+				int cellY = GameCanvas.selectedCell.y;
 				if(this.tileX == cellX && this.tileY == cellY) {
 					int left = cellX * 24 * Component.scale;
 					int top = cellY * 24 * Component.scale;
@@ -64,7 +64,7 @@ public final class bar extends ObjectBase {
 						}
 					}
 
-					main.instance.tinyFont.drawString(graphics, text, left + 5 * Component.scale, top - 49 * Component.scale, 0);
+					main.MessageStatusTwo.smallFont.drawString(graphics, text, left + 5 * Component.scale, top - 49 * Component.scale, 0);
 					int percent;
 					int barWidth;
 					if((barWidth = (percent = this.remainingTime * 100 / (frame.rows * 60)) * 30 / 100) == 0) {
@@ -88,11 +88,11 @@ public final class bar extends ObjectBase {
 					int shift = 0;
 					if(this.hasRight) {
 						shift = 1;
-						FarmScreen.statusIcons.drawFrame(1, left + (5 + (this.hasLeft ? 6 : 0)) * Component.scale, top - 22 * Component.scale, 0, graphics);
+						GameCanvas.wgSprite.drawTransformed(1, left + (5 + (this.hasLeft ? 6 : 0)) * Component.scale, top - 22 * Component.scale, 0, graphics);
 					}
 
 					if(this.hasLeft) {
-						FarmScreen.statusIcons.drawFrame(0, left + (4 - shift * 6) * Component.scale, top - 22 * Component.scale, 0, graphics);
+						GameCanvas.wgSprite.drawTransformed(0, left + (4 - shift * 6) * Component.scale, top - 22 * Component.scale, 0, graphics);
 					}
 				}
 			}

@@ -3,19 +3,19 @@ package unnamed;
 import calrarel.CalraRel;
 
 final class bas implements Action3 {
-	private FarmScreen game;
+	private GameCanvas game;
 
 	static {
 		CalraRel.classLoaded("bas");
 	}
 
-	bas(FarmScreen game) {
+	bas(GameCanvas game) {
 		this.game = game;
 	}
 
 	public final void run() {
-		FarmScreen.setModeAt(this.game, (byte) 0, -1);
-		main.instance.hideLoading();
+		GameCanvas.setModeAt(this.game, (byte) 0, -1);
+		main.MessageStatusTwo.hideLoading();
 	}
 
 	public static void staticClinitSuperClone() {

@@ -9,12 +9,12 @@ final class bat implements Action3 {
 		CalraRel.classLoaded("bat");
 	}
 
-	bat(FarmScreen screen, int slot) {
+	bat(GameCanvas screen, int slot) {
 		this.slot = slot;
 	}
 
 	public final void run() {
-		NetworkSender.getInstance().sendEquip(FarmScreen.landId, slot);
+		NetworkSender.getInstance().sendEquip(GameCanvas.landId, slot);
 	}
 
 	public static void staticClinitSuperClone() {

@@ -11,7 +11,7 @@ final class bau extends AnimationBase {
 		CalraRel.classLoaded("bau");
 	}
 
-	bau(FarmScreen screen, Particle particle) {
+	bau(GameCanvas screen, Particle particle) {
 		this.particle = particle;
 	}
 
@@ -20,7 +20,7 @@ final class bau extends AnimationBase {
 	}
 
 	public final void update() {
-		if(this.particle.y < this.particle.targetY) {
+		if(this.particle.y < this.particle.timer) {
 			this.particle.x += this.particle.velocityX;
 			this.particle.y += this.particle.velocityY;
 			this.particle.velocityY++;

@@ -11,12 +11,12 @@ final class bav extends MenuItem2 {
 		CalraRel.classLoaded("bav");
 	}
 
-	bav(FarmScreen screen, String label, Action3 action, SpriteEntry sprite) {
+	bav(GameCanvas screen, String label, Action3 action, SpriteEntry sprite) {
 		super(label, action);
 		this.sprite = sprite;
 	}
 
-	public final void drawIcon(Graphics graphics, int x, int y) {
+	public final void paint(Graphics graphics, int x, int y) {
 		this.sprite.draw(graphics, x, y, 0, 3);
 	}
 

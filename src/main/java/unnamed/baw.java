@@ -3,15 +3,15 @@ package unnamed;
 import calrarel.CalraRel;
 
 final class baw implements Action3 {
-	private FarmScreen game;
+	private GameCanvas game;
 	private final SpriteEntry sprite;
-	private final Item3 unit;
+	private final UnitRef unit;
 
 	static {
 		CalraRel.classLoaded("baw");
 	}
 
-	baw(FarmScreen game, SpriteEntry sprite, Item3 unit) {
+	baw(GameCanvas game, SpriteEntry sprite, UnitRef unit) {
 		this.game = game;
 		this.sprite = sprite;
 		this.unit = unit;
@@ -20,13 +20,13 @@ final class baw implements Action3 {
 	public final void run() {
 		if(GlobalState.focused != null) {
 			if(this.sprite.level == 4) {
-				FarmScreen.setModeAt(this.game, (byte) 4, this.unit.id);
+				GameCanvas.setModeAt(this.game, (byte) 4, this.unit.id);
 				this.game.selectedVisitor = (Actor) GlobalState.focused;
 				this.game.selectedVisitor.selected = true;
-				this.game.selectedVisitor.selectTime = main.instance.currentTime();
+				this.game.selectedVisitor.selectTime = System.currentTimeMillis();
 			}
 
-			NetworkSender.getInstance().sendSell(FarmScreen.landId, ((Mover) GlobalState.focused).ownerId, this.unit.id);
+			NetworkSender.getInstance().sendSell(GameCanvas.landId, ((Actor) GlobalState.focused).ownerId, this.unit.id);
 		}
 
 	}

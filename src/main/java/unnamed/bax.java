@@ -11,12 +11,12 @@ final class bax extends MenuItem2 {
 		CalraRel.classLoaded("bax");
 	}
 
-	bax(FarmScreen screen, String label, Action3 action, SpriteEntry sprite) {
+	bax(GameCanvas screen, String label, Action3 action, SpriteEntry sprite) {
 		super(label, action);
 		this.sprite = sprite;
 	}
 
-	public final void drawIcon(Graphics graphics, int x, int y) {
+	public final void paint(Graphics graphics, int x, int y) {
 		this.sprite.draw(graphics, x, y, 0, 3);
 	}
 

@@ -3,15 +3,15 @@ package unnamed;
 import calrarel.CalraRel;
 
 final class baz implements Action3 {
-	private FarmScreen game;
-	private final Item3 unit;
+	private GameCanvas game;
+	private final UnitRef unit;
 	private final CharacterData order;
 
 	static {
 		CalraRel.classLoaded("baz");
 	}
 
-	baz(FarmScreen game, Item3 unit, CharacterData order) {
+	baz(GameCanvas game, UnitRef unit, CharacterData order) {
 		this.game = game;
 		this.unit = unit;
 		this.order = order;
@@ -19,7 +19,7 @@ final class baz implements Action3 {
 
 	public final void run() {
 		if(GlobalState.focused != null) {
-			this.game.applyItem(this.unit, this.order.slot == 1 ? 0 : 1);
+			this.game.plantItem(this.unit, this.order.slot == 1 ? 0 : 1);
 		}
 
 	}
