@@ -198,6 +198,10 @@ final class Farm implements GameServer.Part {
         Land own = land(client.account.id, now);
         switch (cmd) {
             case 10:
+                if (own.animals.isEmpty() || own.animals.get(own.animals.size() - 1).kind.id != MERCHANT) {
+                    own.animals.add(new Animal(KINDS[3], now));
+                }
+                askVisitorsToLeave(client, own);
                 client.send(55, tables());
                 client.send(56, frames());
                 sendState(client, own);
@@ -356,9 +360,6 @@ final class Farm implements GameServer.Part {
                     w.writeByte(index);
                     w.writeShort(a);
                 }));
-                if (land != own) {
-                    client.send(67, GameServer.payload(w -> w.writeInt(land.id)));
-                }
                 return true;
             }
             case 69: {
@@ -388,7 +389,7 @@ final class Farm implements GameServer.Part {
                     message(client, own, currency, MSG_NO_MONEY);
                     return true;
                 }
-                own.animals.add(own.animals.size() - 1, new Animal(kind, now));
+                own.animals.add(Math.max(0, own.animals.size() - 1), new Animal(kind, now));
                 final int m = currency == 1 ? own.money : own.gold;
                 client.send(71, GameServer.payload(w -> {
                     w.writeByte(id);
@@ -446,6 +447,15 @@ final class Farm implements GameServer.Part {
             }
             default:
                 return false;
+        }
+    }
+
+    /** The owner is back on the farm: whoever visits it is asked to leave (67). */
+    private void askVisitorsToLeave(GameServer.Client owner, Land land) throws IOException {
+        for (Map.Entry<GameServer.Client, Integer> e : shown.entrySet()) {
+            if (e.getKey() != owner && e.getValue() == land.id) {
+                e.getKey().send(67, GameServer.payload(w -> w.writeInt(land.id)));
+            }
         }
     }
 
@@ -579,7 +589,7 @@ final class Farm implements GameServer.Part {
             for (Plot p : land.plots) {
                 writePlot(w, p, now);
             }
-            List<Animal> animals = animals(land, client);
+            List<Animal> animals = land.animals;
             w.writeByte(animals.size());
             for (int i = 0; i < animals.size(); i++) {
                 writeAnimal(w, animals.get(i), now);
@@ -589,14 +599,6 @@ final class Farm implements GameServer.Part {
         }));
     }
 
-    /** The merchant only visits the farm's owner. */
-    private static List<Animal> animals(Land land, GameServer.Client client) {
-        List<Animal> animals = new ArrayList<Animal>(land.animals);
-        if (land.id != client.account.id) {
-            animals.removeIf(a -> a.kind.id == MERCHANT);
-        }
-        return animals;
-    }
 
     private static void writePlot(DataOutputStream w, Plot p, long now) throws IOException {
         w.writeByte(p.crop);
@@ -657,7 +659,7 @@ final class Farm implements GameServer.Part {
                             }
                             seen.put(key, now1);
                         }
-                        List<Animal> animals = animals(land, client);
+                        List<Animal> animals = land.animals;
                         for (int i = 0; i < animals.size(); i++) {
                             Animal a = animals.get(i);
                             String key = "a" + i;

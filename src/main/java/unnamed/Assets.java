@@ -19,9 +19,12 @@ public final class Assets {
         Integer key = new Integer(id);
         Image image = (Image) images.get(key);
         if (image == null) {
-            ImageLoader2.open("items");
-            image = ImageLoader2.loadImage(String.valueOf(id));
-            ImageLoader2.close();
+            // read by its path: the pack that ImageLoader2 has open may be another thread's
+            try {
+                image = CalraRel.createImage("/items/" + id + ".png", "Assets");
+            } catch (java.io.IOException e) {
+                image = null;
+            }
             if (image != null) {
                 images.put(key, image);
             }
