@@ -90,7 +90,7 @@ final class Farm implements GameServer.Part {
     }
 
     static final Crop[] CROPS = {
-        new Crop("L\u00faa", "L\u00faa n\u01b0\u1edbc", 1, 2, 10, 1, 20),
+        new Crop("L\u00faa", "L\u00faa n\u01b0\u1edbc", 1, 8, 10, 1, 20),
         new Crop("Ng\u00f4", "Ng\u00f4 ng\u1ecdt", 2, 3, 15, 2, 35),
         new Crop("C\u00e0 chua", "C\u00e0 chua \u0111\u1ecf", 3, 3, 20, 2, 50),
     };
@@ -170,7 +170,6 @@ final class Farm implements GameServer.Part {
             animals.add(new Animal(KINDS[0], now));
             animals.add(new Animal(KINDS[1], now));
             animals.add(new Animal(KINDS[2], now));
-            animals.add(new Animal(KINDS[3], now));
         }
     }
 
@@ -198,6 +197,7 @@ final class Farm implements GameServer.Part {
         Land own = land(client.account.id, now);
         switch (cmd) {
             case 10:
+                // the merchant comes with the farm's owner, and stays till it has traded
                 if (own.animals.isEmpty() || own.animals.get(own.animals.size() - 1).kind.id != MERCHANT) {
                     own.animals.add(new Animal(KINDS[3], now));
                 }
@@ -216,8 +216,8 @@ final class Farm implements GameServer.Part {
                 return true;
             }
             case 61: {
-                Land land = lands.get(in.readInt());
-                sendLand(client, land == null ? own : land, now);
+                int id = in.readInt();
+                sendLand(client, id > 0 ? land(id, now) : own, now);
                 return true;
             }
             case 62: {
@@ -258,6 +258,7 @@ final class Farm implements GameServer.Part {
                     w.writeInt(own.money);
                     w.writeShort(id);
                 }));
+                sendState(client, own);
                 return true;
             }
             case 64: {

@@ -75,7 +75,7 @@ public class Actor extends Mover {
         target = null;
     }
 
-    /** One frame: it idles or walks, and its bubble follows it. */
+    /** One frame: it rests, or walks a step to its target; its bubble follows it. */
     public void update() {
         super.update();
         checkProximity();
@@ -87,7 +87,7 @@ public class Actor extends Mover {
                 resetPosition();
             }
         } else {
-            move();
+            updateMovement();
         }
         tick();
         x = posX;
@@ -106,11 +106,14 @@ public class Actor extends Mover {
     public void updateState() {
     }
 
+    /** A walk has ended: unless a rest was set, where to go next. */
     public void move() {
-        updateMovement();
+        if (idleTimer == 0) {
+            seekTarget();
+        }
     }
 
-    /** A step to the target; on it, it takes what lies there and decides where to go next. */
+    /** A step to the target; on it, it takes what lies there and decides what to do next. */
     public void updateMovement() {
         if (target == null) {
             resetPosition();
@@ -122,7 +125,7 @@ public class Actor extends Mover {
             posX = target.x;
             posY = target.y;
             pickUpNearby();
-            seekTarget();
+            move();
             return;
         }
         moveState = 0;

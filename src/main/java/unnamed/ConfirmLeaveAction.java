@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-/** Leaves the farm that is visited, back to the player's own. */
+/** Leaves the farm that is visited, back to the player's own; the help kept for the leave is sent. */
 final class ConfirmLeaveAction implements Action3 {
     private final GameCanvas screen;
 
@@ -11,7 +11,7 @@ final class ConfirmLeaveAction implements Action3 {
     }
 
     public final void run() {
-        screen.clearAndReset();
+        screen.reset();
     }
 
     static {

@@ -101,6 +101,10 @@ public final class Scene {
         for (int i = main.MessageStatusTwo.floatingTexts.size() - 1; i >= 0; i--) {
             ((FloatingText3) main.MessageStatusTwo.floatingTexts.elementAt(i)).update();
         }
+        GlobalState.colorIndex = main.MessageStatusTwo.frameCount / 4 % Palette.colors.length;
+        if (main.MessageStatusTwo.menuPanel.showing || main.MessageStatusTwo.popup != null) {
+            return; // the character in focus stays while its menu is open
+        }
         GlobalState.focused = null;
         for (int i = 0; i < GlobalState.components.size(); i++) {
             Actor a = (Actor) GlobalState.components.elementAt(i);
@@ -108,7 +112,6 @@ public final class Scene {
                 GlobalState.focused = a;
             }
         }
-        GlobalState.colorIndex = main.MessageStatusTwo.frameCount / 4 % Palette.colors.length;
     }
 
     /** After the input: the camera follows the player. */

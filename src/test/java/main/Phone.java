@@ -190,4 +190,77 @@ public final class Phone {
         }
         press(FIRE);
     }
+
+    public static final int LEFT = -3;
+    public static final int RIGHT = -4;
+
+    /** Logs in and opens the hub's farm: the player's own land, once it is shown. */
+    public static void openFarm(String name) throws Exception {
+        login(name);
+        choosePlace(7);
+        press(LEFT_SOFT);
+        awaitScreen(unnamed.GameCanvas.getInstance());
+        await(new Condition() {
+            public boolean holds() {
+                return unnamed.GlobalState.state == 24 && unnamed.GameCanvas.landId == MidletRef.hero.id;
+            }
+        });
+    }
+
+    /** On the farm just opened: steps to the plot on the right, clears it and plants the first seed; the plot's index. */
+    public static int plantFirstPlot() throws InterruptedException {
+        return plantFirstPlot(0);
+    }
+
+    /** The same with the seed at that place of the seeds' list. */
+    public static int plantFirstPlot(final int seed) throws InterruptedException {
+        press(RIGHT);
+        press(FIRE);
+        press(FIRE);
+        final unnamed.bar plot = (unnamed.bar) unnamed.GameCanvas.buildings.elementAt(1);
+        await(new Condition() {
+            public boolean holds() {
+                return unnamed.GameCanvas.mode == -1 && plot.level == 34;
+            }
+        });
+        press(FIRE);
+        for (int i = 0; i < seed; i++) {
+            press(DOWN);
+        }
+        press(FIRE);
+        await(new Condition() {
+            public boolean holds() {
+                return plot.buildingId == seed;
+            }
+        });
+        return 1;
+    }
+
+    /** Waits until the plot of that index is ripe. */
+    public static void awaitRipe(final int index) throws InterruptedException {
+        await(new Condition() {
+            public boolean holds() {
+                return ((unnamed.bar) unnamed.GameCanvas.buildings.elementAt(index)).spriteIndex == 5;
+            }
+        });
+    }
+
+    /** Logs in to the stand-in server with a socket of its own, as another phone would, and sends one message. */
+    public static void sendAs(String name, String password, int cmd) throws Exception {
+        java.net.Socket socket = new java.net.Socket("127.0.0.1", 19090);
+        java.io.DataOutputStream out = new java.io.DataOutputStream(socket.getOutputStream());
+        java.io.DataInputStream in = new java.io.DataInputStream(socket.getInputStream());
+        out.write(new byte[] { -27, 0, 0 });
+        in.readFully(new byte[5]);
+        java.io.ByteArrayOutputStream login = new java.io.ByteArrayOutputStream();
+        new java.io.DataOutputStream(login).writeUTF(name);
+        new java.io.DataOutputStream(login).writeUTF(password);
+        out.writeByte(-30);
+        out.writeShort(login.size());
+        out.write(login.toByteArray());
+        out.write(new byte[] { (byte) cmd, 0, 0 });
+        out.flush();
+        Thread.sleep(500);
+        socket.close();
+    }
 }

@@ -1,0 +1,268 @@
+package unnamed;
+
+import static main.Phone.DOWN;
+import static main.Phone.FIRE;
+import static main.Phone.LEFT;
+import static main.Phone.LEFT_SOFT;
+import static main.Phone.RIGHT;
+import static main.Phone.RIGHT_SOFT;
+import static main.Phone.UP;
+import static main.Phone.await;
+import static main.Phone.awaitPopup;
+import static main.Phone.awaitRipe;
+import static main.Phone.awaitScreen;
+import static main.Phone.login;
+import static main.Phone.openFarm;
+import static main.Phone.plantFirstPlot;
+import static main.Phone.press;
+import static main.Phone.sendAs;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import main.MessageStatusTwo;
+import main.MidletRef;
+import main.Phone;
+
+/** The jobs of the farm, from the hub's "Nông trại", through the client and the stand-in server on loopback. */
+public class FarmTest {
+
+    @BeforeClass
+    public static void fastClock() {
+        // a farm hour is 2.4 seconds: rice ripens in 2.4 and withers 19.2 later
+        System.setProperty("standin.farm.minute", "40");
+    }
+
+    /** Back to the hub, whatever the test left open: the farm's menu has the exit last. */
+    @After
+    public void backToTheHub() throws Exception {
+        while (MessageStatusTwo.popup != null) {
+            press(LEFT_SOFT);
+        }
+        MessageStatusTwo.menuPanel.showing = false;
+        if (MessageStatusTwo.currentScreen == MenuState.getInstance()) {
+            press(RIGHT_SOFT);
+        }
+        if (MessageStatusTwo.currentScreen == GameCanvas.getInstance()) {
+            press(LEFT_SOFT);
+            press(UP);
+            press(FIRE);
+        }
+        awaitScreen(MapView.getInstance());
+    }
+
+    private static UnitRef entry(java.util.Vector list, int id) {
+        return UnitRef.findById(list, id);
+    }
+
+    /** Opens the farm of a friend from the player list, as the list's entry does. */
+    private static void visit(final int friend, String name) throws InterruptedException {
+        Creature c = new Creature();
+        c.ownerId = friend;
+        c.name = name;
+        MenuOwner.entries.addElement(c);
+        MenuOwner.getInstance().selectedIndex = MenuOwner.entries.size() - 1;
+        new bah(MenuOwner.getInstance()).run();
+        await(new Phone.Condition() {
+            public boolean holds() {
+                return GameCanvas.landId == friend;
+            }
+        });
+    }
+
+    @Test
+    public void theHubOpensTheOwnFarmAndTheListAFriendsFarm() throws Exception {
+        login("ban1");
+        int friend = MidletRef.hero.id;
+        openFarm("nong1");
+        assertEquals(6, GameCanvas.buildings.size());
+        assertEquals(5, GameCanvas.visitors.size());
+        assertEquals(5, GlobalState.components.size());
+        backToTheHub();
+        visit(friend, "ban1");
+        assertEquals(24, GlobalState.state);
+        assertEquals(6, GameCanvas.buildings.size());
+        assertEquals(4, GlobalState.components.size());
+    }
+
+    @Test
+    public void aSeedIsPlantedOnAClearedPlotForASeedAndMoney() throws Exception {
+        openFarm("nong2");
+        assertEquals(100, MidletRef.hero.resources[1]);
+        int plot = plantFirstPlot();
+        assertEquals(37, ((bar) GameCanvas.buildings.elementAt(plot)).level);
+        assertEquals(2, entry(GameCanvas.getItems(), 0).count);
+        assertEquals(98, MidletRef.hero.resources[1]);
+    }
+
+    @Test
+    public void aRipePlotIsHarvestedIntoGoodsThatAreSold() throws Exception {
+        openFarm("nong3");
+        int plot = plantFirstPlot();
+        awaitRipe(plot);
+        press(FIRE);
+        await(new Phone.Condition() {
+            public boolean holds() {
+                return entry(GameCanvas.goods, 0) != null;
+            }
+        });
+        assertEquals(3, entry(GameCanvas.goods, 0).count);
+        assertEquals(6, ((bar) GameCanvas.buildings.elementAt(plot)).spriteIndex);
+        press(LEFT_SOFT);
+        press(DOWN);
+        press(FIRE);
+        awaitScreen(MenuState.getInstance());
+        press(FIRE);
+        press(LEFT_SOFT);
+        assertEquals(Strings.soldFor + 60 + Strings.currency, awaitPopup());
+        assertEquals(98 + 60, MidletRef.hero.resources[1]);
+        assertNull(entry(GameCanvas.goods, 0));
+    }
+
+    @Test
+    public void aGrowingPlotIsFertilizedAndWatered() throws Exception {
+        openFarm("nong4");
+        final bar b = (bar) GameCanvas.buildings.elementAt(plantFirstPlot(1));
+        press(FIRE);
+        assertEquals(3, MessageStatusTwo.menuPanel.items.size());
+        press(DOWN);
+        press(DOWN);
+        press(FIRE);
+        await(new Phone.Condition() {
+            public boolean holds() {
+                return entry(GameCanvas.storage, 111).count == 1 && b.buildProgress == 50 && GameCanvas.mode == -1;
+            }
+        });
+        press(FIRE);
+        assertEquals(Strings.tendPlot, ((MenuItem2) MessageStatusTwo.menuPanel.items.elementAt(1)).label);
+        press(DOWN);
+        press(FIRE);
+        await(new Phone.Condition() {
+            public boolean holds() {
+                return b.buildProgress == 80 && !b.hasLeft;
+            }
+        });
+    }
+
+    @Test
+    public void helpingAFriendsRipePlotWaitsAndIsLostWhenItsMerchantCatchesThePlayer() throws Exception {
+        openFarm("ban5");
+        int friend = MidletRef.hero.id;
+        final int plot = plantFirstPlot();
+        backToTheHub();
+        openFarm("nong5");
+        backToTheHub();
+        visit(friend, "ban5");
+        awaitRipe(plot);
+        press(RIGHT);
+        press(FIRE);
+        assertEquals(20, ((bar) GameCanvas.buildings.elementAt(plot)).completionPercent);
+        assertTrue(HeroUnit.active);
+        for (int i = 0; i < 4 && MessageStatusTwo.popup == null; i++) {
+            Thread.sleep(5000); // the merchant may rest a while before it runs
+        }
+        assertEquals(Strings.approachPrompt, awaitPopup());
+        press(LEFT_SOFT);
+        await(new Phone.Condition() {
+            public boolean holds() {
+                return GameCanvas.landId == MidletRef.hero.id && GlobalState.state == 24;
+            }
+        });
+        assertNull(entry(GameCanvas.goods, 0));
+    }
+
+    @Test
+    public void theStoreSellsSeedsAndTheLandASecondPlot() throws Exception {
+        openFarm("nong6");
+        press(LEFT_SOFT);
+        press(FIRE);
+        awaitScreen(MenuState.getInstance());
+        press(FIRE);
+        assertTrue(MenuState.busy);
+        press(RIGHT);
+        press(FIRE);
+        press(LEFT_SOFT);
+        await(new Phone.Condition() {
+            public boolean holds() {
+                return entry(GameCanvas.getItems(), 0).count == 5;
+            }
+        });
+        assertEquals(100 - 2 * 10, MidletRef.hero.resources[1]);
+        press(RIGHT_SOFT);
+        awaitScreen(GameCanvas.getInstance());
+        press(DOWN);
+        press(LEFT);
+        press(RIGHT);
+        press(FIRE);
+        awaitPopup();
+        press(LEFT_SOFT);
+        await(new Phone.Condition() {
+            public boolean holds() {
+                return GameCanvas.buildings.size() == 7;
+            }
+        });
+        assertEquals(100 - 2 * 10 - 50, MidletRef.hero.resources[1]);
+    }
+
+    @Test
+    public void anOrderIsFilledFromTheStore() throws Exception {
+        openFarm("nong7");
+        press(LEFT_SOFT);
+        press(DOWN);
+        press(FIRE);
+        awaitScreen(MenuState.getInstance());
+        press(FIRE);
+        press(LEFT_SOFT);
+        assertEquals(Strings.soldFor + 60 + Strings.currency, awaitPopup());
+        assertNull(entry(GameCanvas.storage, 115));
+        assertEquals(160, MidletRef.hero.resources[1]);
+    }
+
+    @Test
+    public void theMerchantBuysTheGoodsAndLeaves() throws Exception {
+        openFarm("nong8");
+        final Actor merchant = (Actor) GameCanvas.visitors.lastElement();
+        assertEquals(55, merchant.typeId);
+        for (int i = 0; i < 200 && GlobalState.focused != merchant; i++) {
+            int dx = merchant.x - MidletRef.hero.x;
+            int dy = merchant.y - MidletRef.hero.y;
+            press(Math.abs(dx) >= 24 ? (dx > 0 ? RIGHT : LEFT) : Math.abs(dy) >= 24 ? (dy > 0 ? DOWN : UP) : dx > 0 ? RIGHT : LEFT);
+        }
+        assertSame(merchant, GlobalState.focused);
+        press(FIRE);
+        assertEquals(Strings.sell, ((MenuItem2) MessageStatusTwo.menuPanel.items.elementAt(0)).label);
+        press(FIRE);
+        await(new Phone.Condition() {
+            public boolean holds() {
+                return GameCanvas.visitors.size() == 4;
+            }
+        });
+    }
+
+    @Test
+    public void aVisitorAskedToLeaveGoesHomeAndTheExitGoesToTheHub() throws Exception {
+        login("ban9");
+        int friend = MidletRef.hero.id;
+        openFarm("nong9");
+        backToTheHub();
+        visit(friend, "ban9");
+        sendAs("ban9", "pw", 10);
+        assertEquals(Strings.confirmLeave, awaitPopup());
+        press(LEFT_SOFT);
+        await(new Phone.Condition() {
+            public boolean holds() {
+                return GameCanvas.landId == MidletRef.hero.id;
+            }
+        });
+        press(LEFT_SOFT);
+        press(UP);
+        press(FIRE);
+        awaitScreen(MapView.getInstance());
+        assertEquals(-1, GlobalState.state);
+    }
+}
