@@ -116,6 +116,7 @@ final class Farm implements GameServer.Part {
 
     static final String MSG_NO_MONEY = "Kh\u00f4ng \u0111\u1ee7 ti\u1ec1n."; // not enough money
     static final String MSG_NO_SEED = "Kh\u00f4ng c\u00f2n h\u1ea1t gi\u1ed1ng n\u00e0y."; // no such seed left
+    static final String MSG_NOT_SOLD = "Kh\u00f4ng b\u00e1n."; // not for sale
     static final String MSG_BUY_LAND = "Mua th\u00eam \u00f4 \u0111\u1ea5t: " + LAND_PRICE + " xu ho\u1eb7c " + LAND_GOLD + " v\u00e0ng?";
     static final String MSG_LAND_BOUGHT = "\u0110\u00e3 mua th\u00eam \u00f4 \u0111\u1ea5t."; // a plot was bought
 
@@ -386,7 +387,11 @@ final class Farm implements GameServer.Part {
                 int id = in.readByte();
                 int currency = in.readByte();
                 Kind kind = kind(id);
-                if (kind == null || kind.id == MERCHANT || !pay(own, currency, currency == 1 ? kind.price : kind.gold)) {
+                if (kind == null || kind.id == MERCHANT) {
+                    message(client, own, currency, MSG_NOT_SOLD);
+                    return true;
+                }
+                if (!pay(own, currency, currency == 1 ? kind.price : kind.gold)) {
                     message(client, own, currency, MSG_NO_MONEY);
                     return true;
                 }

@@ -127,6 +127,7 @@ public class MessageStatusTwo extends Canvas implements Runnable {
             // the portal's hub, which the farm goes back to
             unnamed.GlobalState.state = -1;
             unnamed.Session.getInstance().openHub();
+            hideWaiting();
         }
     }
 

@@ -69,8 +69,8 @@ public final class Strings {
     public static String sell = "Bán";
     public static String menu = "Menu";
     public static String exit = "Thoát";
-    public static String retry = "Thử lại";
-    public static String request = "Yêu cầu";
+    public static String retry = "Trả xu";
+    public static String request = "Trả vàng";
     public static String shopLabel = "Cửa hàng";
     public static String tradeLabel = "Buôn bán";
     public static String tendPlot = "Chăm sóc";

@@ -163,6 +163,9 @@ public class FarmTest {
         press(FIRE);
         assertEquals(20, ((bar) GameCanvas.buildings.elementAt(plot)).completionPercent);
         assertTrue(HeroUnit.active);
+        press(FIRE);
+        assertEquals(Strings.alreadyHelped, awaitPopup());
+        press(LEFT_SOFT);
         for (int i = 0; i < 4 && MessageStatusTwo.popup == null; i++) {
             Thread.sleep(5000); // the merchant may rest a while before it runs
         }
@@ -264,5 +267,24 @@ public class FarmTest {
         press(FIRE);
         awaitScreen(MapView.getInstance());
         assertEquals(-1, GlobalState.state);
+    }
+
+    @Test
+    public void aWitheredCropIsNotHarvestedButCleared() throws Exception {
+        openFarm("nong10");
+        final bar b = (bar) GameCanvas.buildings.elementAt(plantFirstPlot(1));
+        for (int i = 0; i < 3 && b.spriteIndex != 6; i++) {
+            Thread.sleep(5000); // corn ripens in two farm hours and withers three later
+        }
+        assertEquals(6, b.spriteIndex);
+        press(FIRE);
+        assertEquals(Strings.clearPlot, ((MenuItem2) MessageStatusTwo.menuPanel.items.elementAt(0)).label);
+        press(FIRE);
+        await(new Phone.Condition() {
+            public boolean holds() {
+                return b.buildingId == -1 && b.level == 34;
+            }
+        });
+        assertNull(entry(GameCanvas.goods, 1));
     }
 }
