@@ -98,6 +98,8 @@ public class GameServer {
     private GameServer(ServerSocket serverSocket, String supportNumber) {
         this.serverSocket = serverSocket;
         this.supportNumber = supportNumber;
+        parts.add(new Lobby());
+        parts.add(new Social());
         parts.add(new Farm());
     }
 
@@ -218,11 +220,13 @@ public class GameServer {
             case CMD_SUPPORT:
                 w.writeUTF(supportNumber);
                 break;
-            case 9:
             case 11:
-                answer = CMD_TEXT;
-                w.writeUTF(MSG_NOT_OPEN + cmd);
-                break;
+                if (p.available() == 0) {
+                    answer = CMD_TEXT;
+                    w.writeUTF(MSG_NOT_OPEN + cmd);
+                    break;
+                }
+                // a message of a part, with the same id as a choice of the hub
             default:
                 for (Part part : parts) {
                     if (part.handle(this, client, cmd, p)) {

@@ -16,7 +16,8 @@ import unnamed.BaseScreen;
 import unnamed.BaseScreen3;
 import unnamed.FontRenderer;
 import unnamed.Layout;
-import unnamed.MenuPanel;
+import unnamed.ChatInputScreen;
+import unnamed.ScrollableListView;
 import unnamed.Point2;
 import unnamed.Popup;
 import unnamed.Session;
@@ -55,7 +56,7 @@ public class MessageStatusTwo extends Canvas implements Runnable {
     public static Backdrop busyIndicator = backdrop;
     public static Backdrop highlight = backdrop;
     public static Backdrop boxRenderer = backdrop;
-    public static MenuPanel menuPanel = new MenuPanel();
+    public static ScrollableListView menuPanel = new ScrollableListView();
     public static IntroSound intro = new IntroSound();
     public static SettingsFlags settings = SettingsFlags.getInstance();
     public static Session panel;
@@ -63,22 +64,30 @@ public class MessageStatusTwo extends Canvas implements Runnable {
     public static Layout menuOwner;
     public static Popup popup;
     public static BaseScreen3 dialog;
+    /** What is shown over the screen besides the menu and the dialog: the server's group menu. */
+    public static Object overlay;
+    /** The text box of the open input dialog. */
+    public static unnamed.TextBox3 textBox;
+    /** The list and grid scroller of the screen that shows one. */
+    public static unnamed.ScrollState scroller = new unnamed.ScrollState();
+    /** The floating texts and tooltips drawn over the screen. */
+    public static java.util.Vector widgets = new java.util.Vector();
+    public static java.util.Vector floatingTexts = new java.util.Vector();
+    public static int room;
+    public static int sizeClass;
+    public static int inputMode;
+    public static int sessionState;
+    public static boolean wideScreen;
     public static Point2[] toolbars;
     public static Point2 cornerPos;
     public static FontRenderer font;
     public static FontRenderer smallFont;
     public static SoftKeyRenderer renderer;
-    /** The fonts of the map's texts, and of the numbers that rise over it. */
-    public static FontRenderer textRenderer;
-    public static FontRenderer badgeImage;
-    public static FontRenderer secondBadgeImage;
-    public static FontRenderer frameImage;
     /** The map shown by the farm. */
     public static Scene scene = new Scene();
     public static int loadStage;
-    /** The texts and numbers that rise over the map. */
-    public static Vector floatingTexts = new Vector();
-    public static int room;
+    /** The screen drew the rising texts itself, over its map, this frame. */
+    private static boolean messagesPainted;
     /** The game is played with the pointer rather than the keys. */
     public static boolean touchMode;
     public static int lastPointerX;
@@ -86,7 +95,7 @@ public class MessageStatusTwo extends Canvas implements Runnable {
     /** Logical keys: 0-9 digits, 2 up, 4 left, 5 fire, 6 right, 8 down, 12 left soft key, 13 right soft key. */
     public static boolean[] keyStates = new boolean[14];
     public static boolean[] keyHeld = new boolean[14];
-    private static boolean[] keyPressedFlags = new boolean[14];
+    public static boolean[] keys = new boolean[14];
     private static boolean[] pendingKeys = new boolean[14];
     private static java.util.Vector pendingRaw = new java.util.Vector();
     private static java.util.Vector rawKeys = new java.util.Vector();
@@ -114,8 +123,6 @@ public class MessageStatusTwo extends Canvas implements Runnable {
         font = new FontRenderer(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_MEDIUM));
         smallFont = new FontRenderer(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_SMALL));
         renderer = new SoftKeyRenderer();
-        textRenderer = badgeImage = frameImage = smallFont;
-        secondBadgeImage = font;
         layoutScreen(getWidth(), getHeight());
     }
 
@@ -125,7 +132,7 @@ public class MessageStatusTwo extends Canvas implements Runnable {
         unnamed.BootScreen.loaded = false;
         if (index == 8) {
             // the portal's hub, which the farm goes back to
-            unnamed.GlobalState.state = -1;
+            unnamed.GlobalState.state = 0;
             unnamed.Session.getInstance().openHub();
             hideWaiting();
         }
@@ -145,6 +152,7 @@ public class MessageStatusTwo extends Canvas implements Runnable {
         logoY = centerY - 20;
         toolbars = new Point2[] { new Point2(0, h - barHeight) };
         cornerPos = new Point2(w, 0);
+        wideScreen = w >= 320;
     }
 
     public void sizeChanged(int w, int h) {
@@ -189,6 +197,12 @@ public class MessageStatusTwo extends Canvas implements Runnable {
         menuPanel.showing = false;
     }
 
+    /** Closes the dialog and the popup over the screen, so that the screen under them shows again. */
+    public static void refreshScreen() {
+        dialog = null;
+        popup = null;
+    }
+
     /** Closes the popup and the menu and waits for the answer to a request. */
     public static void clearScreen() {
         popup = null;
@@ -198,7 +212,7 @@ public class MessageStatusTwo extends Canvas implements Runnable {
 
     public static void resetInput() {
         for (int i = 0; i < 14; i++) {
-            keyPressedFlags[i] = false;
+            keys[i] = false;
         }
         pointerDown = false;
         tapPending = false;
@@ -206,7 +220,7 @@ public class MessageStatusTwo extends Canvas implements Runnable {
     }
 
     public static boolean isKeyPressed(int key) {
-        return keyPressedFlags[key];
+        return keys[key];
     }
 
     public static boolean inRect(int x, int y, int w, int h) {
@@ -257,10 +271,12 @@ public class MessageStatusTwo extends Canvas implements Runnable {
         floatingTexts.addElement(new FloatingText3(x, y, amount, speed, image, delay));
     }
 
+    /** The rising texts drawn by a screen over its map, where they were placed; the canvas then draws them no more. */
     public static void paintMessages(Graphics g) {
         for (int i = 0; i < floatingTexts.size(); i++) {
             ((FloatingText3) floatingTexts.elementAt(i)).draw(g);
         }
+        messagesPainted = true;
     }
 
     /** A message with a command a soft key: the first on the left, a middle one on fire, the last on the right. */
@@ -287,12 +303,37 @@ public class MessageStatusTwo extends Canvas implements Runnable {
     }
 
     public static String formatPrice(int price) {
-        return String.valueOf(price);
+        return formatAmount(price);
     }
 
     /** The two prices of an item of the store. */
     public static String formatSize(int first, int second, boolean both) {
         return formatPrice(first) + unnamed.Strings.priceSuffix + " / " + formatPrice(second) + unnamed.Strings.secondPriceSuffix;
+    }
+
+    /** Closes the popup and the menu. */
+    public static void closePopup() {
+        popup = null;
+        dialog = null;
+        hideDialog();
+    }
+
+    /** Closes the input dialog. */
+    public static void hideInput() {
+        dialog = null;
+    }
+
+    /** An amount of money as the tables show it: 1.500.000 */
+    public static String formatAmount(int amount) {
+        String digits = String.valueOf(Math.abs(amount));
+        StringBuffer text = new StringBuffer();
+        for (int i = 0; i < digits.length(); i++) {
+            if (i > 0 && (digits.length() - i) % 3 == 0) {
+                text.append('.');
+            }
+            text.append(digits.charAt(i));
+        }
+        return (amount < 0 ? "-" : "") + text.toString();
     }
 
     public static void showMessage(String text) {
@@ -400,7 +441,7 @@ public class MessageStatusTwo extends Canvas implements Runnable {
     private static void latchInput() {
         synchronized (pendingKeys) {
             for (int i = 0; i < 14; i++) {
-                keyPressedFlags[i] = pendingKeys[i];
+                keys[i] = pendingKeys[i];
                 if (pendingKeys[i]) {
                     keyHeld[i] = true;
                 }
@@ -437,11 +478,21 @@ public class MessageStatusTwo extends Canvas implements Runnable {
                 dialog.handleKey(((Integer) rawKeys.elementAt(i)).intValue());
             }
             dialog.handleInput();
+        } else if (ChatInputScreen.inputActive) {
+            for (int i = 0; i < rawKeys.size(); i++) {
+                ChatInputScreen.getInstance().updateInput(((Integer) rawKeys.elementAt(i)).intValue());
+            }
+            ChatInputScreen.getInstance().handleInput();
         } else if (currentScreen != null) {
             for (int i = 0; i < rawKeys.size(); i++) {
                 currentScreen.onSize(((Integer) rawKeys.elementAt(i)).intValue());
+                currentScreen.onCommand(((Integer) rawKeys.elementAt(i)).intValue());
             }
             currentScreen.handleInput();
+        }
+        if (scroller.active && popup == null && !menuPanel.showing) {
+            scroller.update();
+            scroller.animateScroll();
         }
         rawKeys.removeAllElements();
         if (currentScreen != null) {
@@ -450,8 +501,11 @@ public class MessageStatusTwo extends Canvas implements Runnable {
         if (dialog != null) {
             dialog.update();
         }
+        for (int i = floatingTexts.size() - 1; i >= 0; i--) {
+            ((unnamed.FloatingText3) floatingTexts.elementAt(i)).update();
+        }
         for (int i = 0; i < 14; i++) {
-            keyPressedFlags[i] = false;
+            keys[i] = false;
         }
         pointerDown = false;
         tapPending = false;
@@ -485,7 +539,15 @@ public class MessageStatusTwo extends Canvas implements Runnable {
             paintBackground(g);
             return;
         }
+        messagesPainted = false;
         screen.paintOverlay(g);
+        resetGraphics(g);
+        for (int i = 0; i < floatingTexts.size() && !messagesPainted; i++) {
+            ((unnamed.FloatingText3) floatingTexts.elementAt(i)).draw(g);
+        }
+        if (ChatInputScreen.inputActive) {
+            ChatInputScreen.getInstance().paintOverlay(g);
+        }
         if (dialog != null) {
             dialog.paint(g);
         }

@@ -14,9 +14,13 @@ public final class MidletRef {
     public static MIDlet midlet;
     public static Display display;
     public static int state;
+    /** The kind of game that is open; 10 sends the chat as 77. */
+    public static int gameType;
     /** Who distributes this copy: the RefCode of the application descriptor. */
     public static String provider;
     public static Player hero = new Player();
+    /** The logged-in player, as the tables show it. */
+    public static unnamed.Creature player = new unnamed.Creature();
     /** The server lists the chooser reads: one text file each. */
     public static String[] tableFiles = { "/servers.txt" };
     public static String[][] tableRows = new String[0][];
@@ -34,6 +38,11 @@ public final class MidletRef {
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    /** Opens a place of the portal that a link names: the hub's choice of that kind. */
+    public static void openTarget(int kind, int id) {
+        unnamed.PacketSender4.getInstance().sendCode(kind);
     }
 
     /** Reads a text file shipped with the game, or null when there is none. */

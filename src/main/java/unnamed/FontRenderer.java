@@ -73,6 +73,16 @@ public final class FontRenderer {
         return out;
     }
 
+    /** The lines of split(text, width), as a Vector. */
+    public final Vector splitLines(String text, int width) {
+        String[] lines = split(text, width);
+        Vector out = new Vector();
+        for (int i = 0; i < lines.length; i++) {
+            out.addElement(lines[i]);
+        }
+        return out;
+    }
+
     /** Splits a text at each separator. */
     public final String[] split(String text, String separator) {
         Vector parts = new Vector();
@@ -84,21 +94,6 @@ public final class FontRenderer {
         String[] out = new String[parts.size()];
         parts.copyInto(out);
         return out;
-    }
-
-    /** The same as drawString, as the map's texts call it. */
-    public final void drawText(Graphics g, String s, int x, int y, int anchor) {
-        drawString(g, s, x, y, anchor);
-    }
-
-    /** The same as split. */
-    public final String[] wrap(String text, int width) {
-        return split(text, width);
-    }
-
-    /** The same as stringWidth. */
-    public final int measure(String s) {
-        return stringWidth(s);
     }
 
     public static void staticClinitSuperClone() {

@@ -1129,7 +1129,7 @@ public final class GameCanvas extends ListPanelBase {
 
 	public final void askLeave() {
 		if (GlobalState.state == 24 || GlobalState.state == 53) {
-			final MenuPanel t = main.MessageStatusTwo.menuPanel;
+			final ScrollableListView t = main.MessageStatusTwo.menuPanel;
 			main.MessageStatusTwo.menuPanel.fixedLayout = false;
 			t.scrolling = false;
 			main.MessageStatusTwo.showConfirm(Strings.confirmLeave, new ConfirmLeaveAction(this));

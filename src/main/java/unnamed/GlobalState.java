@@ -8,12 +8,13 @@ import javax.microedition.lcdui.Graphics;
 import calrarel.CalraRel;
 
 /**
- * The state of the map that is shown: its id, its size and tiles, what may be walked on, the objects
- * placed on it, the characters that walk on it, the effects on the ground and the character in focus.
+ * The state of the game world: what the player is in (60 a board game's table, 61 a card game's, 24
+ * and 53 the farm, 25 the farm's ground while it is built), and the map that is shown: its size and
+ * tiles, what may be walked on, the objects placed on it, the characters that walk on it, the effects
+ * on the ground and the character in focus.
  */
 public final class GlobalState {
-    /** The id of the map shown (24 and 53 are the farm; 25 is the farm's ground while it is built). */
-    public static int state = -1;
+    public static int state;
     public static int tileSize = 24;
     public static int cellSize = 24;
     public static int mapWidth;
@@ -111,6 +112,7 @@ public final class GlobalState {
     }
 
     public static void staticSuperCleaningRoutine() {
+        state = 0;
         items.removeAllElements();
         components.removeAllElements();
         groundEffects.removeAllElements();

@@ -19,6 +19,8 @@ public final class Player extends Mover {
     public byte dirX;
     public byte dirY;
     public int direction;
+    /** What the player is doing; 2 and 13 keep the session's data when a notice is done. */
+    public int status;
 
     static {
         CalraRel.classLoaded("Player");

@@ -86,7 +86,7 @@ public final class Scene {
         ScrollCamera.getInstance().updateBounds(scene);
     }
 
-    /** One frame: the player and the characters move, the thrown things fly and fall, the texts rise. */
+    /** One frame: the player and the characters move, the thrown things fly and fall. */
     public final void tick() {
         main.MidletRef.hero.update();
         for (int i = 0; i < GlobalState.components.size(); i++) {
@@ -97,9 +97,6 @@ public final class Scene {
             if (p.animation != null) {
                 p.animation.update();
             }
-        }
-        for (int i = main.MessageStatusTwo.floatingTexts.size() - 1; i >= 0; i--) {
-            ((FloatingText3) main.MessageStatusTwo.floatingTexts.elementAt(i)).update();
         }
         GlobalState.colorIndex = main.MessageStatusTwo.frameCount / 4 % Palette.colors.length;
         if (main.MessageStatusTwo.menuPanel.showing || main.MessageStatusTwo.popup != null) {

@@ -30,7 +30,7 @@ public final class Strings {
     public static String confirmPrompt = "Bạn có đồng ý?";
     public static String alreadyDonePrompt = "Bạn đã chọn rồi.";
     public static String b = "Trở lại";
-    public static String c = "Máy chủ";
+    public static String c = "Menu";
     public static String imagePack = "img";
     public static String ax = "icon";
     public static String az = "map";
@@ -63,6 +63,122 @@ public final class Strings {
         { "Ẩn", "Hiện", "Tên nhân vật" },
         { "Tắt", "Bật", "Bàn phím ảo" },
         { "Tắt", "Bật", "Chữ lớn" } };
+    // The portal's menus, chat, friends, profiles and forms.
+    public static String avatarMenuLabel = "Cài đặt";
+    public static String emptyRequestLabel = "Hỏi máy chủ";
+    public static String returnToGameLabel = "Về trò chơi";
+    public static String textInputLabel = "Số điện thoại";
+    public static String profileLabel = "Hồ sơ";
+    public static String textFieldLabel = "Số điện thoại";
+    public static String textInputInfo = "Nhập số điện thoại của bạn.";
+    public static String logout = "Làm mới";
+    public static String reloadLabel = "Làm mới";
+    public static String closeTabText = "Chuyển thẻ";
+    public static String closeText = "Xóa hết";
+    public static String noticePrefix = "Thông báo: ";
+    public static String flaggedText = "đã kết bạn với ";
+    public static String ok = "OK";
+    public static String dialogTitle = "TÀI KHOẢN";
+    public static String dialogText = "Điền đủ ba ô, mỗi ô hai ký tự.";
+    public static String accountLabel = "Tài khoản";
+    public static String communityLabel = "Cộng đồng";
+    public static String chatLabel = "Trò chuyện";
+    public static String friendsLabel = "Bạn bè";
+    public static String publicChatTitle = "Chung";
+    public static String chatWithLabel = "Nhắn tin riêng";
+    public static String addFriendLabel = "Kết bạn";
+    public static String removeFriendLabel = "Hủy kết bạn";
+    public static String optionsLabel = "Lựa chọn";
+    public static String loadLabel = "Tải cài đặt";
+    public static String savedText = "Đã lưu cài đặt.";
+    public static String loadedText = "Đã tải cài đặt.";
+    public static String pauseLabel = "Tạm dừng trò chuyện";
+    public static String pausedText = "Trò chuyện tạm dừng.";
+    public static String resumedText = "Trò chuyện tiếp tục.";
+    public static String restartLabel = "Về sảnh";
+    public static String retryLabel = "Kết nối lại";
+    public static String nextLabel = "Tiếp";
+    public static String presetLabel = "Mức";
+    public static String[] levelLabels = { "Nhỏ", "Vừa", "Lớn" };
+    public static String[] helpPages = {
+        "Phím trái mở menu, phím phải trở lại. Lên xuống để chọn.",
+        "Trong cửa sổ trò chuyện, gõ chữ để viết, phím trái để gửi. Trái phải chọn thẻ, phím giữa mở thẻ.",
+        "Mỗi 2 giây chỉ gửi được một dòng." };
+
+    // The game portal, the rooms and the tables
+    public static String J = "Chọn";
+    public static String s = "Trở lại";
+    public static String ay = "bar";
+    public static String roomPack = "room";
+    public static String roomText = "Menu";
+    public static String shopText = "Chọn";
+    public static String inventoryText = "Thoát";
+    public static String[] categoryTitles = { "Tiến Lên", "Phỏm", "Cờ Tướng", "Caro" };
+    public static String[] categoryTitlesShort = { "TL", "Phỏm", "CT", "Caro" };
+    public static String roomPrefix = "Phòng ";
+    public static String tablePrefix = "Bàn";
+    public static String headerLeft = "Menu";
+    public static String headerCenter = "Chọn";
+    public static String headerRight = "Thoát";
+    public static String[] groupTitles = { "Sơ cấp", "Trung cấp", "Cao cấp" };
+    public static String currencySuffix = " xu";
+    public static String f = "Chơi nhanh";
+    public static String e = "Trở lại";
+    public static String an = "Cửa hàng";
+    public static String startLabel = "Menu";
+    public static String refreshLabel = "Chọn";
+    public static String firstOptionLabel = "Chơi nhanh";
+    public static String secondOptionLabel = "Làm mới";
+    public static String thirdOptionLabel = "Vào bàn số";
+    public static String openMenuLabel = "Thông tin";
+    public static String text = "Đang làm mới danh sách bàn.";
+    public static String numberInputTitle = "Nhập số bàn";
+    public static String sendMessageTitle = "Mật khẩu của bàn";
+    public static String confirmUseTitle = "Bàn có khóa. Nhập mật khẩu";
+    public static String kickedText = "Bạn đã bị mời ra khỏi bàn.";
+    public static String playerLeftText = "Một người chơi đã rời bàn.";
+    public static String joinedSuffix = " vào bàn.";
+    public static String firstOption = "Cài đặt bàn";
+    public static String secondOption = "Nhập số tiền";
+    public static String thirdOption = "Rời bàn";
+    public static String readyLabel = "Sẵn sàng";
+    public static String leaveLabel = "Rời bàn";
+    public static String musicLabel = "Nhạc";
+    public static String autoSaveLabel = "Tự lưu";
+    public static String resetLabel = "Mặc định";
+    public static String saveLabel = "Lưu";
+    public static String amountTitle = "Nhập số tiền";
+    public static String tableListLabel = "Về danh sách bàn";
+    public static String roomListLabel = "Về danh sách phòng";
+    public static String portalLabel = "Về cổng trò chơi";
+    public static String kickLabel = "Mời người đã chọn ra";
+    public static String freeSeatText = "(trống)";
+    public static String hostMark = "[chủ bàn]";
+    public static String readyMark = "[sẵn sàng]";
+    // The games
+    public static String select = "Chọn";
+    public static String tooltipGroup = "tip";
+    public static String[] emoticons = { ":)", ":(", ":D", ";)", ":P", ":O", ":*", "<3", "^^", "-_-", "T_T", "=))", ":-?", "8-)",
+        ":|", "xD", "o_O", "zzZ", "+1", "GG", "Hi", "Bye", "OK", "No", "?", "!", "$$", "(y)", "(n)", ":-/", ">:(", ":')", "@_@", "\\o/", "..." };
+    public static String moveLabel = "Đi";
+    public static String sortLabel = "Xếp bài";
+    public static String playLabel = "Đánh";
+    public static String passLabel = "Bỏ lượt";
+    public static String wonSuffix = " thắng ván này.";
+    public static String passedSuffix = " bỏ lượt.";
+    public static String enteredText = "đã vào lại bàn.";
+    public static String firstMoveText = "đi trước.";
+    public static String ownTurnText = "Bạn đi trước.";
+    public static String opponentTurnText = "Đối thủ đi trước.";
+    public static String battleEndSuffix = " thắng ván này.";
+    public static String battleAbortedText = "Đối thủ đã rời bàn. Ván đấu kết thúc.";
+    public static String resultWinText = "Thắng";
+    public static String resultLossText = "Thua";
+    public static String resultDrawText = "Hòa";
+    public static String noChangeText = "Không thay đổi.";
+    public static String changeLabelText = "Tiền: ";
+    public static String secondChangeLabel = "Điểm: ";
+    public static String secondChangeUnit = " điểm";
 
     // the farm
     public static String buy = "Mua";
@@ -106,7 +222,6 @@ public final class Strings {
     public static String sentMessage = "Đã gửi yêu cầu.";
     public static String timeUpText = "Đã chín";
     public static String completedText = "Đã thu hoạch";
-    public static String tooltipGroup = "tip";
 
     static {
         CalraRel.classLoaded("Strings");

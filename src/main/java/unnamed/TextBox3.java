@@ -40,6 +40,11 @@ public final class TextBox3 {
         text = new StringBuffer(s);
     }
 
+    /** Removes the last typed character. */
+    public final void clear() {
+        keyPressed(8);
+    }
+
     public final void setFocused(boolean focus) {
         focused = focus;
     }
@@ -50,6 +55,7 @@ public final class TextBox3 {
 
     /** Room for that many lines of text. */
     public final void setMaxLines(int lines) {
+        lines = lines < 1 ? 1 : lines;
         height = lines * MessageStatusTwo.font.getHeight() + 6;
         maxLength = 30 * lines;
         focused = true;

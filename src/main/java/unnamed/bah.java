@@ -16,7 +16,7 @@ final class bah implements Action3 {
 	public final void run() {
 		main.MessageStatusTwo.showLoading();
 		GameCanvas.getInstance();
-		GameCanvas.openLand(((Creature)MenuOwner.entries.elementAt(this.owner.selectedIndex)).ownerId);
+		GameCanvas.openLand(((Creature)MenuOwner.entries.elementAt(this.owner.selectedIndex)).id);
 	}
 
 	public static void staticClinitSuperClone() {

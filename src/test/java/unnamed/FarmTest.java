@@ -60,11 +60,12 @@ public class FarmTest {
         return UnitRef.findById(list, id);
     }
 
-    /** Opens the farm of a friend from the player list, as the list's entry does. */
+    /** Opens the farm of a friend from the friend list, as the list's entry does. */
     private static void visit(final int friend, String name) throws InterruptedException {
         Creature c = new Creature();
-        c.ownerId = friend;
+        c.id = friend;
         c.name = name;
+        MenuOwner.owned = MenuOwner.entries = new java.util.Vector();
         MenuOwner.entries.addElement(c);
         MenuOwner.getInstance().selectedIndex = MenuOwner.entries.size() - 1;
         new bah(MenuOwner.getInstance()).run();
@@ -266,7 +267,7 @@ public class FarmTest {
         press(UP);
         press(FIRE);
         awaitScreen(MapView.getInstance());
-        assertEquals(-1, GlobalState.state);
+        assertEquals(0, GlobalState.state);
     }
 
     @Test
