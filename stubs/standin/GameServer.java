@@ -100,6 +100,7 @@ public class GameServer {
         this.supportNumber = supportNumber;
         parts.add(new Lobby());
         parts.add(new Social());
+        parts.add(new Farm());
     }
 
     /** Binds 127.0.0.1:port (0 = any free port) and accepts connections in the background. */
@@ -219,7 +220,6 @@ public class GameServer {
             case CMD_SUPPORT:
                 w.writeUTF(supportNumber);
                 break;
-            case 10:
             case 11:
                 if (p.available() == 0) {
                     answer = CMD_TEXT;

@@ -19,9 +19,12 @@ public final class Assets {
         Integer key = new Integer(id);
         Image image = (Image) images.get(key);
         if (image == null) {
-            ImageLoader2.open("items");
-            image = ImageLoader2.loadImage(String.valueOf(id));
-            ImageLoader2.close();
+            // read by its path: the pack that ImageLoader2 has open may be another thread's
+            try {
+                image = CalraRel.createImage("/items/" + id + ".png", "Assets");
+            } catch (java.io.IOException e) {
+                image = null;
+            }
             if (image != null) {
                 images.put(key, image);
             }
@@ -34,6 +37,38 @@ public final class Assets {
         if (image != null) {
             g.drawImage(image, x, y, anchor);
         }
+    }
+
+    /** The frames of the sprite sheets. */
+    public static SpriteFrame3[] frames = new SpriteFrame3[0];
+
+    /** The item image of that id with its size; its id is -1 when the game has none. */
+    public static ImageRegion get(int id) {
+        ImageRegion region = new ImageRegion();
+        region.image = loadImage((short) id);
+        if (region.image != null) {
+            region.id = id;
+            region.width = region.image.getWidth();
+            region.height = region.image.getHeight();
+        }
+        return region;
+    }
+
+    public static ImageRegion getRegion(int id) {
+        return get(id);
+    }
+
+    /** The image a sprite sheet's frames are cut from. */
+    public static ImageRegion getSheet(int id) {
+        return get(id);
+    }
+
+    public static void drawIcon(Graphics g, int id, int x, int y, int anchor) {
+        drawImage(g, id, x, y, anchor);
+    }
+
+    public static void drawSprite(Graphics g, int id, int x, int y, int anchor) {
+        drawImage(g, id, x, y, anchor);
     }
 
     /** Forgets the loaded images, so that they are read again. */

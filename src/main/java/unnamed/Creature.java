@@ -22,6 +22,16 @@ public final class Creature {
     public int baseScore;
     /** The items of the player's look. */
     public Vector items = new Vector();
+    /** The name as the server sent it, read into the name when it is first shown. */
+    public byte[] nameData;
+
+    public final void decodeName(byte[] data) {
+        try {
+            name = new String(data, "UTF-8");
+        } catch (Exception e) {
+            name = "";
+        }
+    }
 
     public final void setName(String name) {
         this.name = name;

@@ -4,7 +4,7 @@ import java.io.IOException;
 
 import calrarel.CalraRel;
 
-/** The sender of the town and the home, the same as uo (issue 10 joins the two); here the members the chat, friends and notices call. */
+/** The sender of the town and the home, the same as uo (issue 10 joins the two); here the members the chat, friends, notices and the farm call. */
 public final class PacketSender5 extends PacketWriter3 {
     private static PacketSender5 instance;
 
@@ -41,6 +41,16 @@ public final class PacketSender5 extends PacketWriter3 {
         } catch (IOException e) {
         }
         this.flush();
+    }
+
+    /** Goes to a place (50): the area, the spot in it, and where the player stands. */
+    public final void sendLocation(int area, int spot) {
+        beginStream((byte) 50);
+        writeByte3(area);
+        writeByte3(spot);
+        writeShort3(main.MidletRef.hero.x);
+        writeShort3(main.MidletRef.hero.y);
+        flush();
     }
 
     public final void sendPing() {

@@ -20,6 +20,8 @@ public final class ScrollableListView {
     public int selected;
     private int top;
     private int rowHeight;
+    /** The size of the icons of a list shown with showItems; 0 for a list of texts. */
+    private int iconSize;
     private final MenuItem2 leftCommand = new MenuItem2(Strings.selectLabel, new ResetCommand2(this));
     private final MenuItem2 rightCommand = new MenuItem2(Strings.closeLabel, new StopCommand(this));
 
@@ -27,7 +29,14 @@ public final class ScrollableListView {
         this.items = items;
         this.selected = selected;
         pendingAction = null;
+        iconSize = 0;
         showing = true;
+    }
+
+    /** A list of entries with icons, each drawn by its entry in a square of that size. */
+    public final void showItems(Vector items, FontRenderer font, int width, int height) {
+        setItems(items, 0, null);
+        iconSize = height;
     }
 
     /** Runs the entry that is selected in the list. */
@@ -75,7 +84,7 @@ public final class ScrollableListView {
     }
 
     public final void paint(Graphics g) {
-        rowHeight = MessageStatusTwo.font.getHeight() + 4;
+        rowHeight = Math.max(MessageStatusTwo.font.getHeight(), iconSize) + 4;
         top = MessageStatusTwo.toolbars[0].y - items.size() * rowHeight - 4;
         g.setClip(0, 0, MessageStatusTwo.screenWidth, MessageStatusTwo.screenHeight);
         g.setColor(0x303060);
@@ -86,7 +95,10 @@ public final class ScrollableListView {
                 MessageStatusTwo.highlight.drawBar(g, 0, top + i * rowHeight, MessageStatusTwo.screenWidth, rowHeight);
             }
             int x = 6;
-            if (item instanceof ImageItem) {
+            if (iconSize > 0) {
+                item.paint(g, 4 + iconSize / 2, top + i * rowHeight + rowHeight / 2);
+                x = 6 + iconSize;
+            } else if (item instanceof ImageItem) {
                 item.paint(g, 14, top + i * rowHeight + rowHeight / 2);
                 x = 26;
             }
