@@ -27,7 +27,7 @@ import javax.imageio.ImageIO;
  *                            S->C -65 b kind (0 town, 10 home), i owner, s n, n x b tile, b width,
  *                                     s m, m x (s item, b x, b y, b variant),
  *                                     s k, k x (i id, U name, s x, s y, s pet, b health)
- * C->S 50 b area, b spot, s x, s y   area 21 the player's home, 9 or 25 the town: S->C -65
+ * C->S 50 b area, b spot, s x, s y   area 21 the player's home, 9 the town: S->C -65
  * C->S -90 s x, s y          the player walked    S->C 51 to the others on the map
  * S->C 51 b kind, i id; kind 0 moved: s x, s y; kind 1 joined: U name, s x, s y, s pet, b health; kind 2 left
  * C->S 8                     leaves the map part
@@ -158,7 +158,12 @@ public final class Town implements GameServer.Part {
             return true;
         }
         case 50: {
+            in.mark(1);
             int area = in.readByte();
+            if (area != 21 && area != 9) {
+                in.reset();
+                return false; // 25 is the farm's
+            }
             in.readByte();
             enter(server, client, area == 21 ? home(client.account.id) : town);
             return true;

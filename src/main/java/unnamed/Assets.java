@@ -16,10 +16,7 @@ public final class Assets {
     private static Hashtable images = new Hashtable();
     /** The items that can be bought, placed on a map or kept (the file /data/items.txt). */
     public static Vector records = new Vector();
-    /** The frames of the sprites, each a region of a sheet image (items/s<sheet>.png). */
-    public static SpriteFrame3[] frames = new SpriteFrame3[0];
     private static Hashtable items = new Hashtable();
-    private static Hashtable sheets = new Hashtable();
     private static Hashtable templates = new Hashtable();
 
     /** Loads the item image of that id from the "items" pack. */
@@ -27,9 +24,12 @@ public final class Assets {
         Integer key = new Integer(id);
         Image image = (Image) images.get(key);
         if (image == null) {
-            ImageLoader2.open("items");
-            image = ImageLoader2.loadImage(String.valueOf(id));
-            ImageLoader2.close();
+            // read by its path: the pack that ImageLoader2 has open may be another thread's
+            try {
+                image = CalraRel.createImage("/items/" + id + ".png", "Assets");
+            } catch (java.io.IOException e) {
+                image = null;
+            }
             if (image != null) {
                 images.put(key, image);
             }
@@ -42,6 +42,38 @@ public final class Assets {
         if (image != null) {
             g.drawImage(image, x, y, anchor);
         }
+    }
+
+    /** The frames of the sprite sheets, by their ids (the item table's frames). */
+    public static SpriteFrame3[] frames = new SpriteFrame3[0];
+
+    /** The item image of that id with its size; its id is -1 when the game has none. */
+    public static ImageRegion get(int id) {
+        ImageRegion region = new ImageRegion();
+        region.image = loadImage((short) id);
+        if (region.image != null) {
+            region.id = id;
+            region.width = region.image.getWidth();
+            region.height = region.image.getHeight();
+        }
+        return region;
+    }
+
+    public static ImageRegion getRegion(int id) {
+        return get(id);
+    }
+
+    /** The image a sprite sheet's frames are cut from. */
+    public static ImageRegion getSheet(int id) {
+        return get(id);
+    }
+
+    public static void drawIcon(Graphics g, int id, int x, int y, int anchor) {
+        drawImage(g, id, x, y, anchor);
+    }
+
+    public static void drawSprite(Graphics g, int id, int x, int y, int anchor) {
+        drawImage(g, id, x, y, anchor);
     }
 
     /** Forgets the loaded images, so that they are read again. */
@@ -64,7 +96,8 @@ public final class Assets {
     }
 
     /**
-     * Reads the item table: "F frame sheet x y width height" lines give the frames, and
+     * Reads the item table: "F frame sheet x y width height" lines give the frames (a region of the image of that
+     * id; a furniture's picture is its frame, the whole image), in the order of their ids, and
      * "R item frame kind price1 price2 width offsetX offsetY cells group:name" lines the items,
      * cells being "x,y" pairs, split by ";", that the item stands on (relative to its cell), and
      * "T pet tier frame frame frame frame offsetX x4 offsetY x4" lines the pets.
@@ -131,8 +164,11 @@ public final class Assets {
                 items.put(new Integer(r.frameX), item);
             }
         }
-        frames = new SpriteFrame3[frameList.size()];
-        frameList.copyInto(frames);
+        frames = new SpriteFrame3[frameList.size() == 0 ? 0 : ((SpriteFrame3) frameList.lastElement()).flags + 1];
+        for (int i = 0; i < frameList.size(); i++) {
+            SpriteFrame3 frame = (SpriteFrame3) frameList.elementAt(i);
+            frames[frame.flags] = frame;
+        }
     }
 
     /** The line split at spaces into at most n fields, the last one keeping the rest of the line. */
@@ -181,27 +217,6 @@ public final class Assets {
     /** The animation of that id, or null when the game has none of it. */
     public static SpriteData2 getAnimation(short id) {
         return null;
-    }
-
-    /** The sheet image of that index. */
-    public static SpriteData2 getSheet(int index) {
-        Integer key = new Integer(index);
-        SpriteData2 sheet = (SpriteData2) sheets.get(key);
-        if (sheet == null) {
-            sheet = new SpriteData2();
-            ImageLoader2.open("items");
-            sheet.image = ImageLoader2.loadImage("s" + index);
-            ImageLoader2.close();
-            sheets.put(key, sheet);
-        }
-        return sheet;
-    }
-
-    /** Draws the frame of that index. */
-    public static void drawSprite(Graphics g, int frame, int x, int y, int anchor) {
-        if (frame >= 0 && frame < frames.length && getSheet(frames[frame].sheetIndex).image != null) {
-            frames[frame].draw(g, x, y, anchor);
-        }
     }
 
     public static void drawRegion(Graphics g, int sheet, int x, int y, int width, int height, int dx, int dy, int transform, int anchor) {

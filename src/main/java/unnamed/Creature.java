@@ -41,6 +41,16 @@ public class Creature extends Mover {
     /** Where the last step ended: a player put elsewhere stays there. */
     private int stepX;
     private int stepY;
+    /** The name as the server sent it, read into the name when it is first shown. */
+    public byte[] nameData;
+
+    public final void decodeName(byte[] data) {
+        try {
+            name = new String(data, "UTF-8");
+        } catch (Exception e) {
+            name = "";
+        }
+    }
 
     public final void setName(String name) {
         this.name = name;
@@ -95,6 +105,12 @@ public class Creature extends Mover {
     /** Takes one step to the target; a step onto a cell that cannot be walked on ends the walk. */
     public void update() {
         super.update();
+        if (moveState == -1) {
+            // moved by something else (the farm's work, a flight)
+            stepX = x;
+            stepY = y;
+            return;
+        }
         if (x != stepX || y != stepY) {
             targetX = x;
             targetY = y;

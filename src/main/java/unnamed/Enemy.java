@@ -36,8 +36,8 @@ public final class Enemy extends Actor {
 		this.owner = owner;
 		// Start at a random point near the owner
 		target = new Point2();
-		target.x = this.owner.x - 40 + MathUtil3.randomBelow(80);
-		target.y = this.owner.y - 20 + MathUtil3.randomBelow(40);
+		target.x = this.owner.x - 40 + MathUtil3.random(80);
+		target.y = this.owner.y - 20 + MathUtil3.random(40);
 		startX = posX = target.x;
 		startY = posY = target.y;
 		MonsterTemplate template;
@@ -57,7 +57,7 @@ public final class Enemy extends Actor {
 			target.y = p.y;
 			waypoints.removeElementAt(0);
 		} else {
-			j = MathUtil3.randomBelow(20) - 10;
+			j = MathUtil3.random(20) - 10;
 			if(MathUtil3.abs((target.x + j) - main.MidletRef.hero.x) >= 35)
 				j = 0;
 			target.x += j;
@@ -103,9 +103,9 @@ public final class Enemy extends Actor {
 		// Queue a point beside the owner once it has moved far enough
         if(this.lastTargetX != this.owner.x  || this.lastTargetY != this.owner.y) {
 			if(MathUtil3.distance(this.lastTargetX, this.lastTargetY, this.owner.x, this.owner.y) > 40) {
-				int l = 10 + MathUtil3.randomBelow(20);
+				int l = 10 + MathUtil3.random(20);
 				if(this.owner.facing == 0)
-					l = -(10 + MathUtil3.randomBelow(20));
+					l = -(10 + MathUtil3.random(20));
                 if(GlobalState.getTile((this.owner.x + l), this.owner.y) != 80)
 					l = 0;
 				waypoints.addElement(new Point2((this.owner.x + l), this.owner.y));
@@ -120,7 +120,7 @@ public final class Enemy extends Actor {
 		}
 		if(idleTicks > 0) {
 			if(frame == 0) {
-				action = (byte)MathUtil3.randomBelow(3 + (tier << 1));
+				action = (byte)MathUtil3.random(3 + (tier << 1));
 				if(action != 2)
 					action = 0;
 				else
@@ -146,7 +146,7 @@ public final class Enemy extends Actor {
 	}
 	public final void startIdle() {
 		super.startIdle();
-		idleTicks = 50 + MathUtil3.randomBelow(100);
+		idleTicks = 50 + MathUtil3.random(100);
 		if(waypoints.size() > 0) {
 			moveToNextWaypoint();
 			if(target.x > posX)
@@ -159,7 +159,7 @@ public final class Enemy extends Actor {
 			step = 1;
 			walkSpeed = 2 + tier;
 		} else {
-			walkSpeed = 1 + MathUtil3.randomBelow(tier);
+			walkSpeed = 1 + MathUtil3.random(tier);
 		}
 	}
 	public final void paint(Graphics g) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.io.InputStream;
 import java.util.Vector;
 
 import javax.microedition.lcdui.Graphics;
@@ -11,12 +12,15 @@ import main.MidletRef;
 import calrarel.CalraRel;
 
 /**
- * The map the player is on (the town or a home): its size, tiles and walk flags, the items placed on
- * it, the players and effects on it. The canvas holds the one instance (its map, which the map screen
- * calls the overlay), which walks the player and paints the map under and over the screen's drawing.
+ * The state of the game world: what the player is in (60 a board game's table, 61 a card game's, 24
+ * and 53 the farm, 25 the farm's ground while it is built), and the map that is shown (the town, a
+ * home or the farm): its size, tiles and walk flags, the items placed on it, the players and
+ * characters on it, the effects, and the character in focus. The canvas holds the one instance (its
+ * map, which the map screen calls the overlay), which walks the player and paints the town or a home
+ * under and over the screen's drawing.
  */
 public final class GlobalState {
-    /** Walk flags: the floor, a wall, an item one or two cells wide, the entrance. */
+    /** Walk flags of a town or a home: the floor, a wall, an item one or two cells wide, the entrance; the farm marks its plots 51. */
     public static final byte FLOOR = 80, WALL = 88, ITEM = 79, WIDE_ITEM = 67, ENTRANCE = 21;
     public static int cellSize = 24;
     public static int tileSize = 24;
@@ -24,7 +28,7 @@ public final class GlobalState {
     public static int mapHeight;
     public static short[] tiles = new short[0];
     public static byte[] walkFlags = new byte[0];
-    /** The placed items, in drawing order. */
+    /** The placed items (the farm's objects), in drawing order. */
     public static Vector items = new Vector();
     /** The players on the map (the hero among them). */
     public static Vector components = new Vector();
@@ -38,11 +42,16 @@ public final class GlobalState {
     /** The kind of map shown: 0 the town, 10 a home. */
     public static int mode;
     public static int focusIndex = -1;
-    public static Mover focused;
+    public static Component focused;
+    /** The command for the character in focus. */
+    public static MenuItem2 targetWidget;
+    /** The colour of the ring around a character, which cycles. */
+    public static int colorIndex;
     public static int pendingRequest = -1;
     /** What the player is in: 60 a board game's table, 61 a card game's. */
     public static int state;
-    public static int[] slots = new int[0];
+    /** The camera's settings of each map, and the object selected on it. */
+    public static byte[] slots = new byte[0];
     public static Object selected;
     /** The last cell the hero's position was sent for. */
     private static int sentCell = -1;
@@ -184,20 +193,16 @@ public final class GlobalState {
         return sorted;
     }
 
-    /** Orders the placed items so that the front rows are drawn last. */
+    /** Sorts the items by their y, so that the nearer ones are drawn over the farther. */
     public static void refreshItems(Vector list) {
-        Vector sorted = new Vector();
-        for (int i = 0; i < list.size(); i++) {
-            PlacedItem item = (PlacedItem) list.elementAt(i);
-            int j = 0;
-            while (j < sorted.size() && ((PlacedItem) sorted.elementAt(j)).y <= item.y) {
-                j++;
+        for (int i = 1; i < list.size(); i++) {
+            Component c = (Component) list.elementAt(i);
+            int j = i - 1;
+            while (j >= 0 && ((Component) list.elementAt(j)).y > c.y) {
+                list.setElementAt(list.elementAt(j), j + 1);
+                j--;
             }
-            sorted.insertElementAt(item, j);
-        }
-        list.removeAllElements();
-        for (int i = 0; i < sorted.size(); i++) {
-            list.addElement(sorted.elementAt(i));
+            list.setElementAt(c, j + 1);
         }
     }
 
@@ -213,17 +218,58 @@ public final class GlobalState {
         }
     }
 
+    /** The map's data: one byte per tile after a byte that gives the map's width; the size is set from it. */
+    public static InputStream openMap(int id) {
+        InputStream in = GlobalState.class.getResourceAsStream("/map/" + id);
+        try {
+            mapWidth = in.read();
+            mapHeight = in.available() / mapWidth;
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return in;
+    }
+
+    /** The index of the cell at a point of the map. */
+    public static int tileIndex(int x, int y) {
+        int i = y / tileSize * mapWidth + x / tileSize;
+        return i < 0 || i >= walkFlags.length ? 0 : i;
+    }
+
+    public static void markCell(int col, int row, byte kind) {
+        walkFlags[row * mapWidth + col] = kind;
+    }
+
     /** The walk flag of the cell at that point of the map; outside the map a wall. */
     public static int getTile(int x, int y) {
         if (x < 0 || y < 0 || x >= mapWidth * cellSize || y >= mapHeight * cellSize) {
             return WALL;
         }
-        return walkFlags[y / cellSize * mapWidth + x / cellSize];
+        return walkFlags[tileIndex(x, y)];
     }
 
+    /** Walls and the cells that furniture stands on are not walked on; the floor, the entrance and the farm's cells are. */
     public static boolean isWalkable(int x, int y) {
         int flag = getTile(x, y);
-        return flag == FLOOR || flag == ENTRANCE;
+        return flag != WALL && flag != ITEM && flag != WIDE_ITEM;
+    }
+
+    public static boolean isFree(int x, int y) {
+        return isWalkable(x, y);
+    }
+
+    /** Places an object of that kind at a point of the map. */
+    public static void spawnObject(int kind, int x, int y) {
+        items.addElement(new MapObject2(kind, x, y, tileSize));
+    }
+
+    /** A frame around the character in focus. */
+    public static void paint(Graphics g) {
+        if (focused instanceof Actor) {
+            Actor a = (Actor) focused;
+            g.setColor(Palette.colors[colorIndex]);
+            g.drawRect((a.x - 12) * Layout.scale, (a.y - 30) * Layout.scale, 24 * Layout.scale, 30 * Layout.scale);
+        }
     }
 
     /** Puts a player on the map, or takes its new place when it is on it already; its pet comes with it. */
@@ -284,10 +330,12 @@ public final class GlobalState {
     }
 
     public static void staticSuperCleaningRoutine() {
-        items = new Vector();
-        components = new Vector();
+        state = 0;
+        items.removeAllElements();
+        components.removeAllElements();
+        groundEffects.removeAllElements();
+        focused = null;
         tiles = new short[0];
         walkFlags = new byte[0];
-        state = 0;
     }
 }

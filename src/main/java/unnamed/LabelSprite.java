@@ -20,7 +20,7 @@ public final class LabelSprite extends ObjectBase
         posX = x;
         posY = y;
         this.label = label;
-        frame = (byte)MathUtil3.randomBelow(8);
+        frame = (byte)MathUtil3.random(8);
     }
 
     public final void animate()

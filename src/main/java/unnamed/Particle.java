@@ -2,16 +2,27 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-/** One flake or drop of an effect: where it is (in tenths of a point), how deep, which way and how fast it drifts. */
+/** A thing thrown on the map (food for the animals, which flies, falls and lies where it lands), or a flake of the weather. */
 public final class Particle {
     public int x;
     public int y;
+    public int width = 4;
+    public int height = 4;
+    public int velocityX;
+    public int velocityY;
+    /** Where it lands. */
+    public int timer;
+    /** The item it is. */
+    public int itemId;
+    public int phase;
+    public int state;
+    public AnimationBase animation;
+    /** A flake or a drop of the weather over the map: how deep it is, which way and how fast it drifts, how old it is. */
     public int depth;
     public int direction;
+    public int speed;
     public int age;
     public int kind;
-    public int phase;
-    public int speed;
 
     static {
         CalraRel.classLoaded("Particle");

@@ -43,8 +43,8 @@ public final class ParticleEffect extends Widget {
                 for (int i = 0; i < this.count; ++i) {
                     final Particle particle = new Particle((ScrollCamera.getInstance().scrollX - main.MessageStatusTwo.marginX + MathUtil3.randomMod(main.MessageStatusTwo.screenWidth << 1)) * 10, (ScrollCamera.getInstance().scrollY + main.MessageStatusTwo.screenHeight - MathUtil3.randomMod(main.MessageStatusTwo.screenHeight << 1)) * 10);
                     particle.kind = 1;
-                    particle.depth = 1 + MathUtil3.randomBelow(3);
-                    particle.direction = MathUtil3.randomBelow(2);
+                    particle.depth = 1 + MathUtil3.random(3);
+                    particle.direction = MathUtil3.random(2);
                     if (particle.direction == 0) {
                         particle.direction = -1;
                     }
@@ -61,10 +61,10 @@ public final class ParticleEffect extends Widget {
         }
         for (int j = 0; j < this.count; ++j) {
             final Particle particle;
-            (particle = new Particle((ScrollCamera.getInstance().scrollX - 20 + MathUtil3.randomBelow((main.MessageStatusTwo.screenWidth + 40) / 5) * 5) * 10, (ScrollCamera.getInstance().scrollY - 20 + MathUtil3.randomBelow(main.MessageStatusTwo.screenHeight / 5) * 5) * 10)).depth = MathUtil3.randomBelow(4);
-            particle.direction = 16 + (MathUtil3.randomBelow(3) << 2);
+            (particle = new Particle((ScrollCamera.getInstance().scrollX - 20 + MathUtil3.random((main.MessageStatusTwo.screenWidth + 40) / 5) * 5) * 10, (ScrollCamera.getInstance().scrollY - 20 + MathUtil3.random(main.MessageStatusTwo.screenHeight / 5) * 5) * 10)).depth = MathUtil3.random(4);
+            particle.direction = 16 + (MathUtil3.random(3) << 2);
             particle.phase = MathUtil3.pickRandom(-1, 1);
-            particle.speed = MathUtil3.randomBelow(particle.direction);
+            particle.speed = MathUtil3.random(particle.direction);
             this.particles.addElement(particle);
         }
     }
@@ -98,7 +98,7 @@ public final class ParticleEffect extends Widget {
                 for (int i = 0; i < this.particles.size(); ++i) {
                     final Particle particle;
                     (particle = (Particle) this.particles.elementAt(i)).y += 20;
-                    if (MathUtil3.randomBelow(5) == 2) {
+                    if (MathUtil3.random(5) == 2) {
                         particle.direction = -particle.direction;
                     }
                     particle.x += particle.direction * 10;
@@ -152,12 +152,12 @@ public final class ParticleEffect extends Widget {
                 super.detach();
             }
         } else {
-            particle.x = (ScrollCamera.getInstance().scrollX - 20 + MathUtil3.randomBelow((main.MessageStatusTwo.screenWidth + 40) / 5) * 5) * 10;
-            particle.y = (ScrollCamera.getInstance().scrollY - main.MessageStatusTwo.marginY + MathUtil3.randomBelow(main.MessageStatusTwo.screenHeight / 5) * 5) * 10;
+            particle.x = (ScrollCamera.getInstance().scrollX - 20 + MathUtil3.random((main.MessageStatusTwo.screenWidth + 40) / 5) * 5) * 10;
+            particle.y = (ScrollCamera.getInstance().scrollY - main.MessageStatusTwo.marginY + MathUtil3.random(main.MessageStatusTwo.screenHeight / 5) * 5) * 10;
             if (this.mode == 3) {
-                particle.depth = MathUtil3.randomBelow(3);
+                particle.depth = MathUtil3.random(3);
             } else {
-                particle.depth = MathUtil3.randomBelow(4);
+                particle.depth = MathUtil3.random(4);
             }
         }
     }

@@ -3,10 +3,8 @@ package unnamed;
 import calrarel.CalraRel;
 
 /** An item of furniture placed on a map: what it is and where it stands (x, y in points of the map). */
-public final class PlacedItem {
+public final class PlacedItem extends Component {
     public short itemId;
-    public int x;
-    public int y;
     public byte variant;
     /** The currency it is bought with when it is placed new: 1 or 2. */
     public byte direction;

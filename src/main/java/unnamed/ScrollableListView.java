@@ -30,6 +30,8 @@ public final class ScrollableListView {
     private int cellWidth;
     private int cellHeight;
     private int columns = 1;
+    /** The size of the icons of a list shown with showItems; 0 for a list of texts. */
+    private int iconSize;
     private final MenuItem2 leftCommand = new MenuItem2(Strings.selectLabel, new ResetCommand2(this));
     private final MenuItem2 rightCommand = new MenuItem2(Strings.closeLabel, new StopCommand(this));
 
@@ -45,6 +47,7 @@ public final class ScrollableListView {
         pendingAction = null;
         fixedLayout = false;
         columns = 1;
+        iconSize = 0;
         rowHeight = cellHeight = MessageStatusTwo.font.getHeight() + 4;
         width = title == null ? 0 : MessageStatusTwo.font.stringWidth(title) + 12;
         for (int i = 0; i < items.size(); i++) {
@@ -56,6 +59,14 @@ public final class ScrollableListView {
         cellWidth = width = Math.min(Math.max(width, MessageStatusTwo.screenWidth / 2), MessageStatusTwo.screenWidth);
         layout();
         showing = true;
+    }
+
+    /** A list of entries with icons, each drawn by its entry in a square of that size. */
+    public final void showItems(Vector items, FontRenderer font, int width, int height) {
+        setItems(items, 0, null);
+        iconSize = height;
+        rowHeight = cellHeight = Math.max(MessageStatusTwo.font.getHeight(), iconSize) + 4;
+        layout();
     }
 
     /** A grid of cells of that size; each item draws itself in its cell. */
@@ -172,7 +183,10 @@ public final class ScrollableListView {
                 item.paint(g, cx + cellWidth / 2, cy + cellHeight / 2);
             } else {
                 int left = 6;
-                if (item instanceof ImageItem) {
+                if (iconSize > 0) {
+                    item.paint(g, cx + 4 + iconSize / 2, cy + rowHeight / 2);
+                    left = 6 + iconSize;
+                } else if (item instanceof ImageItem) {
                     item.paint(g, cx + 14, cy + rowHeight / 2);
                     left = 26;
                 }
