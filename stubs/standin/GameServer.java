@@ -95,9 +95,10 @@ public class GameServer {
     private int nextId = 1;
     private Thread acceptThread;
 
-    private GameServer(ServerSocket serverSocket, String supportNumber) {
+    private GameServer(ServerSocket serverSocket, String supportNumber) throws IOException {
         this.serverSocket = serverSocket;
         this.supportNumber = supportNumber;
+        parts.add(new Shop());
     }
 
     /** Binds 127.0.0.1:port (0 = any free port) and accepts connections in the background. */

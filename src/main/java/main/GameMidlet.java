@@ -21,6 +21,7 @@ public class GameMidlet extends MIDlet {
         MidletRef.midlet = this;
         MidletRef.display = FakeDisplay.getDisplay(this);
         MidletRef.provider = getAppProperty("RefCode");
+        unnamed.MathUtil3.initTables();
         MessageStatusTwo.canvas = new MessageStatusTwo();
         MidletRef.display.setCurrent(MessageStatusTwo.canvas);
         BootScreen.getInstance().enterFullScreen();

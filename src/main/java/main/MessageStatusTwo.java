@@ -1,8 +1,11 @@
 package main;
 
+import java.util.Vector;
+
 import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Font;
 import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.Image;
 
 import calrarel.CalraRel;
 
@@ -10,11 +13,13 @@ import unnamed.Action3;
 import unnamed.Backdrop;
 import unnamed.BaseScreen;
 import unnamed.BaseScreen3;
+import unnamed.CounterSprite;
 import unnamed.FontRenderer;
 import unnamed.Layout;
 import unnamed.MenuPanel;
 import unnamed.Point2;
 import unnamed.Popup;
+import unnamed.ScrollState;
 import unnamed.Session;
 import unnamed.SettingsFlags;
 import unnamed.SoftKeyRenderer;
@@ -52,7 +57,16 @@ public class MessageStatusTwo extends Canvas implements Runnable {
     public static IntroSound intro = new IntroSound();
     public static SettingsFlags settings = SettingsFlags.getInstance();
     public static Session panel;
+    /** The frame around the chosen item of a shop. */
+    public static Image itemFrame;
     public static BaseScreen currentScreen;
+    /** The screen shown before the current one. */
+    public static BaseScreen previousScreen;
+    /** 0 on a small screen: the grids keep their small cells. */
+    public static int sizeClass;
+    public static ScrollState scroller = new ScrollState();
+    /** Texts and images that rise over the screen for a moment: CounterSprite. */
+    public static Vector floatingTexts = new Vector();
     public static Layout menuOwner;
     public static Popup popup;
     public static BaseScreen3 dialog;
@@ -64,6 +78,8 @@ public class MessageStatusTwo extends Canvas implements Runnable {
     /** Logical keys: 0-9 digits, 2 up, 4 left, 5 fire, 6 right, 8 down, 12 left soft key, 13 right soft key. */
     public static boolean[] keyStates = new boolean[14];
     public static boolean[] keyHeld = new boolean[14];
+    /** Set when a key is let go; the screen that reads it clears it. */
+    public static boolean[] keyReleased = new boolean[14];
     private static boolean[] keyPressedFlags = new boolean[14];
     private static boolean[] pendingKeys = new boolean[14];
     private static java.util.Vector pendingRaw = new java.util.Vector();
@@ -81,6 +97,9 @@ public class MessageStatusTwo extends Canvas implements Runnable {
     private static boolean pendingDrag;
     private static int pendingX;
     private static int pendingY;
+    private static Popup smsPopup;
+    private static String smsAddress;
+    private static String smsText;
 
     static {
         CalraRel.classLoaded("main.m");
@@ -92,6 +111,9 @@ public class MessageStatusTwo extends Canvas implements Runnable {
         font = new FontRenderer(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_MEDIUM));
         smallFont = new FontRenderer(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_SMALL));
         renderer = new SoftKeyRenderer();
+        unnamed.ImageLoader2.open(unnamed.Strings.imagePack);
+        itemFrame = unnamed.ImageLoader2.loadImage("if");
+        unnamed.ImageLoader2.close();
         layoutScreen(getWidth(), getHeight());
     }
 
@@ -219,12 +241,72 @@ public class MessageStatusTwo extends Canvas implements Runnable {
         popup.action = action;
     }
 
-    /** Runs the confirmed action of the open popup and closes it. */
+    /** Two prices to choose from, one in each currency. */
+    public static void showPriceChoice(int price1, int price2, Action3 first, Action3 second, Action3 cancel) {
+        popup = new Popup(unnamed.Strings.priceLabel + formatCoords(price1, price2, false), first, second);
+        popup.leftCommand.label = price1 + " " + unnamed.Strings.currencyNames[0];
+        popup.rightCommand.label = price2 + " " + unnamed.Strings.currencyNames[1];
+    }
+
+    /** An amount in each of the two currencies. */
+    public static String formatCoords(int first, int second, boolean signed) {
+        return (signed && first > 0 ? "+" : "") + first + " " + unnamed.Strings.currencyNames[0] + ", "
+                + (signed && second > 0 ? "+" : "") + second + " " + unnamed.Strings.currencyNames[1];
+    }
+
+    /** The player's name and money, along the top of the screen. */
+    public static void paintStatus(Graphics g) {
+        resetGraphics(g);
+        smallFont.drawString(g, MidletRef.hero.name + ": " + formatCoords(MidletRef.hero.resources[0], MidletRef.hero.resources[2], false), 2, 2, 0);
+    }
+
+    /** Seconds since the phone started counting. */
+    public static int currentTime() {
+        return (int) (System.currentTimeMillis() / 1000L);
+    }
+
+    /** Offers to buy by SMS: OK sends the text to the number. */
+    public static void showSms(String prompt, String number, String text) {
+        popup = smsPopup = new Popup(prompt, new i(), new h());
+        smsAddress = "sms://" + number;
+        smsText = text;
+    }
+
+    /** Runs the confirmed action of the open popup and closes it; the SMS offer sends its text on a thread of its own. */
     public static void proceed() {
         Popup open = popup;
         popup = null;
-        if (open != null && open.action != null) {
+        if (open != null && open == smsPopup) {
+            smsPopup = null;
+            new Thread(new j(smsAddress, smsText)).start();
+        } else if (open != null && open.action != null) {
             open.action.run();
+        }
+    }
+
+    public static void addFloatingText(String text, int x, int y, int speed, int font, int delay) {
+        CounterSprite floating = new CounterSprite(x, y, text);
+        floating.counter = -delay;
+        floatingTexts.addElement(floating);
+    }
+
+    public static void addFloatingImage(int amount, int x, int y, int speed, Image image, int delay) {
+        addFloatingText(amount != 0 ? String.valueOf(amount) : "", x, y, speed, 0, delay);
+        ((CounterSprite) floatingTexts.lastElement()).image = image;
+    }
+
+    /** Draws the rising texts, each for 20 frames after its delay. */
+    public static void paintFloating(Graphics g) {
+        for (int k = floatingTexts.size() - 1; k >= 0; k--) {
+            CounterSprite floating = (CounterSprite) floatingTexts.elementAt(k);
+            if (++floating.counter > 20) {
+                floatingTexts.removeElementAt(k);
+            } else if (floating.counter >= 0) {
+                if (floating.image != null) {
+                    g.drawImage(floating.image, floating.screenX, floating.screenY - floating.counter * 2, 3);
+                }
+                font.drawString(g, floating.label, floating.screenX, floating.screenY - floating.counter * 2, 2);
+            }
         }
     }
 
@@ -270,6 +352,7 @@ public class MessageStatusTwo extends Canvas implements Runnable {
         int key = logicalKey(keyCode, safeGameAction(keyCode));
         if (key >= 0) {
             keyStates[key] = false;
+            keyReleased[key] = true;
         }
     }
 

@@ -2,19 +2,19 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class ActivateSkillAction implements Action {
+final class ActivateSkillAction implements Action3 {
     static {
         CalraRel.classLoaded("bmw");
     }
 
-    public final void execute() {
-        ItemGridPanel.getInstance().centerButton.action.execute();
-        WheelScreen2.getInstance().open(main.screen.current, this.skillId);
+    public final void run() {
+        InfoPanel.getInstance().leftCommand.action.run();
+        WheelScreen.getInstance().openFrom(main.MessageStatusTwo.currentScreen, this.skillId);
     }
 
     private final short skillId;
 
-    ActivateSkillAction(ItemUseAction3 owner, short skillId) {
+    ActivateSkillAction(Session owner, short skillId) {
         this.skillId = skillId;
     }
 

@@ -16,6 +16,28 @@ public final class Backdrop {
     public final void paintFrame(Graphics g) {
     }
 
+    /** The plain background takes no input. */
+    public final void handleInput() {
+    }
+
+    /** A tooltip panel: filled, with a border. */
+    public final void drawPanel(Graphics g, int x, int y, int width, int height, int fill, int border, int style) {
+        g.setColor(fill);
+        g.fillRect(x, y, width, height);
+        g.setColor(border);
+        g.drawRect(x, y, width - 1, height - 1);
+    }
+
+    /** The amount chooser over a grid cell: the amount between its minus and plus marks, and what it comes to. */
+    public final void drawSelector(Graphics g, int index, int columns, int cellSize, int width, int originX, int height,
+            int tab, int amount, String text, int minusPressed, int plusPressed) {
+        int x = index % columns * cellSize + cellSize / 2 - width / 2;
+        int y = (1 + index / columns) * cellSize;
+        drawPanel(g, x, y, width, height, 0x303060, 0xFFFFFF, 0);
+        main.MessageStatusTwo.font.drawString(g, (minusPressed > 0 ? "[-] " : "- ") + amount + (plusPressed > 0 ? " [+]" : " +"), x + width / 2, y + 4, 2);
+        main.MessageStatusTwo.smallFont.drawString(g, text, x + width / 2, y + 4 + main.MessageStatusTwo.font.getHeight(), 2);
+    }
+
     /** A framed box, as dialogs are drawn in. */
     public final void drawBox(Graphics g, int x, int y, int width, int height, int style) {
         g.setColor(0x303060);

@@ -43,11 +43,23 @@ public abstract class BaseScreen extends Layout {
 
     public void enterFullScreen() {
         main.MessageStatusTwo.resetInput();
+        if (main.MessageStatusTwo.currentScreen != this) {
+            main.MessageStatusTwo.previousScreen = main.MessageStatusTwo.currentScreen;
+        }
         main.MessageStatusTwo.currentScreen = this;
         ((Canvas) main.MessageStatusTwo.canvas).setFullScreenMode(true);
     }
 
     public void onCommand(int i) {
+    }
+
+    /** Shows the screen again after one that was opened over it. */
+    public void show() {
+        enterFullScreen();
+    }
+
+    public void resume() {
+        show();
     }
 
     public void paintOverlay(Graphics g) {

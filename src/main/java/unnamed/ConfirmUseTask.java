@@ -21,9 +21,9 @@ final class ConfirmUseTask implements Action3
 
     public final void run()
     {
-        if(townId != main.world.player.id || Assets.isRestricted((int)unitInfo.flags) && slot == 0)
+        if(townId != main.MidletRef.hero.id || Assets.isRestricted((int)unitInfo.flags) && slot == 0)
             return;
-        main.ui.showConfirm(Strings.slotPrompts[slot], new ModeAction2(this, slot, level, entry));
+        main.MessageStatusTwo.showConfirm(Strings.slotPrompts[slot], new ModeAction2(this, slot, level, entry));
     }
 
     public static void staticClinitSuperClone()

@@ -2,9 +2,13 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-public final class CounterSprite extends MapObject
+public final class CounterSprite
 {
 	public String label;
+	/** Where a floating text stands, and the image it shows instead of a text. */
+	public int screenX;
+	public int screenY;
+	public javax.microedition.lcdui.Image image;
 	public String hint;
 	public int limit;
 	private int step;
@@ -35,6 +39,12 @@ public final class CounterSprite extends MapObject
 		screenX = x;
 		screenY = y;
 		label = text;
+	}
+
+	/** Starts the scroll again, with its pause at the start. */
+	public final void reset()
+	{
+		counter = -20;
 	}
 
 	public final void advance(int margin)

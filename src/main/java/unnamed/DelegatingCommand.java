@@ -14,7 +14,7 @@ final class DelegatingCommand implements Action3 {
     }
 
     public final void run() {
-        this.command.execute();
+        this.command.run();
     }
 
     public static void staticClinitSuperClone() {

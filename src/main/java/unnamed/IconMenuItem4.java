@@ -17,7 +17,7 @@ final class IconMenuItem4 extends MenuItem2 {
     }
 
     public final void paint(Graphics g, int x, int y) {
-        IconAtlas.icons.drawFrame(this.iconId, x, y, 0, 3, g);
+        Session.icons.drawFrame(this.iconId, x, y, 0, 3, g);
     }
 
     public static void staticClinitSuperClone() {

@@ -19,6 +19,10 @@ public final class ImageLoader2 {
         pack = "";
     }
 
+    public static Image load(String name) {
+        return loadImage(name);
+    }
+
     /** An image of the open pack, or null when the game has none of that name. */
     public static Image loadImage(String name) {
         try {

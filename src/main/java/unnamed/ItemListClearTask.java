@@ -15,9 +15,9 @@ final class ItemListClearTask implements Action3 {
 
     public final void run() {
         Layout screen = owner;
-        screen.menu = Session.getInstance().defaultMenu;
-        screen.rightSoftAction = null;
-        screen.leftSoftAction = null;
+        screen.middleCommand = Session.getInstance().defaultMenu;
+        screen.rightCommand = null;
+        screen.leftCommand = null;
     }
 
     public static void staticClinitSuperClone() {

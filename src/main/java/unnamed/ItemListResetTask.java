@@ -15,9 +15,9 @@ final class ItemListResetTask implements Action3 {
 
     public final void run() {
         owner.showingDetails = false;
-        owner.menu = Session.getInstance().defaultMenu;
-        owner.leftSoftAction = null;
-        owner.rightSoftAction = null;
+        owner.middleCommand = Session.getInstance().defaultMenu;
+        owner.leftCommand = null;
+        owner.rightCommand = null;
         if (ItemListScreen.getPopup(owner) != null) {
             ItemListScreen.getPopup(owner).close();
             ItemListScreen.setPopup(owner, null);

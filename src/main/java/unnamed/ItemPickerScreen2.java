@@ -32,42 +32,42 @@ public final class ItemPickerScreen2 extends BaseScreen {
     }
 
     public final void enterFullScreen() {
-	main.MidletRef.game.tickCounter = 0;
+	main.MidletRef.hero.tickCounter = 0;
 	rebuildItemLists();
-	menuItem = new MenuItem2(Strings.pickerBackLabel, new BackAction(this));
+	rightCommand = new MenuItem2(Strings.pickerBackLabel, new BackAction(this));
 
 	ItemSlot slot;
         slot = new ItemSlot();
         slot.itemId = ((MonsterTemplate)itemsType10.elementAt(
                 MathUtil3.random.nextInt(itemsType10.size()))).frameId;
-        main.MidletRef.game.addSlot(slot);
+        main.MidletRef.hero.addSlot(slot);
         
         slot = new ItemSlot();
         slot.itemId = ((MonsterTemplate)itemsType20.elementAt(
                 MathUtil3.random.nextInt(itemsType20.size()))).frameId;
-        main.MidletRef.game.addSlot(slot);
+        main.MidletRef.hero.addSlot(slot);
         
         slot = new ItemSlot();
         slot.itemId = ((MonsterTemplate)itemsType30.elementAt(
                 MathUtil3.random.nextInt(itemsType30.size()))).frameId;
-        main.MidletRef.game.addSlot(slot);
+        main.MidletRef.hero.addSlot(slot);
         
         slot = new ItemSlot();
         slot.itemId = 4;
-        main.MidletRef.game.addSlot(slot);
+        main.MidletRef.hero.addSlot(slot);
         
         slot = new ItemSlot();
         slot.itemId = ((MonsterTemplate)itemsType50.elementAt(
                 MathUtil3.random.nextInt(itemsType50.size()))).frameId;
-        main.MidletRef.game.addSlot(slot);
+        main.MidletRef.hero.addSlot(slot);
 
-	Hud.getInstance().showMessage(Strings.pickerMessage,
+	Hud.getInstance().open(Strings.pickerMessage,
 		150 * Layout.stage, 170 * Layout.stage, 1);
 	super.enterFullScreen();
     }
 
     private void rebuildItemLists() {
-	main.MidletRef.game.mode = mode;
+	main.MidletRef.hero.mode = mode;
 	if (itemsType50 != null) {
 	    itemsType50.removeAllElements();
 	    itemsType20.removeAllElements();
@@ -99,8 +99,8 @@ public final class ItemPickerScreen2 extends BaseScreen {
 	indexList50 = indexList10 = indexList20 = indexList30 = 0;
 	refreshSlots();
 
-	if (main.MidletRef.game.phase != 10)
-	    main.MidletRef.game.setPhase((byte) 1);
+	if (main.MidletRef.hero.phase != 10)
+	    main.MidletRef.hero.setPhase((byte) 1);
     }
 
     public final void update() {
@@ -108,14 +108,14 @@ public final class ItemPickerScreen2 extends BaseScreen {
 	if (frameCounter > 50) {
 	    frameCounter = 0;
 	    int t = MathUtil3.random.nextInt(3);
-	    if (main.MidletRef.game.phase != 10) {
+	    if (main.MidletRef.hero.phase != 10) {
 		if (t == 0)
-		    main.MidletRef.game.setPhase((byte) 1);
+		    main.MidletRef.hero.setPhase((byte) 1);
 		else
-		    main.MidletRef.game.setPhase((byte) 0);
+		    main.MidletRef.hero.setPhase((byte) 0);
 	    }
 	}
-	main.MidletRef.game.tick();
+	main.MidletRef.hero.tick();
     }
 
     private void cycleSection(int inc) {
@@ -168,52 +168,52 @@ public final class ItemPickerScreen2 extends BaseScreen {
     }
 
     public final void handleInput() {
-	if (main.MessageStatusTwo.pressed) {
-	    if (main.MessageStatusTwo.pointerInside(
-		    Hud.getInstance().originX + Hud.getInstance().width / 2
+	if (main.MessageStatusTwo.pointerDown) {
+	    if (main.MessageStatusTwo.inRect(
+		    Hud.getInstance().x + Hud.getInstance().width / 2
 			    - 20 * Layout.stage,
-		    Hud.getInstance().originY + Hud.headerHeight + 15
+		    Hud.getInstance().y + Hud.headerHeight + 15
 			    * Layout.stage, 40 * Layout.stage, 30
 			    * Layout.stage)) {
 		cycleSection(-1);
-	    } else if (main.MessageStatusTwo.pointerInside(
-		    Hud.getInstance().originX + Hud.getInstance().width / 2
+	    } else if (main.MessageStatusTwo.inRect(
+		    Hud.getInstance().x + Hud.getInstance().width / 2
 			    - 20 * Layout.stage,
-		    Hud.getInstance().originY + Hud.headerHeight + 75
+		    Hud.getInstance().y + Hud.headerHeight + 75
 			    * Layout.stage, 40 * Layout.stage, 30
 			    * Layout.stage)) {
 		cycleSection(1);
-	    } else if (main.MessageStatusTwo.pointerInside(
-		    Hud.getInstance().originX + Hud.getInstance().width / 2
-			    - 60 * Layout.stage, Hud.getInstance().originY
+	    } else if (main.MessageStatusTwo.inRect(
+		    Hud.getInstance().x + Hud.getInstance().width / 2
+			    - 60 * Layout.stage, Hud.getInstance().y
 			    + Hud.headerHeight, 40 * Layout.stage,
 		    105 * Layout.stage)) {
 		cycleSelection(-1);
-	    } else if (main.MessageStatusTwo.pointerInside(
-		    Hud.getInstance().originX + Hud.getInstance().width / 2
-			    + 20 * Layout.stage, Hud.getInstance().originY
+	    } else if (main.MessageStatusTwo.inRect(
+		    Hud.getInstance().x + Hud.getInstance().width / 2
+			    + 20 * Layout.stage, Hud.getInstance().y
 			    + Hud.headerHeight, 40 * Layout.stage,
 		    105 * Layout.stage)) {
 		cycleSelection(1);
 	    }
 	}
-	if (main.MessageStatusTwo.keyHeld(2)) {
+	if (main.MessageStatusTwo.isKeyPressed(2)) {
 	    cycleSection(-1);
-	} else if (main.MessageStatusTwo.keyHeld(4)) {
+	} else if (main.MessageStatusTwo.isKeyPressed(4)) {
 	    cycleSelection(-1);
-	} else if (main.MessageStatusTwo.keyHeld(6)) {
+	} else if (main.MessageStatusTwo.isKeyPressed(6)) {
 	    cycleSelection(1);
-	} else if (main.MessageStatusTwo.keyHeld(8)) {
+	} else if (main.MessageStatusTwo.isKeyPressed(8)) {
 	    cycleSection(1);
 	}
 	super.handleInput();
     }
 
     private void refreshSlots() {
-	for (int i = 0; i < main.MidletRef.game.slots.size(); i++) {
+	for (int i = 0; i < main.MidletRef.hero.slots.size(); i++) {
 	    ItemSlot slot;
 	    MonsterTemplate t;
-	    slot = (ItemSlot) main.MidletRef.game.slots.elementAt(i);
+	    slot = (ItemSlot) main.MidletRef.hero.slots.elementAt(i);
 	    t = (MonsterTemplate) Assets.get(slot.itemId);
 	    if (t.flags == 50 && itemsType50.size() != 0)
 		slot.itemId = ((MonsterTemplate) itemsType50
@@ -231,11 +231,11 @@ public final class ItemPickerScreen2 extends BaseScreen {
     }
 
     public final void paintOverlay(Graphics g) {
-	main.MessageStatusTwo.background.paintBase(g);
-	main.MessageStatusTwo.background.paintTop(g);
+	main.MessageStatusTwo.backdrop.paint(g);
+	main.MessageStatusTwo.backdrop.paintFrame(g);
 	main.MessageStatusTwo.paintStatus(g);
-	Hud.getInstance().paintHud(g);
-	g.translate(Hud.getInstance().originX, Hud.getInstance().originY);
+	Hud.getInstance().paint(g);
+	g.translate(Hud.getInstance().x, Hud.getInstance().y);
 	paintMenu(g, this);
 	super.paintOverlay(g);
     }
@@ -247,7 +247,7 @@ public final class ItemPickerScreen2 extends BaseScreen {
 	    screen.animFrame = 0;
 	}
 
-	main.MessageStatusTwo.textRenderer.drawText(g,
+	main.MessageStatusTwo.font.drawString(g,
 		screen.mode == 1 ? Strings.modeTitles[0] : Strings.modeTitles[1],
 		Hud.getInstance().width / 2, Hud.headerHeight + 5
 			* Layout.stage, 2);
@@ -257,18 +257,18 @@ public final class ItemPickerScreen2 extends BaseScreen {
 	if (screen.section > 0)
 	    offset = (20 + screen.section * 10) * Layout.stage;
 
-	Hud.sprites.drawSprite(0, Hud.getInstance().width / 2
+	Hud.sprites.drawFrame(0, Hud.getInstance().width / 2
 		- 30 * Layout.stage, Hud.headerHeight + 13 * Layout.stage + offset,
 		4, 3, g);
-	Hud.sprites.drawSprite(0, Hud.getInstance().width / 2
+	Hud.sprites.drawFrame(0, Hud.getInstance().width / 2
 		+ 30 * Layout.stage, Hud.headerHeight + 12 * Layout.stage + offset,
 		7, 3, g);
 
-	Hud.sprites.drawSprite(0, Hud.getInstance().width / 2, Hud.headerHeight
+	Hud.sprites.drawFrame(0, Hud.getInstance().width / 2, Hud.headerHeight
 		+ 30 * Layout.stage, 2, 3, g);
-	Hud.sprites.drawSprite(0, Hud.getInstance().width / 2, Hud.headerHeight
+	Hud.sprites.drawFrame(0, Hud.getInstance().width / 2, Hud.headerHeight
 		+ 90 * Layout.stage, 1, 3, g);
-	main.MidletRef.game.drawCharacter(g, Hud.getInstance().width / 2 + 1,
+	main.MidletRef.hero.drawCharacter(g, Hud.getInstance().width / 2 + 1,
 		Hud.headerHeight + 75 * Layout.stage, false);
 
 	t = "";
@@ -300,15 +300,15 @@ public final class ItemPickerScreen2 extends BaseScreen {
 	    default:
 		break;
 	}
-	main.MessageStatusTwo.textRenderer
-		.drawText(g, t, Hud.getInstance().width / 2, Hud.headerHeight
+	main.MessageStatusTwo.font
+		.drawString(g, t, Hud.getInstance().width / 2, Hud.headerHeight
 			+ 95 * Layout.stage, 2);
 
-	main.MessageStatusTwo.textRenderer.drawText(g, Strings.coinsPrefix
-		+ main.MidletRef.game.coins, Hud.getInstance().width / 2,
+	main.MessageStatusTwo.font.drawString(g, Strings.coinsPrefix
+		+ main.MidletRef.hero.resources[0], Hud.getInstance().width / 2,
 		Hud.headerHeight + 110 * Layout.stage, 2);
-	main.MessageStatusTwo.textRenderer.drawText(g, Strings.levelPrefix
-		+ main.MidletRef.game.level, Hud.getInstance().width / 2,
+	main.MessageStatusTwo.font.drawString(g, Strings.levelPrefix
+		+ main.MidletRef.hero.level, Hud.getInstance().width / 2,
 		Hud.headerHeight + 125 * Layout.stage, 2);
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-public final class ItemSprite extends DrawableSprite {
+public final class ItemSprite extends AbstractDrawable {
 
 	static
 	{

@@ -21,7 +21,7 @@ final class ListAction implements Action3 {
 	}
 
 	public final void run() {
-		main.screen.showMenu(labels[index], new MoveAction(this, x, y,
+		main.MessageStatusTwo.showConfirm(labels[index], new MoveAction(this, x, y,
 				index));
 	}
 

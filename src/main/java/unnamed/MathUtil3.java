@@ -181,6 +181,16 @@ public final class MathUtil3 {
         return random.nextInt(bound);
     }
 
+    /** A random int in [0, bound). */
+    public static int random(int bound) {
+        return randomBelow(bound);
+    }
+
+    /** The angle in degrees as the index that sin and cos take. */
+    public static int toTableIndex(int angle) {
+        return normalizeAngle(angle);
+    }
+
     /**
      * Randomly choose between two values.
      *

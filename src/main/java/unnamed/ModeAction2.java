@@ -5,14 +5,14 @@ import calrarel.CalraRel;
 final class ModeAction2 implements Action3 {
 	private final int mode;
 	private final int value;
-	private final ItemEntry target;
+	private final InventoryEntry target;
 
 	static {
 		CalraRel.classLoaded("us");
 	}
 
 	ModeAction2(ConfirmUseTask task, int mode, int value,
-			ItemEntry target) {
+			InventoryEntry target) {
 		this.mode = mode;
 		this.value = value;
 		this.target = target;
@@ -28,7 +28,7 @@ final class ModeAction2 implements Action3 {
 		else
 			PacketSender4.getInstance().sendIdByte(target.id,
 					(byte) mode);
-		main.screen.popScreen();
+		main.MessageStatusTwo.clearScreen();
 	}
 
 	public static void staticClinitSuperClone() {

@@ -19,7 +19,7 @@ final class MoveAction implements Action3 {
 
 	public final void run() {
 		PacketSender5.getInstance().sendIntByteShort(x, y, index);
-		main.screen.refresh();
+		main.MessageStatusTwo.clearScreen();
 	}
 
 	public static void staticClinitSuperClone() {

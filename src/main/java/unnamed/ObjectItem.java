@@ -43,13 +43,13 @@ final class ObjectItem extends MenuItem2 {
 			InfoPanel.clear();
 			InfoPanel.addLine(abstractdrawable.label);
 			if (mode == -1)
-				InfoPanel.addLine(main.screen.formatCoords(
+				InfoPanel.addLine(main.MessageStatusTwo.formatCoords(
 						abstractdrawable.extraData[0],
 						abstractdrawable.extraData[1], false));
 			if (abstractdrawable instanceof MonsterTemplate)
 				InfoPanel.addLine(Strings.levelLabels[0]
 						+ ((MonsterTemplate) abstractdrawable).tier);
-			InfoPanel.addLine(Strings.coinsLabel + main.game.hero.coins);
+			InfoPanel.addLine(Strings.coinsLabel + main.MidletRef.hero.resources[0]);
 		}
 	}
 

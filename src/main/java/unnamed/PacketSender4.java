@@ -37,6 +37,65 @@ public final class PacketSender4 extends PacketWriter3 {
         flush();
     }
 
+    /** Asks for the shop of that type (-96): its catalogue comes back. */
+    public final void requestShop(int type) {
+        beginStream((byte) -96);
+        writeByte3(type);
+        flush();
+    }
+
+    /** Asks for the player's items (-97). */
+    public final void requestInventory() {
+        beginStream((byte) -97);
+        flush();
+    }
+
+    /** Asks how to buy money by SMS (-100): the number and the text come back. */
+    public final void requestSms() {
+        beginStream((byte) -100);
+        flush();
+    }
+
+    /** Puts an item on (on = 1) or takes it off (0) (-101: b on, b category, i item). */
+    public final void sendTriple(int on, int category, int id) {
+        beginStream((byte) -101);
+        writeByte3(on);
+        writeByte3(category);
+        writeInt3(id);
+        flush();
+    }
+
+    /** Does what the mode says with an owned item (-102: i item, b mode): 0 sell, 1 use. */
+    public final void sendIdByte(int id, byte mode) {
+        beginStream((byte) -102);
+        writeInt3(id);
+        writeByte3(mode);
+        flush();
+    }
+
+    /** Deletes an item from the bag (where = 0) or the storage (1) (-103: s catalogue item, b where). */
+    public final void sendRemove(int itemId, int where) {
+        beginStream((byte) -103);
+        writeShort3(itemId);
+        writeByte3(where);
+        flush();
+    }
+
+    /** Spins the wheel with the ticket of that item (-1: any ticket) and the strength of the pull (-104: s item, s angle). */
+    public final void sendWheelSpin(short slot, int angle) {
+        beginStream((byte) -104);
+        writeShort3(slot);
+        writeShort3(angle);
+        flush();
+    }
+
+    /** Chooses one of the looks the player owns (-105: b look). */
+    public final void sendLook(byte look) {
+        beginStream((byte) -105);
+        writeByte3(look);
+        flush();
+    }
+
     static {
         CalraRel.classLoaded("PacketSender4");
     }

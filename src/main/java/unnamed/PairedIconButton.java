@@ -4,28 +4,28 @@ import javax.microedition.lcdui.Graphics;
 
 import calrarel.CalraRel;
 
-final class PairedIconButton extends MenuItem {
+final class PairedIconButton extends MenuItem2 {
     static {
         CalraRel.classLoaded("bn");
     }
 
     // Draws the base sprite first, then the sprite selected by index on top of it
-    public final void paintIcon(Graphics g, int x, int y) {
+    public final void paint(Graphics g, int x, int y) {
         TileSprite sprite;
-        (sprite = (TileSprite) ObjectPool.get((short) 0)).draw(g, x
-                        + 2 + sprite.offsetX[0] * Layout2.scale,
-                y + 21 + 20 * (Layout2.scale - 1)
-                        + sprite.offsetY[0] * Layout2.scale, 0);
-        (sprite = (TileSprite) ObjectPool.get(this.ids[this.index])).draw(g,
-                x + 2 + sprite.offsetX[0] * Layout2.scale,
-                y + 21 + 20 * (Layout2.scale - 1)
-                        + sprite.offsetY[0] * Layout2.scale, 0);
+        (sprite = (TileSprite) Assets.get((short) 0)).drawFrame(g, x
+                        + 2 + sprite.offsetX[0] * Layout.scale,
+                y + 21 + 20 * (Layout.scale - 1)
+                        + sprite.offsetY[0] * Layout.scale, 0);
+        (sprite = (TileSprite) Assets.get(this.ids[this.index])).drawFrame(g,
+                x + 2 + sprite.offsetX[0] * Layout.scale,
+                y + 21 + 20 * (Layout.scale - 1)
+                        + sprite.offsetY[0] * Layout.scale, 0);
     }
 
     private final byte[] ids;
     private final int index;
 
-    PairedIconButton(GameState state, String label, Action2 action,
+    PairedIconButton(Session state, String label, Action3 action,
                             byte[] ids, int index) {
         super(label, action);
         this.ids = ids;

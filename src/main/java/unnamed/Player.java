@@ -3,7 +3,7 @@ package unnamed;
 import calrarel.CalraRel;
 
 /** The player's own character. */
-public final class Player {
+public final class Player extends Creature {
     /** Set while the player waits for the server to place it on a map. */
     public boolean waiting;
 

@@ -23,6 +23,13 @@ public final class Popup extends Layout {
         }
     }
 
+    /** Takes the popup off the screen if it is still there. */
+    public void close() {
+        if (MessageStatusTwo.popup == this) {
+            MessageStatusTwo.popup = null;
+        }
+    }
+
     public void paintOverlay(Graphics g) {
         int w = MessageStatusTwo.screenWidth - 20;
         String[] lines = MessageStatusTwo.font.split(text, w - 10);

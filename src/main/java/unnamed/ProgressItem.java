@@ -6,7 +6,7 @@ import calrarel.CalraRel;
 
 final class ProgressItem extends MenuItem2 {
 	private final AbstractDrawable item;
-	private final ItemEntry progress;
+	private final InventoryEntry progress;
 	private final int index;
 	private final int level;
 
@@ -15,7 +15,7 @@ final class ProgressItem extends MenuItem2 {
 	}
 
 	ProgressItem(Session session, String label, Action3 action,
-			AbstractDrawable item, ItemEntry progress, int index, int level) {
+			AbstractDrawable item, InventoryEntry progress, int index, int level) {
 		super(label, action);
 		this.item = item;
 		this.progress = progress;

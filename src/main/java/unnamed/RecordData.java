@@ -12,6 +12,9 @@ public final class RecordData {
     public int cost;
     public int bonus;
     public int stock;
+    /** Where the reward stands on the screen. */
+    public int screenX;
+    public int screenY;
 
     static {
         CalraRel.classLoaded("bdf");

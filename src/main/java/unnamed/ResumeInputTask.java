@@ -23,7 +23,7 @@ final class ResumeInputTask implements Action3
             return;
         }
         ScrollState scrollState;
-        (scrollState = main.ui.scrollState).active = false;
+        (scrollState = main.MessageStatusTwo.scroller).active = false;
         screen.waiting = false;
         InfoPanel.listener.resume();
     }

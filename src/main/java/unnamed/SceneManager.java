@@ -162,6 +162,22 @@ public final class SceneManager extends PacketWriter3 {
   this.flush();
  }
 
+ /** Buys the catalogue item with the currency 1 or 2: 58 through PacketSender5. */
+ public final void openItem(int itemId, int currency) {
+  MessageStatusTwo.clearScreen();
+  PacketSender5.getInstance().sendTriple(MidletRef.hero.id, itemId, currency);
+ }
+
+ /** Sends what the character wears (-106: b n, n x s item). */
+ public final void show(Creature character) {
+  this.beginStream((byte) -106);
+  this.writeByte3(character.slots.size());
+  for (int i = 0; i < character.slots.size(); ++i) {
+   this.writeShort3(((ItemSlot) character.slots.elementAt(i)).itemId);
+  }
+  this.flush();
+ }
+
  public static void staticClinitSuperClone() {
   CalraRel.classLoaded("bhn");
  }

@@ -15,7 +15,7 @@ final class SelectMenuItemCommand implements Action3 {
 
     public final void run() {
         this.screen.refresh();
-        ((MenuItem2) MenuScreen.getItems(this.screen).elementAt(this.screen.selectedIndex)).action.execute();
+        ((MenuItem2) MenuScreen.getItems(this.screen).elementAt(this.screen.selectedIndex)).action.run();
     }
 
     public static void staticClinitSuperClone() {

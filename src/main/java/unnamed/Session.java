@@ -4,6 +4,8 @@ import java.io.DataInputStream;
 import java.io.IOException;
 import java.util.Vector;
 
+import javax.microedition.lcdui.Graphics;
+
 import calrarel.CalraRel;
 
 /** The player's session: it receives what the server sends, registers, and opens the hub after login. */
@@ -20,6 +22,16 @@ public final class Session extends BaseScreen implements TextCallback, Action3 {
     /** The handler of the part of the portal that is open outside the lobby: the map or the farm. */
     public PacketListener handler;
     private TextBox3[] registerFields;
+    /** The menu soft key of the screens: the shops, the bag, the wheel, buying by SMS and the hub. */
+    public MenuItem2 defaultMenu = new MenuItem2(Strings.menuLabel, new SessionMenuAction(this, SessionMenuAction.MENU, 0));
+    /** The icons of the services shown after the items of a grid. */
+    public static SpriteSheet4 icons;
+    /** The character whose shop and items are shown: the player's own. */
+    public static Creature currentTown = main.MidletRef.hero;
+    /** What the bag holds (InventoryEntry), the looks the player owns, and the player's stats, as the server last sent them. */
+    private Vector entries = new Vector();
+    private byte[] looks = new byte[0];
+    private ByteSettings stats = new ByteSettings();
 
     public static Session getInstance() {
         if (instance == null) {
@@ -73,6 +85,7 @@ public final class Session extends BaseScreen implements TextCallback, Action3 {
         byte[] ground = new byte[15 * 20];
         MapView.getInstance().setLevel(tiles, ground, places, (byte) 15, 16,
                 new MenuItem2(Strings.selectLabel, new DifficultyAction(this)));
+        MapView.getInstance().leftCommand = defaultMenu;
         MapView.getInstance().enterFullScreen();
     }
 
@@ -83,7 +96,8 @@ public final class Session extends BaseScreen implements TextCallback, Action3 {
         switch (packet.type) {
         case -30:
             if (in.readByte() == 1) {
-                LoginScreen.sessionId = in.readInt();
+                LoginScreen.sessionId = main.MidletRef.hero.id = in.readInt();
+                main.MidletRef.hero.name = in.readUTF();
                 LoginScreen.setBusy(LoginScreen.getInstance(), false);
                 openHub();
             } else {
@@ -104,9 +118,156 @@ public final class Session extends BaseScreen implements TextCallback, Action3 {
             LoginScreen.getInstance().phoneNumber = in.readUTF();
             new CallPhoneCommand(LoginScreen.getInstance()).run();
             break;
+        case -96:
+            byte type = in.readByte();
+            readPlayer(in);
+            ItemListScreen shop = ItemListScreen.getInstance();
+            shop.mode2 = type;
+            shop.setup(main.MidletRef.hero);
+            break;
+        case -97:
+            readPlayer(in);
+            entries.removeAllElements();
+            for (int n = in.readShort(), i = 0; i < n; i++) {
+                InventoryEntry entry = new InventoryEntry();
+                entry.id = in.readInt();
+                entry.itemId = in.readShort();
+                entry.percent = in.readByte();
+                entry.equipped = in.readBoolean();
+                entry.text = in.readUTF();
+                entries.addElement(entry);
+            }
+            looks = new byte[in.readByte()];
+            in.readFully(looks);
+            stats.flags5 = in.readByte();
+            stats.flags4 = in.readByte();
+            stats.mode = in.readByte();
+            stats.state = in.readByte();
+            stats.flags3 = in.readByte();
+            stats.flags1 = in.readByte();
+            stats.flags2 = in.readByte();
+            refreshInventory();
+            break;
+        case -98:
+            if (in.readByte() == 1) {
+                short item = in.readShort();
+                byte currency = in.readByte();
+                int price = in.readInt();
+                ItemListScreen.getInstance().applyItem(item, price, currency, null);
+                main.MidletRef.hero.resources[0] = in.readInt();
+                main.MidletRef.hero.resources[2] = in.readInt();
+            }
+            main.MessageStatusTwo.showMessage(in.readUTF());
+            break;
+        case -99:
+            int item = in.readInt();
+            String[] labels = new String[in.readByte()];
+            Vector offers = new Vector();
+            for (int i = 0; i < labels.length; i++) {
+                labels[i] = in.readUTF();
+                byte currency = in.readByte();
+                offers.addElement(new MenuItem2(labels[i], in.readBoolean() ? (Action3) new ListAction(this, labels, i, item, currency)
+                        : new TripleAction2(this, item, currency, i)));
+            }
+            main.MessageStatusTwo.menuPanel.setItems(offers, 0, null);
+            break;
+        case -100:
+            main.MessageStatusTwo.showSms(in.readUTF(), in.readUTF(), in.readUTF());
+            break;
+        case -104:
+            int player = in.readInt();
+            short y = in.readShort();
+            Vector rewards = new Vector();
+            for (int n = in.readByte(), i = 0; i < n; i++) {
+                RecordData reward = new RecordData();
+                reward.level = in.readByte();
+                reward.kind = in.readShort();
+                reward.amount = in.readInt();
+                reward.bonus = in.readInt();
+                reward.stock = in.readInt();
+                reward.title = in.readUTF();
+                rewards.addElement(reward);
+            }
+            WheelScreen.getInstance().onResult(player, y, rewards);
+            break;
+        case -107:
+            main.MessageStatusTwo.showMessage(in.readUTF());
+            break;
         default:
             route(packet);
         }
+    }
+
+    /** The player's money, experience, level, build and worn items, then the catalogue. */
+    private static void readPlayer(DataInputStream in) throws IOException {
+        Player hero = main.MidletRef.hero;
+        hero.resources[0] = in.readInt();
+        hero.resources[2] = in.readInt();
+        hero.experience = in.readInt();
+        hero.level = in.readByte();
+        hero.mode = in.readByte();
+        hero.slots.removeAllElements();
+        for (int n = in.readByte(), i = 0; i < n; i++) {
+            hero.addSlot(new ItemSlot(in.readShort()));
+        }
+        Assets.readItems(in);
+    }
+
+    /** Shows the bag: its items, the looks, the character and its stats, each on a tab of the grid. */
+    public final void refreshInventory() {
+        Vector items = new Vector();
+        for (int i = 0; i < entries.size(); i++) {
+            InventoryEntry entry = (InventoryEntry) entries.elementAt(i);
+            AbstractDrawable item = Assets.getItem(entry.itemId);
+            if (item == null) {
+                continue;
+            }
+            boolean worn = item instanceof MonsterTemplate;
+            int slot = worn ? (entry.equipped ? 3 : 2) : 1;
+            Action3 use = item.frameId == 99 ? (Action3) new SessionMenuAction(this, SessionMenuAction.TICKET, 99)
+                    : new ConfirmUseTask(this, currentTown.id, item, slot, item.flags, entry);
+            items.addElement(new ProgressItem(this, Strings.slotLabels[slot], use, item, entry, i, worn ? 1 : 0));
+        }
+        Vector looksTab = new Vector();
+        for (int i = 0; i < looks.length; i++) {
+            looksTab.addElement(new PairedIconButton(this, Strings.lookLabel, new ItemUseTask3(this, i, looks), looks, i));
+        }
+        CharacterItem character = new CharacterItem(Strings.changeLookLabel, new SessionMenuAction(this, SessionMenuAction.LOOKS, 0),
+                main.MidletRef.hero, null, new CounterSprite(main.MidletRef.hero.name, 0));
+        Vector fallbacks = new Vector();
+        fallbacks.addElement(null);
+        fallbacks.addElement(null);
+        fallbacks.addElement(character);
+        fallbacks.addElement(new StatsPanel(this, null, null, stats));
+        InfoPanel grid = InfoPanel.getInstance();
+        int tab = InfoPanel.selectedTab;
+        grid.itemView = character;
+        if (main.MessageStatusTwo.currentScreen != grid) {
+            grid.enterFullScreen();
+            tab = 0;
+        }
+        grid.setTabs(Strings.tabTitles, new Vector[] { items, looksTab, null, null }, fallbacks);
+        if (tab > 0) {
+            grid.moveSelection(tab);
+        }
+    }
+
+    /** The selected look, sent to the server. */
+    public static void selectItem(byte look) {
+        PacketSender4.getInstance().sendLook(look);
+    }
+
+    /** The name of what the character wears in its second slot. */
+    public static String getSlotText(Creature character) {
+        AbstractDrawable item = Assets.get(((ItemSlot) character.slots.elementAt(1)).itemId);
+        return item == null ? "" : item.label;
+    }
+
+    /** A stat: its label, and a bar of its value out of 100. */
+    public static void drawStatLine(Graphics g, String label, int x, int y, int value) {
+        main.MessageStatusTwo.smallFont.drawString(g, label, x - 4, y, 1);
+        Hud.fillBox(x, y + 2, 50 * Layout.scale, 6, 0x304070, g);
+        Hud.fillBox(x, y + 2, value * 50 * Layout.scale / 100, 6, 0x60C060, g);
     }
 
     /** Every other message goes to the part of the portal that the hub opened (MidletRef.state): 9 the games, else the map or the farm. */

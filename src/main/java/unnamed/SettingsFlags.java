@@ -9,6 +9,8 @@ public final class SettingsFlags {
     public static boolean enabled;
     public static boolean avatarPending;
     public static int avatarMode;
+    /** 0 while the player waits for each move to another place to be answered. */
+    public static int mode;
 
     static {
         CalraRel.classLoaded("SettingsFlags");

@@ -19,13 +19,13 @@ public final class SoftKeyRenderer {
         g.setColor(0x202040);
         g.fillRect(0, y, w, MessageStatusTwo.barHeight);
         int textY = y + 3;
-        if (left != null) {
+        if (left != null && left.label != null) {
             MessageStatusTwo.font.drawString(g, left.label, 3, textY, 0);
         }
-        if (middle != null) {
+        if (middle != null && middle.label != null) {
             MessageStatusTwo.font.drawString(g, middle.label, w / 2, textY, 2);
         }
-        if (right != null) {
+        if (right != null && right.label != null) {
             MessageStatusTwo.font.drawString(g, right.label, w - 3, textY, 1);
         }
     }

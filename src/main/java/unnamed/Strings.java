@@ -64,6 +64,48 @@ public final class Strings {
         { "Tắt", "Bật", "Bàn phím ảo" },
         { "Tắt", "Bật", "Chữ lớn" } };
 
+    public static String shopText = "Cửa hàng";
+    public static String inventoryText = "Hành trang";
+    public static String wheelLabel = "Vòng quay";
+    public static String smsLabel = "Nạp xu qua SMS";
+    public static String homeLabel = "Trang chủ";
+    public static String[] shopNames = { "Tóc và mặt", "Quần áo" };
+    public static String[] currencyNames = { "xu", "lượng" };
+    public static String priceLabel = "Giá: ";
+    public static String[] categoryNames = { "Vật phẩm", "Tóc", "Mặt", "Áo", "Quần", "Giày", "Vé quay" };
+    public static String type10Prefix = "Tóc: ";
+    public static String type20Prefix = "Mặt: ";
+    public static String type30Prefix = "Áo: ";
+    public static String type50Prefix = "Giày: ";
+    public static String[] modeTitles = { "Nam", "Nữ" };
+    public static String pickerMessage = "Chọn hình nhân vật";
+    public static String pickerBackLabel = "Xong";
+    public static String coinsPrefix = "Xu: ";
+    public static String coinsLabel = "Xu: ";
+    public static String levelPrefix = "Cấp: ";
+    public static String balancePrefix = "Số dư: ";
+    public static String nameLabel = "Tên: ";
+    public static String percentLabel = "Còn lại: ";
+    public static String[] levelLabels = { "Cấp ", "Hạn dùng", "Chi tiết" };
+    public static String[] statLabels = { "Cấp ", "Sức mạnh", "Nhanh nhẹn", "Trí tuệ", "May mắn", "Sức khỏe" };
+    public static String[] bonusLabels = { "Tấn công: ", "Phòng thủ: " };
+    public static String[] tabTitles = { "Đồ dùng", "Kiểu", "Nhân vật", "Chỉ số" };
+    public static String[] slotLabels = { "Bán", "Dùng", "Mặc", "Cởi" };
+    public static String[] slotPrompts = { "Bán vật phẩm này?", "Dùng vật phẩm này?", "Mặc vật phẩm này?", "Cởi vật phẩm này?" };
+    public static String removeConfirm = "Xóa vật phẩm này?";
+    public static String removeLabel = "Xóa";
+    public static String useConfirm = "Dùng vé để quay?";
+    public static String lookLabel = "Chọn";
+    public static String changeLookLabel = "Đổi hình";
+    public static String stepTitlePrefix = "Dịch vụ: ";
+    public static String[] stepTitles = { "Vé vòng quay", "Nạp xu" };
+    public static String descriptionPrefix = "Giá: ";
+    public static String descriptionSuffix = " xu";
+    public static String wheelPack = "wheel";
+    public static String spinLabel = "Đang quay";
+    public static String firstResourceLabel = " xu";
+    public static String thirdResourceLabel = " lượng";
+
     static {
         CalraRel.classLoaded("Strings");
     }

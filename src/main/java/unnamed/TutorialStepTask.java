@@ -20,20 +20,20 @@ final class TutorialStepTask extends MenuItem2
 
     public final void paint(Graphics g, int x, int y)
     {
-        Session.icons.drawFrame(index, x + InfoPanel.iconSize / 2, y + InfoPanel.iconSize / 2, 0, 3, g);
+        Session.icons.drawFrame(index, x + InfoPanel.cellSize / 2, y + InfoPanel.cellSize / 2, 0, 3, g);
     }
 
     public final void onSelect()
     {
-        if(!InfoPanel.listActive || InfoPanel.selectedIndex - EntryList.getInstance().items.size() != index)
+        if(!InfoPanel.visible || InfoPanel.selectedIndex - ItemListScreen.getInstance().items.size() != index)
         {
             return;
         } else
         {
-            InfoPanel.clearText();
-            InfoPanel.addText((new StringBuffer()).append(Strings.stepTitlePrefix).append(Strings.stepTitles[index]).toString());
-            InfoPanel.addText((new StringBuffer()).append(Strings.descriptionPrefix).append(descriptions[index]).append(Strings.descriptionSuffix).toString());
-            InfoPanel.addText((new StringBuffer()).append(Strings.balancePrefix).append(main.world.player.balance).toString());
+            InfoPanel.clear();
+            InfoPanel.addLine((new StringBuffer()).append(Strings.stepTitlePrefix).append(Strings.stepTitles[index]).toString());
+            InfoPanel.addLine((new StringBuffer()).append(Strings.descriptionPrefix).append(descriptions[index]).append(Strings.descriptionSuffix).toString());
+            InfoPanel.addLine((new StringBuffer()).append(Strings.balancePrefix).append(main.MidletRef.hero.resources[0]).toString());
             return;
         }
     }

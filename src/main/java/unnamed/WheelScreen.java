@@ -5,8 +5,8 @@ import java.util.Vector;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
-import main.GameData;
-import main.GameScreen;
+import main.MessageStatusTwo;
+import main.MidletRef;
 
 import calrarel.CalraRel;
 
@@ -51,7 +51,7 @@ public final class WheelScreen extends BaseScreen {
     public final void openFrom(BaseScreen returnScreen, short returnSlot) {
         this.returnScreen = returnScreen;
         this.returnSlot = returnSlot;
-        GameScreen.keyDown[5] = false;
+        MessageStatusTwo.keyStates[5] = false;
         super.enterFullScreen();
     }
     
@@ -64,17 +64,17 @@ public final class WheelScreen extends BaseScreen {
         this.spinSprite = SpriteSheet4.load("st", 11 * Layout.scale, 11 * Layout.scale);
         this.pointerImage = ImageLoader2.load("cb");
         ImageLoader2.close();
-        if( GameScreen.centerX < 200 )
+        if( MessageStatusTwo.centerX < 200 )
             this.dialRadius = 80;
         else
             this.dialRadius = 90;
-        this.center = new Point2( GameScreen.centerX, GameScreen.centerY );
+        this.center = new Point2( MessageStatusTwo.centerX, MessageStatusTwo.centerY );
         this.sectorAngle = 30;
         this.sectorCount = 360 / this.sectorAngle;
         this.quayButton = new MenuItem2("Quay", new EnableCommand( this ));
         this.spinButton = new MenuItem2( Strings.spinLabel, new NoOpCommand( this ) );
         this.closeButton = new MenuItem2( Strings.closeLabel, new ReloadCommand2( this ) );
-        this.activeButton = this.quayButton;
+        this.middleCommand = this.quayButton;
         this.pointerAngle = 90;
         this.sectorHit = new boolean[3];
         this.particles = new Vector();
@@ -82,11 +82,11 @@ public final class WheelScreen extends BaseScreen {
     
     protected final void enter() {
         this.resultsShown = false;
-        this.activeButton = this.quayButton;
+        this.middleCommand = this.quayButton;
 		for( int i = 0; i < 3; i++ )
             this.sectorHit[i] = false;
         this.particles.removeAllElements();
-        showRewards(this.rewards, GameData.player, 0);
+        showRewards(this.rewards, MidletRef.hero, 0);
     }
     
     private static void showRewards(Vector rewards, Creature creature, int startY) {
@@ -112,22 +112,22 @@ public final class WheelScreen extends BaseScreen {
                 break;
             case 1: {
                 final AbstractDrawable drawable = Assets.getDrawable( reward.kind );
-				final SpriteFrame3 frame = Assets.frames[drawable.frameIndex];
-                GameScreen.addFloatingImage( 0, creature.posX,
+				final SpriteFrame3 frame = Assets.frames[drawable.regionId];
+                MessageStatusTwo.addFloatingImage( 0, creature.posX,
                       creature.posY - 50,
                       -1,
-                      MathUtil3.cropImage( frame.x * Layout.scale,
-                       frame.y * Layout.scale,
+                      MathUtil3.cropImage( frame.srcX * Layout.scale,
+                       frame.srcY * Layout.scale,
                        frame.width * Layout.scale,
                        frame.height * Layout.scale,
-                       Assets.getDrawable
-                       ( ( int ) frame.drawableId ).image ),
+                       Assets.getSheet
+                       ( ( int ) frame.sheetIndex ).image ),
                       startY );
                 break;
             }
             }
             if (!description.equals("")) {
-                GameScreen.addFloatingText(description, creature.posX, creature.posY - 50, -1, 1, startY);
+                MessageStatusTwo.addFloatingText(description, creature.posX, creature.posY - 50, -1, 1, startY);
             }
         }
     }
@@ -160,7 +160,7 @@ public final class WheelScreen extends BaseScreen {
             } else {
                 this.spinCountdown--;
             }
-			if (GameScreen.tick % 8 == 4) {
+			if (MessageStatusTwo.frameCount % 8 == 4) {
 				int index = MathUtil3.random(sectorCount);
 				int slotAngle = angle / 20 + index * sectorAngle;
                 if (slotAngle > 360) {
@@ -196,13 +196,13 @@ public final class WheelScreen extends BaseScreen {
 				reward.screenY = this.center.y + offsetY;
             }
         }
-        if (this.activeButton == this.spinButton) {
+        if (this.middleCommand == this.spinButton) {
             int i = 0;
             for( int hitIndex = 0; hitIndex < this.sectorHit.length; hitIndex++ )
                 if( this.sectorHit[hitIndex] )
                     i++;
 			if( i == 3 )
-                this.activeButton = this.closeButton;
+                this.middleCommand = this.closeButton;
         }
         for( int i = 0; i < this.particles.size(); i++ ) {
             Particle particle
@@ -233,7 +233,7 @@ public final class WheelScreen extends BaseScreen {
     
     public final void paintOverlay(Graphics graphics) {
         this.returnScreen.paintExtra(graphics);
-        GameScreen.paintFloating(graphics);
+        MessageStatusTwo.paintFloating(graphics);
         int baseAngle = angle / 20;
 		for (int j = 0; j < sectorCount; j++) {
             int slotAngle = baseAngle + j * this.sectorAngle;
@@ -255,21 +255,21 @@ public final class WheelScreen extends BaseScreen {
 	                RecordData reward = (RecordData) rewards.elementAt( k );
 	                switch (reward.level) {
 		                case 3:
-		                    GameScreen.font.drawString( graphics, "xp", reward.screenX, reward.screenY - Layout.fontHeight / 2, 2 );
-		                    GameScreen.font.drawString( graphics, new StringBuffer( ).append( reward.bonus ).toString( ), reward.screenX - 17, reward.screenY - 8, 1 );
+		                    MessageStatusTwo.font.drawString( graphics, "xp", reward.screenX, reward.screenY - Layout.fontHeight / 2, 2 );
+		                    MessageStatusTwo.font.drawString( graphics, new StringBuffer( ).append( reward.bonus ).toString( ), reward.screenX - 17, reward.screenY - 8, 1 );
 		                    break;
 	               		case 1:
 	                    	final AbstractDrawable drawable;
 	                    	( drawable = Assets.getDrawable( reward.kind ) ).drawFrame( graphics, reward.screenX, reward.screenY, 3 );
-	                    	GameScreen.font.drawString( graphics, reward.title, reward.screenX - 17, reward.screenY - 7, 1 );
+	                    	MessageStatusTwo.font.drawString( graphics, reward.title, reward.screenX - 17, reward.screenY - 7, 1 );
 	                    	break;
 	                    case 2:
-	                        GameScreen.font.drawString( graphics, Strings.firstResourceLabel, reward.screenX, reward.screenY - Layout.fontHeight / 2, 2 );
-	                        GameScreen.font.drawString( graphics, new StringBuffer( ).append( reward.amount ).toString( ), reward.screenX - 17, reward.screenY - 8, 1 );
+	                        MessageStatusTwo.font.drawString( graphics, Strings.firstResourceLabel, reward.screenX, reward.screenY - Layout.fontHeight / 2, 2 );
+	                        MessageStatusTwo.font.drawString( graphics, new StringBuffer( ).append( reward.amount ).toString( ), reward.screenX - 17, reward.screenY - 8, 1 );
 	                        break;
 	                    case 4:
-	                        GameScreen.font.drawString( graphics, Strings.thirdResourceLabel, reward.screenX, reward.screenY - Layout.fontHeight / 2, 2 );
-	                        GameScreen.font.drawString( graphics, new StringBuffer( ).append( reward.stock ).toString( ), reward.screenX - 17, reward.screenY - 8, 1 );
+	                        MessageStatusTwo.font.drawString( graphics, Strings.thirdResourceLabel, reward.screenX, reward.screenY - Layout.fontHeight / 2, 2 );
+	                        MessageStatusTwo.font.drawString( graphics, new StringBuffer( ).append( reward.stock ).toString( ), reward.screenX - 17, reward.screenY - 8, 1 );
 	                        break;
 	                }
             	}
@@ -310,44 +310,44 @@ public final class WheelScreen extends BaseScreen {
     
 	public final void handleInput() {
         if( !this.resultsShown ) {
-            if( GameScreen.touch.getState() == 1 ) {
-                if( GameScreen.touchDown )
-                    GameScreen.keyDown[5] = true;
-                if( GameScreen.touchUp )
-                    GameScreen.keyReleased[5] = true;
+            if( MessageStatusTwo.canvas.hasPointerEvents() ) {
+                if( MessageStatusTwo.pointerDown )
+                    MessageStatusTwo.keyStates[5] = true;
+                if( MessageStatusTwo.tapPending )
+                    MessageStatusTwo.keyReleased[5] = true;
             }
-            if( !GameScreen.keyDown[5] || this.spinning || !this.armed ) {
+            if( !MessageStatusTwo.keyStates[5] || this.spinning || !this.armed ) {
                 if( this.pointerAngle > 90 )
                     this.pointerAngle -= 3;
             } else if( this.pointerAngle < 270 )
                 this.pointerAngle += 3;
-            if( GameScreen.keyReleased[5] ) {
+            if( MessageStatusTwo.keyReleased[5] ) {
                 if( this.pointerAngle > 90 )
                     if( !this.spinning && this.armed ) {
                         this.lastAngle = this.pointerAngle;
 						PacketSender4.getInstance().sendWheelSpin( this.returnSlot,
 							   this.lastAngle - 90 );
-						GameScreen.closeOverlay();
+						MessageStatusTwo.clearScreen();
                     }
-                GameScreen.keyReleased[5] = false;
+                MessageStatusTwo.keyReleased[5] = false;
             }
         }
         super.handleInput();
 	}
 
 	public final void onResult( final int rewardType, final int y, final Vector newRewards) {
-    	if (rewardType != GameData.player.id ) {
+    	if (rewardType != MidletRef.hero.id ) {
 			final Creature source;
 			if ((source = GlobalState.findCreature( rewardType )) != null) {
 				showRewards(newRewards, source, y + 100 + 20);
             }
         } else {
-            this.activeButton = this.spinButton;
+            this.middleCommand = this.spinButton;
             this.rewards = newRewards;
             this.spinCountdown = ( 100
                        + (this.lastAngle - 90) );
             this.spinning = true;
-			GameScreen.openOverlay();
+			MessageStatusTwo.hideWaiting();
         }
     }
     

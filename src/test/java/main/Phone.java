@@ -190,4 +190,22 @@ public final class Phone {
         }
         press(FIRE);
     }
+
+    /** On a screen with the session's menu key (the hub's left soft key): opens the menu and chooses its entry of that index. */
+    public static void chooseFromMenu(int key, int index) throws InterruptedException {
+        press(key);
+        assertTrue(MessageStatusTwo.menuPanel.showing);
+        for (int i = 0; i < index; i++) {
+            press(DOWN);
+        }
+        press(FIRE);
+    }
+
+    /** Holds a key down for a while, as a pull on the wheel. */
+    public static void hold(int keyCode, long millis) throws InterruptedException {
+        MessageStatusTwo.canvas.keyPressed(keyCode);
+        Thread.sleep(millis);
+        MessageStatusTwo.canvas.keyReleased(keyCode);
+        Thread.sleep(150);
+    }
 }

@@ -4,22 +4,22 @@ import java.io.IOException;
 
 import calrarel.CalraRel;
 
-public final class uo extends PacketWriter3 {
+public final class PacketSender5 extends PacketWriter3 {
 
-   private static uo instance;
+   private static PacketSender5 instance;
 
    static {
       CalraRel.classLoaded("uo");
    }
 
 
-   public static uo getInstance() {
-      return instance == null?(instance = new uo()):instance;
+   public static PacketSender5 getInstance() {
+      return instance == null?(instance = new PacketSender5()):instance;
    }
 
    public final void sendLocation(int area, int spot) {
       if(SettingsFlags.mode == 0) {
-         main.canvas.beginWait();
+         main.MessageStatusTwo.clearScreen();
       }
 
       this.beginStream((byte)50);
@@ -27,8 +27,8 @@ public final class uo extends PacketWriter3 {
       try {
          this.stream.getOutput().writeByte(area);
          this.stream.getOutput().writeByte(spot);
-         this.stream.getOutput().writeShort(main.game.player.locationX);
-         this.stream.getOutput().writeShort(main.game.player.locationY);
+         this.stream.getOutput().writeShort(main.MidletRef.hero.x);
+         this.stream.getOutput().writeShort(main.MidletRef.hero.y);
       } catch (IOException e) {
          IOException caught = e;
          e.printStackTrace();
@@ -52,7 +52,7 @@ public final class uo extends PacketWriter3 {
    }
 
    public final void sendText(String text) {
-      if(main.game.gameType == 10) {
+      if(main.MidletRef.state == 10) {
          this.beginStream((byte)77);
       } else {
          this.beginStream((byte)55);

@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-public final class ListScroller
+public final class ScrollState
 {
 
     static
@@ -10,7 +10,7 @@ public final class ListScroller
         CalraRel.classLoaded("bja");
     }
 
-    public ListScroller()
+    public ScrollState()
     {
         active = false;
         tick = 0L;
@@ -61,12 +61,12 @@ public final class ListScroller
     public final void update()
     {
         tick++;
-        if(main.screen.ui.busy || main.screen.dialog != null)
+        if(main.MessageStatusTwo.popup != null || main.MessageStatusTwo.dialog != null)
         {
             return;
         }
         moved = false;
-        if(main.screen.keys[8])
+        if(main.MessageStatusTwo.keyStates[8])
         {
             cursorIndex += columns;
             if(cursorIndex >= itemCount)
@@ -74,7 +74,7 @@ public final class ListScroller
                 cursorIndex = 0;
             }
         }
-        else if(main.screen.keys[2])
+        else if(main.MessageStatusTwo.keyStates[2])
         {
             cursorIndex -= columns;
             if(cursorIndex < 0)
@@ -82,7 +82,7 @@ public final class ListScroller
                 cursorIndex = itemCount - 1;
             }
         }
-        else if(main.screen.keys[6])
+        else if(main.MessageStatusTwo.keyStates[6])
         {
             cursorIndex++;
             if(cursorIndex >= itemCount)
@@ -90,7 +90,7 @@ public final class ListScroller
                 cursorIndex = 0;
             }
         }
-        else if(main.screen.keys[4])
+        else if(main.MessageStatusTwo.keyStates[4])
         {
             cursorIndex--;
             if(cursorIndex < 0)
@@ -98,20 +98,20 @@ public final class ListScroller
                 cursorIndex = itemCount - 1;
             }
         }
-        if(main.screen.keys[4] || main.screen.keys[6] || main.screen.keys[8] || main.screen.keys[2])
+        if(main.MessageStatusTwo.keyStates[4] || main.MessageStatusTwo.keyStates[6] || main.MessageStatusTwo.keyStates[8] || main.MessageStatusTwo.keyStates[2])
         {
             moved = true;
-            main.screen.scroller.select(cursorIndex, true);
-            main.screen.keys[4] = false;
-            main.screen.keys[6] = false;
-            main.screen.keys[8] = false;
-            main.screen.keys[2] = false;
+            main.MessageStatusTwo.currentScreen.setMode(cursorIndex, true);
+            main.MessageStatusTwo.keyStates[4] = false;
+            main.MessageStatusTwo.keyStates[6] = false;
+            main.MessageStatusTwo.keyStates[8] = false;
+            main.MessageStatusTwo.keyStates[2] = false;
         }
-        if(main.screen.pointerMode)
+        if(!main.MessageStatusTwo.usesSoftKeys)
         {
-            if(main.screen.pressed && main.screen.inRect(left, top, contentWidth, viewHeight))
+            if(main.MessageStatusTwo.pointerDown && main.MessageStatusTwo.inRect(left, top, contentWidth, viewHeight))
             {
-                main.screen.pressed = false;
+                main.MessageStatusTwo.pointerDown = false;
                 pressTime = System.currentTimeMillis();
                 startScrollY = scrollY;
                 startScrollX = scrollX;
@@ -121,14 +121,14 @@ public final class ListScroller
             long dt = (System.currentTimeMillis() - pressTime) / 10L;
             if(dragging)
             {
-                int dx = main.screen.dragDeltaX();
-                int dy = main.screen.dragDeltaY();
-                if(main.screen.dragging)
+                int dx = main.MessageStatusTwo.dragDeltaX();
+                int dy = main.MessageStatusTwo.dragDeltaY();
+                if(main.MessageStatusTwo.pointerDragged)
                 {
                     // sample the pointer every third frame to measure fling speed
-                    if(main.screen.tick % 3 == 0)
+                    if(main.MessageStatusTwo.frameCount % 3 == 0)
                     {
-                        dragStartY = main.screen.pointerY;
+                        dragStartY = main.MessageStatusTwo.pointerY;
                         dragStartTick = tick;
                     }
                     scrollVelocity = 0;
@@ -146,10 +146,10 @@ public final class ListScroller
                     scrollX = targetScrollX;
                     if(dt < 20L)
                     {
-                        cursorIndex = (targetScrollY + main.screen.pointerY - top) / cellHeight * columns;
+                        cursorIndex = (targetScrollY + main.MessageStatusTwo.pointerY - top) / cellHeight * columns;
                         if(columns > 1)
                         {
-                            cursorIndex += (targetScrollX + main.screen.pointerX - left) / cellWidth;
+                            cursorIndex += (targetScrollX + main.MessageStatusTwo.pointerX - left) / cellWidth;
                         }
                         if(cursorIndex < 0)
                         {
@@ -160,35 +160,35 @@ public final class ListScroller
                             cursorIndex = rows * columns - 1;
                         }
                         pendingSelect = true;
-                        main.screen.scroller.select(cursorIndex, false);
+                        main.MessageStatusTwo.currentScreen.setMode(cursorIndex, false);
                     }
-                    if(MathUtil.absolute(dx) < 20*Constants.scale && MathUtil.absolute(dy) < 20*Constants.scale)
+                    if(MathUtil3.abs(dx) < 20*Layout.scale && MathUtil3.abs(dy) < 20*Layout.scale)
                     {
                         if(dt > 10L && dt < 20L)
                         {
-                            main.screen.scroller.setHighlight(false);
+                            main.MessageStatusTwo.currentScreen.setActive(false);
                         }
                     }
                     else
                     {
-                        main.screen.scroller.setHighlight(true);
+                        main.MessageStatusTwo.currentScreen.setActive(true);
                     }
                 }
-                if(main.screen.released)
+                if(main.MessageStatusTwo.tapPending)
                 {
                     dragging = false;
                     int frames = (int)(tick - dragStartTick);
-                    int distance = dragStartY - main.screen.pointerY;
-                    if(MathUtil.absolute(distance) > 40 && frames < 10 && targetScrollY > 0 && targetScrollY < maxScrollY)
+                    int distance = dragStartY - main.MessageStatusTwo.pointerY;
+                    if(MathUtil3.abs(distance) > 40 && frames < 10 && targetScrollY > 0 && targetScrollY < maxScrollY)
                     {
                         scrollVelocity = distance / frames * 10;
                     }
                     dragStartTick = -1L;
-                    if(MathUtil.absolute(dx) < 20*Constants.scale && MathUtil.absolute(dy) < 20*Constants.scale)
+                    if(MathUtil3.abs(dx) < 20*Layout.scale && MathUtil3.abs(dy) < 20*Layout.scale)
                     {
-                        main.screen.scroller.select(cursorIndex, pendingSelect);
+                        main.MessageStatusTwo.currentScreen.setMode(cursorIndex, pendingSelect);
                         pendingSelect = false;
-                        main.screen.scroller.setHighlight(false);
+                        main.MessageStatusTwo.currentScreen.setActive(false);
                     }
                 }
             }
@@ -231,7 +231,7 @@ public final class ListScroller
 
     public final void animateScroll()
     {
-        if(main.screen.ui.busy || main.screen.dialog != null)
+        if(main.MessageStatusTwo.popup != null || main.MessageStatusTwo.dialog != null)
         {
             return;
         }

@@ -4,7 +4,7 @@ import javax.microedition.lcdui.Graphics;
 
 import calrarel.CalraRel;
 
-public abstract class bao {
+public abstract class AbstractDrawable {
 	public short posX;
 	public short frameId;
 	public short regionId;

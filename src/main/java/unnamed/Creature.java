@@ -1,0 +1,110 @@
+package unnamed;
+
+import java.util.Vector;
+
+import javax.microedition.lcdui.Graphics;
+
+import calrarel.CalraRel;
+
+/** A character of the portal: the player's own, or another one shown beside it. */
+public class Creature {
+    public int id;
+    public String name = "";
+    /** Where it stands on the map, sent with a move to another place. */
+    public int x;
+    public int y;
+    /** Where the texts it gains rise from. */
+    public int posX;
+    public int posY;
+    /** Its money in the first and the third resource (the shop's two currencies), and the second. */
+    public int[] resources = new int[3];
+    public int experience;
+    public int level;
+    /** 1 or 2: which clothes fit it. */
+    public byte mode = 1;
+    public byte phase;
+    public int tickCounter;
+    public boolean facing;
+    public int attack;
+    public int attackPercent;
+    public int defense;
+    public int defensePercent;
+    /** The items it wears: ItemSlot. */
+    public Vector slots = new Vector();
+    /** The item it holds in its hand, or -1. */
+    public int equippedSlot = -1;
+
+    static {
+        CalraRel.classLoaded("Creature");
+    }
+
+    public void setFirstResource(int amount) {
+        resources[0] = amount;
+    }
+
+    public void setExperience(int amount) {
+        experience = amount;
+    }
+
+    public void addSlot(ItemSlot slot) {
+        slots.addElement(slot);
+    }
+
+    public void equip(int id) {
+        equippedSlot = id;
+    }
+
+    public void clearEquipped() {
+        equippedSlot = -1;
+    }
+
+    public void setState(int state) {
+        setPhase((byte) state);
+    }
+
+    /** Puts the worn items in the order of their categories, which is the order they are drawn in. */
+    public void refresh() {
+        for (int i = 1; i < slots.size(); i++) {
+            for (int k = i; k > 0 && category(k - 1) > category(k); k--) {
+                Object moved = slots.elementAt(k);
+                slots.setElementAt(slots.elementAt(k - 1), k);
+                slots.setElementAt(moved, k - 1);
+            }
+        }
+    }
+
+    private int category(int index) {
+        AbstractDrawable item = Assets.get(((ItemSlot) slots.elementAt(index)).itemId);
+        return item == null ? 0 : item.flags;
+    }
+
+    public void setPhase(byte phase) {
+        this.phase = phase;
+        tickCounter = 0;
+    }
+
+    /** Counts the frames of its pose. */
+    public void tick() {
+        tickCounter++;
+    }
+
+    /** Draws the body standing at (x, y), then each item it wears over it. */
+    public void drawCharacter(Graphics g, int x, int y, boolean mirrored) {
+        g.setColor(mode == 2 ? 0xE07090 : 0x6090E0);
+        g.fillRoundRect(x - 8 * Layout.scale, y - 40 * Layout.scale, 16 * Layout.scale, 40 * Layout.scale, 8, 8);
+        g.fillArc(x - 7 * Layout.scale, y - 54 * Layout.scale, 14 * Layout.scale, 14 * Layout.scale, 0, 360);
+        for (int i = 0; i < slots.size(); i++) {
+            AbstractDrawable item = Assets.get(((ItemSlot) slots.elementAt(i)).itemId);
+            if (item instanceof MonsterTemplate) {
+                MonsterTemplate worn = (MonsterTemplate) item;
+                worn.drawFrame(g, x + (mirrored ? -worn.offsetX : worn.offsetX) * Layout.scale, y + worn.offsetY * Layout.scale, 3);
+            }
+        }
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("Creature");
+    }
+
+    public static void staticSuperCleaningRoutine() {}
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+/** An item a character wears: which characters it fits, the level it asks, and where it sits on the body. */
+public class MonsterTemplate extends AbstractDrawable {
+    /** 0 fits every character, else the character's mode. */
+    public byte variant;
+    /** 0 when a new character may start with it. */
+    public byte state;
+    public byte tier;
+    public short typeId;
+    public byte offsetX;
+    public byte offsetY;
+
+    static {
+        CalraRel.classLoaded("MonsterTemplate");
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("MonsterTemplate");
+    }
+
+    public static void staticSuperCleaningRoutine() {}
+}

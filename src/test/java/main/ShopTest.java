@@ -1,0 +1,111 @@
+package main;
+
+import static main.Phone.DOWN;
+import static main.Phone.FIRE;
+import static main.Phone.LEFT_SOFT;
+import static main.Phone.RIGHT_SOFT;
+import static main.Phone.await;
+import static main.Phone.awaitPopup;
+import static main.Phone.awaitPrinted;
+import static main.Phone.awaitScreen;
+import static main.Phone.chooseFromMenu;
+import static main.Phone.hold;
+import static main.Phone.press;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.After;
+import org.junit.Test;
+
+import unnamed.Assets;
+import unnamed.InfoPanel;
+import unnamed.ItemListScreen;
+import unnamed.MapView;
+import unnamed.Strings;
+import unnamed.WheelScreen;
+
+/** The shop, the bag, the lucky wheel and buying by SMS, from the hub's menu, against the stand-in server. */
+public class ShopTest {
+    static final int RIGHT = -4;
+
+    /** Back to the hub, from which the next test logs out. */
+    @After
+    public void backToTheHub() {
+        MessageStatusTwo.popup = null;
+        MessageStatusTwo.menuPanel.showing = false;
+        MapView.getInstance().enterFullScreen();
+    }
+
+    @Test
+    public void aShirtBoughtInTheClothesShopIsWornAndPaidFor() throws Exception {
+        Phone.login("khach1");
+        chooseFromMenu(LEFT_SOFT, 1);
+        awaitScreen(ItemListScreen.getInstance());
+        press(RIGHT);
+        press(FIRE);
+        assertEquals(Strings.priceLabel + "200 xu, 4 lượng", awaitPopup());
+        press(LEFT_SOFT);
+        assertEquals("Đã mua: Áo sơ mi", awaitPopup());
+        assertEquals(300, MidletRef.hero.resources[0]);
+        assertEquals(202, Assets.findOption(30, MidletRef.hero.slots).itemId);
+    }
+
+    @Test
+    public void shoesDearerThanTheMoneyBringTheOfferToBuyBySms() throws Exception {
+        Phone.login("khach2");
+        chooseFromMenu(LEFT_SOFT, 1);
+        awaitScreen(ItemListScreen.getInstance());
+        press(DOWN);
+        press(DOWN);
+        press(RIGHT);
+        press(FIRE);
+        awaitPopup();
+        press(RIGHT_SOFT);
+        assertEquals("Không đủ tiền. Nạp 1000 xu qua SMS?", awaitPopup());
+        assertEquals(10, MidletRef.hero.resources[2]);
+    }
+
+    @Test
+    public void anItemTakenOffInTheBagIsPutOnAgain() throws Exception {
+        Phone.login("khach3");
+        chooseFromMenu(LEFT_SOFT, 2);
+        awaitScreen(InfoPanel.getInstance());
+        assertEquals("Cởi", InfoPanel.getInstance().rightCommand.label);
+        press(RIGHT_SOFT);
+        assertEquals(Strings.slotPrompts[3], awaitPopup());
+        press(LEFT_SOFT);
+        await(() -> "Mặc".equals(InfoPanel.getInstance().rightCommand.label));
+        assertNull(Assets.findOption(10, MidletRef.hero.slots));
+        press(RIGHT_SOFT);
+        press(LEFT_SOFT);
+        await(() -> "Cởi".equals(InfoPanel.getInstance().rightCommand.label));
+        assertEquals(103, Assets.findOption(10, MidletRef.hero.slots).itemId);
+    }
+
+    @Test
+    public void aPullOnTheWheelSpendsATicketAndItsPrizesAreAddedWhenItCloses() throws Exception {
+        Phone.login("khach4");
+        chooseFromMenu(LEFT_SOFT, 3);
+        awaitScreen(WheelScreen.getInstance());
+        int before = MidletRef.hero.resources[0] + MidletRef.hero.experience + MidletRef.hero.resources[2];
+        press(FIRE);
+        hold(FIRE, 1000);
+        for (int i = 0; i < 300 && !WheelScreen.getInstance().middleCommand.label.equals(Strings.closeLabel); i++) {
+            Thread.sleep(100); // the wheel turns for some seconds, then shows its three prizes one by one
+        }
+        press(FIRE);
+        awaitScreen(MapView.getInstance());
+        assertTrue(MidletRef.hero.resources[0] + MidletRef.hero.experience + MidletRef.hero.resources[2] > before);
+    }
+
+    @Test
+    public void theSmsOfferSendsItsTextToItsNumber() throws Exception {
+        Phone.login("khach5");
+        chooseFromMenu(LEFT_SOFT, 4);
+        assertEquals("Nạp 1000 xu qua SMS?", awaitPopup());
+        press(LEFT_SOFT);
+        awaitPrinted("SMS to sms://8733: AVAT NAP khach5 local");
+        assertEquals(Strings.sendSucceeded, awaitPopup());
+    }
+}
