@@ -97,7 +97,7 @@ public class Shop implements GameServer.Part {
         return null;
     }
 
-    /** The account's bag; a new account starts with a plain outfit, two tickets and a potion. */
+    /** The account's bag; a new account starts with a plain outfit and a potion. */
     synchronized Bag bag(GameServer.Account account) {
         Bag bag = bags.get(account.id);
         if (bag == null) {
@@ -107,8 +107,6 @@ public class Shop implements GameServer.Part {
                 add(bag, id).equipped = true;
                 bag.worn.add(id);
             }
-            add(bag, TICKET);
-            add(bag, TICKET);
             add(bag, 98);
         }
         return bag;
@@ -166,15 +164,7 @@ public class Shop implements GameServer.Part {
                 if (item.kind == 1) {
                     wear(bag, owned);
                 }
-                client.send(-98, GameServer.payload(w -> {
-                    w.writeByte(1);
-                    w.writeShort(item.id);
-                    w.writeByte(currency);
-                    w.writeInt(price);
-                    w.writeInt(bag.money[0]);
-                    w.writeInt(bag.money[1]);
-                    w.writeUTF(MSG_BOUGHT + item.label);
-                }));
+                bought(client, bag, item, currency, price, MSG_BOUGHT + item.label);
                 return true;
             }
             case -78: // buy a pack after a confirm: i item, b currency, s pack
@@ -195,7 +185,7 @@ public class Shop implements GameServer.Part {
                 for (int i = 0; i < count; i++) {
                     add(bag, item.id);
                 }
-                notice(client, MSG_BOUGHT + count + " " + item.label);
+                bought(client, bag, item, currency, price, MSG_BOUGHT + count + " " + item.label);
                 return true;
             }
             case -100: // how to buy money by SMS
@@ -321,6 +311,20 @@ public class Shop implements GameServer.Part {
                 w.writeInt(prize[0] == 4 ? prize[1] : 0);
                 w.writeUTF(prize[0] == 1 ? ticket.label : "");
             }
+        }));
+    }
+
+    /** Tells the phone what it bought, for what, and the money left. */
+    private static void bought(GameServer.Client client, final Bag bag, final Item item, final int currency, final int price,
+            final String text) throws IOException {
+        client.send(-98, GameServer.payload(w -> {
+            w.writeByte(1);
+            w.writeShort(item.id);
+            w.writeByte(currency);
+            w.writeInt(price);
+            w.writeInt(bag.money[0]);
+            w.writeInt(bag.money[1]);
+            w.writeUTF(text);
         }));
     }
 

@@ -60,8 +60,6 @@ public class MessageStatusTwo extends Canvas implements Runnable {
     /** The frame around the chosen item of a shop. */
     public static Image itemFrame;
     public static BaseScreen currentScreen;
-    /** The screen shown before the current one. */
-    public static BaseScreen previousScreen;
     /** 0 on a small screen: the grids keep their small cells. */
     public static int sizeClass;
     public static ScrollState scroller = new ScrollState();

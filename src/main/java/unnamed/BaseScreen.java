@@ -43,9 +43,6 @@ public abstract class BaseScreen extends Layout {
 
     public void enterFullScreen() {
         main.MessageStatusTwo.resetInput();
-        if (main.MessageStatusTwo.currentScreen != this) {
-            main.MessageStatusTwo.previousScreen = main.MessageStatusTwo.currentScreen;
-        }
         main.MessageStatusTwo.currentScreen = this;
         ((Canvas) main.MessageStatusTwo.canvas).setFullScreenMode(true);
     }

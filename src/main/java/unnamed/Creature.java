@@ -91,8 +91,8 @@ public class Creature {
     /** Draws the body standing at (x, y), then each item it wears over it. */
     public void drawCharacter(Graphics g, int x, int y, boolean mirrored) {
         g.setColor(mode == 2 ? 0xE07090 : 0x6090E0);
-        g.fillRoundRect(x - 8 * Layout.scale, y - 40 * Layout.scale, 16 * Layout.scale, 40 * Layout.scale, 8, 8);
-        g.fillArc(x - 7 * Layout.scale, y - 54 * Layout.scale, 14 * Layout.scale, 14 * Layout.scale, 0, 360);
+        g.fillRoundRect(x - 6 * Layout.scale, y - 26 * Layout.scale, 12 * Layout.scale, 26 * Layout.scale, 6, 6);
+        g.fillArc(x - 5 * Layout.scale, y - 36 * Layout.scale, 10 * Layout.scale, 10 * Layout.scale, 0, 360);
         for (int i = 0; i < slots.size(); i++) {
             AbstractDrawable item = Assets.get(((ItemSlot) slots.elementAt(i)).itemId);
             if (item instanceof MonsterTemplate) {

@@ -61,7 +61,7 @@ public final class InfoPanel extends BaseScreen {
 
 	// Core
 	public final void enterFullScreen() {
-		listener = main.MessageStatusTwo.previousScreen;
+		listener = main.MessageStatusTwo.currentScreen;
 		scrollTarget = main.MessageStatusTwo.screenHeight + 50;
 		lastTickTime = main.MessageStatusTwo.currentTime();
 		visible = true;
@@ -72,6 +72,11 @@ public final class InfoPanel extends BaseScreen {
 		}
 
 		createButtons();
+		super.enterFullScreen();
+	}
+
+	/** Shows the grid again, over the screen it was opened from. */
+	public final void resume() {
 		super.enterFullScreen();
 	}
 

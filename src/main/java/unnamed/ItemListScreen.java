@@ -403,11 +403,11 @@ public final class ItemListScreen extends BaseScreen {
         if(main.MessageStatusTwo.currentScreen != instance) enterFullScreen();
 	}
 
-	public final void paint(Graphics g) {
-		paintOverlay(g);
+	public final void paintOverlay(Graphics g) {
+		paintExtra(g);
 		super.paintOverlay(g);
 	}
-	public final void paintOverlay(Graphics g)
+	public final void paintExtra(Graphics g)
 	{
         main.MessageStatusTwo.backdrop.paint(g);
         main.MessageStatusTwo.backdrop.paintFrame(g);

@@ -37,7 +37,7 @@ public final class PacketSender4 extends PacketWriter3 {
         flush();
     }
 
-    /** Asks for the shop of that type (-96): its catalogue comes back. */
+    /** Asks for the shop of that type (-96): its catalogue comes back; type 0 asks for the catalogue alone. */
     public final void requestShop(int type) {
         beginStream((byte) -96);
         writeByte3(type);

@@ -121,9 +121,11 @@ public final class Session extends BaseScreen implements TextCallback, Action3 {
         case -96:
             byte type = in.readByte();
             readPlayer(in);
-            ItemListScreen shop = ItemListScreen.getInstance();
-            shop.mode2 = type;
-            shop.setup(main.MidletRef.hero);
+            if (type > 0) {
+                ItemListScreen shop = ItemListScreen.getInstance();
+                shop.mode2 = type;
+                shop.setup(main.MidletRef.hero);
+            }
             break;
         case -97:
             readPlayer(in);
@@ -232,8 +234,13 @@ public final class Session extends BaseScreen implements TextCallback, Action3 {
         for (int i = 0; i < looks.length; i++) {
             looksTab.addElement(new PairedIconButton(this, Strings.lookLabel, new ItemUseTask3(this, i, looks), looks, i));
         }
+        String worn = "";
+        for (int i = 0; i < main.MidletRef.hero.slots.size(); i++) {
+            AbstractDrawable item = Assets.get(((ItemSlot) main.MidletRef.hero.slots.elementAt(i)).itemId);
+            worn += (i > 0 ? ", " : "") + (item == null ? "" : item.label);
+        }
         CharacterItem character = new CharacterItem(Strings.changeLookLabel, new SessionMenuAction(this, SessionMenuAction.LOOKS, 0),
-                main.MidletRef.hero, null, new CounterSprite(main.MidletRef.hero.name, 0));
+                main.MidletRef.hero, null, new CounterSprite(worn, main.MessageStatusTwo.smallFont.stringWidth(worn)));
         Vector fallbacks = new Vector();
         fallbacks.addElement(null);
         fallbacks.addElement(null);

@@ -49,6 +49,7 @@ final class SessionMenuAction implements Action3 {
             PacketSender4.getInstance().requestInventory();
             break;
         case WHEEL:
+            PacketSender4.getInstance().requestShop(0);
             WheelScreen.getInstance().openFrom(main.MessageStatusTwo.currentScreen, (short) value);
             break;
         case SMS:

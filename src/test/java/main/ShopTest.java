@@ -84,12 +84,23 @@ public class ShopTest {
     }
 
     @Test
-    public void aPullOnTheWheelSpendsATicketAndItsPrizesAreAddedWhenItCloses() throws Exception {
+    public void withoutATicketTheWheelOffersTicketsAndAPullWithOneGivesItsPrizesWhenItCloses() throws Exception {
         Phone.login("khach4");
         chooseFromMenu(LEFT_SOFT, 3);
         awaitScreen(WheelScreen.getInstance());
-        int before = MidletRef.hero.resources[0] + MidletRef.hero.experience + MidletRef.hero.resources[2];
         press(FIRE);
+        hold(FIRE, 1000);
+        assertEquals("Bạn chưa có vé quay.", awaitPopup());
+        press(LEFT_SOFT);
+        await(() -> MessageStatusTwo.menuPanel.showing);
+        press(DOWN);
+        press(FIRE);
+        assertEquals("5 vé: 100 xu", awaitPopup());
+        press(LEFT_SOFT);
+        assertEquals("Đã mua: 5 Vé vòng quay", awaitPopup());
+        press(LEFT_SOFT);
+        assertEquals(400, MidletRef.hero.resources[0]);
+        int before = MidletRef.hero.resources[0] + MidletRef.hero.experience + MidletRef.hero.resources[2];
         hold(FIRE, 1000);
         for (int i = 0; i < 300 && !WheelScreen.getInstance().middleCommand.label.equals(Strings.closeLabel); i++) {
             Thread.sleep(100); // the wheel turns for some seconds, then shows its three prizes one by one
