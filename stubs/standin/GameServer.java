@@ -99,6 +99,7 @@ public class GameServer {
         this.serverSocket = serverSocket;
         this.supportNumber = supportNumber;
         parts.add(new Shop());
+        parts.add(new Social());
     }
 
     /** Binds 127.0.0.1:port (0 = any free port) and accepts connections in the background. */

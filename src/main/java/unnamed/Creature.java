@@ -6,10 +6,16 @@ import javax.microedition.lcdui.Graphics;
 
 import calrarel.CalraRel;
 
-/** A character of the portal: the player's own, or another one shown beside it. */
+/** A character of the portal: the player's own, another one shown beside it, a row of the friend list, a chat partner. */
 public class Creature {
     public int id;
     public String name = "";
+    public int state;
+    public short iconId;
+    /** The line shown under the name in a list. */
+    public String status;
+    /** The item ids of the player's look. */
+    public Vector items;
     /** Where it stands on the map, sent with a move to another place. */
     public int x;
     public int y;

@@ -4,7 +4,7 @@ import java.util.Vector;
 
 import calrarel.CalraRel;
 
-/** The state of the place the player is in: the characters there and the chosen slot. */
+/** The state of the place the player is in: the characters there and the chosen slot; the link menu's entries (ItemUseAction) belong to it. */
 public final class GlobalState {
     /** The slot chosen to use an item on, or -1. */
     public static int selectedSlot = -1;

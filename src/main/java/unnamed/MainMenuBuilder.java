@@ -27,7 +27,8 @@ final class MainMenuBuilder implements Action3 {
 		this)));
 	items.addElement(new MenuItem2(Strings.profileLabel, new OpenProfileAction2(
 		this)));
-	main.MessageStatusTwo.menu.setItems(items, 0);
+	Session.getInstance().addShopEntries(items);
+	main.MessageStatusTwo.menuPanel.setItems(items, 0, null);
     }
 
     public static void staticClinitSuperClone() {

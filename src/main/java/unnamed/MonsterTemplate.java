@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-/** An item a character wears: which characters it fits, the level it asks, and where it sits on the body. */
+/** A kind of item a character wears: which characters it fits, the level it asks, where it sits on the body, and its type id, which a purchase sends. */
 public class MonsterTemplate extends AbstractDrawable {
     /** 0 fits every character, else the character's mode. */
     public byte variant;

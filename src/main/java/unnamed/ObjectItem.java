@@ -47,7 +47,7 @@ final class ObjectItem extends MenuItem2 {
 						abstractdrawable.extraData[0],
 						abstractdrawable.extraData[1], false));
 			if (abstractdrawable instanceof MonsterTemplate)
-				InfoPanel.addLine(Strings.levelLabels[0]
+				InfoPanel.addLine(Strings.itemLevelLabels[0]
 						+ ((MonsterTemplate) abstractdrawable).tier);
 			InfoPanel.addLine(Strings.coinsLabel + main.MidletRef.hero.resources[0]);
 		}

@@ -42,7 +42,7 @@ final class ProgressItem extends MenuItem2 {
 		if (progress.text != null && !progress.text.equals(""))
 			InfoPanel.addLine(progress.text);
 		if (level == 0) {
-			InfoPanel.addLine(Strings.levelLabels[2] + ": "
+			InfoPanel.addLine(Strings.itemLevelLabels[2] + ": "
 					+ Assets.describe(item));
 		} else {
 			if (item.posX == -2)
@@ -52,7 +52,7 @@ final class ProgressItem extends MenuItem2 {
 				tier = ((MonsterTemplate) Assets.findById(item.posX)).tier;
 			else
 				tier = ((MonsterTemplate) item).tier;
-			InfoPanel.addLine(Strings.levelLabels[2] + ": " + tier);
+			InfoPanel.addLine(Strings.itemLevelLabels[2] + ": " + tier);
 		}
 	}
 

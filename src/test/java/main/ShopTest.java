@@ -8,9 +8,10 @@ import static main.Phone.await;
 import static main.Phone.awaitPopup;
 import static main.Phone.awaitPrinted;
 import static main.Phone.awaitScreen;
-import static main.Phone.chooseFromMenu;
+import static main.Phone.mainMenu;
 import static main.Phone.hold;
 import static main.Phone.press;
+import static main.Phone.RIGHT;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -25,10 +26,8 @@ import unnamed.MapView;
 import unnamed.Strings;
 import unnamed.WheelScreen;
 
-/** The shop, the bag, the lucky wheel and buying by SMS, from the hub's menu, against the stand-in server. */
+/** The shop, the bag, the lucky wheel and buying by SMS, from the hub's main menu, against the stand-in server. */
 public class ShopTest {
-    static final int RIGHT = -4;
-
     /** Back to the hub, from which the next test logs out. */
     @After
     public void backToTheHub() {
@@ -40,7 +39,7 @@ public class ShopTest {
     @Test
     public void aShirtBoughtInTheClothesShopIsWornAndPaidFor() throws Exception {
         Phone.login("khach1");
-        chooseFromMenu(LEFT_SOFT, 1);
+        mainMenu(8);
         awaitScreen(ItemListScreen.getInstance());
         press(RIGHT);
         press(FIRE);
@@ -54,7 +53,7 @@ public class ShopTest {
     @Test
     public void shoesDearerThanTheMoneyBringTheOfferToBuyBySms() throws Exception {
         Phone.login("khach2");
-        chooseFromMenu(LEFT_SOFT, 1);
+        mainMenu(8);
         awaitScreen(ItemListScreen.getInstance());
         press(DOWN);
         press(DOWN);
@@ -69,7 +68,7 @@ public class ShopTest {
     @Test
     public void anItemTakenOffInTheBagIsPutOnAgain() throws Exception {
         Phone.login("khach3");
-        chooseFromMenu(LEFT_SOFT, 2);
+        mainMenu(9);
         awaitScreen(InfoPanel.getInstance());
         assertEquals("Cởi", InfoPanel.getInstance().rightCommand.label);
         press(RIGHT_SOFT);
@@ -86,7 +85,7 @@ public class ShopTest {
     @Test
     public void withoutATicketTheWheelOffersTicketsAndAPullWithOneGivesItsPrizesWhenItCloses() throws Exception {
         Phone.login("khach4");
-        chooseFromMenu(LEFT_SOFT, 3);
+        mainMenu(10);
         awaitScreen(WheelScreen.getInstance());
         press(FIRE);
         hold(FIRE, 1000);
@@ -113,7 +112,7 @@ public class ShopTest {
     @Test
     public void theSmsOfferSendsItsTextToItsNumber() throws Exception {
         Phone.login("khach5");
-        chooseFromMenu(LEFT_SOFT, 4);
+        mainMenu(11);
         assertEquals("Nạp 1000 xu qua SMS?", awaitPopup());
         press(LEFT_SOFT);
         awaitPrinted("SMS to sms://8733: AVAT NAP khach5 local");
