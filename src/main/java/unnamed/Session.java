@@ -433,6 +433,7 @@ public final class Session extends BaseScreen implements TextCallback, Action3 {
             }
             boolean worn = item instanceof MonsterTemplate;
             int slot = worn ? (entry.equipped ? 3 : 2) : 1;
+            // the item 99 is the wheel's ticket: using it opens the wheel
             Action3 use = item.frameId == 99 ? (Action3) new SessionMenuAction(this, SessionMenuAction.TICKET, 99)
                     : new ConfirmUseTask(this, currentTown.id, item, slot, item.flags, entry);
             items.addElement(new ProgressItem(this, Strings.slotLabels[slot], use, item, entry, i, worn ? 1 : 0));
@@ -441,13 +442,13 @@ public final class Session extends BaseScreen implements TextCallback, Action3 {
         for (int i = 0; i < looks.length; i++) {
             looksTab.addElement(new PairedIconButton(this, Strings.lookLabel, new ItemUseTask3(this, i, looks), looks, i));
         }
-        String worn = "";
+        String outfit = "";
         for (int i = 0; i < main.MidletRef.hero.slots.size(); i++) {
             AbstractDrawable item = Assets.get(((ItemSlot) main.MidletRef.hero.slots.elementAt(i)).itemId);
-            worn += (i > 0 ? ", " : "") + (item == null ? "" : item.label);
+            outfit += (i > 0 ? ", " : "") + (item == null ? "" : item.label);
         }
         CharacterItem character = new CharacterItem(Strings.changeLookLabel, new SessionMenuAction(this, SessionMenuAction.LOOKS, 0),
-                main.MidletRef.hero, null, new CounterSprite(worn, main.MessageStatusTwo.smallFont.stringWidth(worn)));
+                main.MidletRef.hero, null, new CounterSprite(outfit, main.MessageStatusTwo.smallFont.stringWidth(outfit)));
         Vector fallbacks = new Vector();
         fallbacks.addElement(null);
         fallbacks.addElement(null);
