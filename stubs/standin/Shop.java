@@ -136,9 +136,9 @@ public class Shop implements GameServer.Part {
         Bag bag = bag(client.account);
         synchronized (bag) {
             switch (cmd) {
-            case -96: { // open a shop: b type
+            case -108: { // open a shop: b type
                 final int type = in.readByte();
-                client.send(-96, GameServer.payload(w -> {
+                client.send(-108, GameServer.payload(w -> {
                     w.writeByte(type);
                     writePlayer(w, bag);
                 }));

@@ -1,7 +1,5 @@
 package main;
 
-import java.util.Vector;
-
 import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Font;
 import javax.microedition.lcdui.Graphics;
@@ -13,14 +11,12 @@ import unnamed.Action3;
 import unnamed.Backdrop;
 import unnamed.BaseScreen;
 import unnamed.BaseScreen3;
-import unnamed.CounterSprite;
 import unnamed.FontRenderer;
 import unnamed.Layout;
 import unnamed.ChatInputScreen;
 import unnamed.ScrollableListView;
 import unnamed.Point2;
 import unnamed.Popup;
-import unnamed.ScrollState;
 import unnamed.Session;
 import unnamed.SettingsFlags;
 import unnamed.SoftKeyRenderer;
@@ -61,16 +57,23 @@ public class MessageStatusTwo extends Canvas implements Runnable {
     /** The frame around the chosen item of a shop. */
     public static Image itemFrame;
     public static BaseScreen currentScreen;
-    /** 0 on a small screen: the grids keep their small cells. */
-    public static int sizeClass;
-    public static ScrollState scroller = new ScrollState();
-    /** Texts and images that rise over the screen for a moment: CounterSprite. */
-    public static Vector floatingTexts = new Vector();
     public static Layout menuOwner;
     public static Popup popup;
     public static BaseScreen3 dialog;
     /** What is shown over the screen besides the menu and the dialog: the server's group menu. */
     public static Object overlay;
+    /** The text box of the open input dialog. */
+    public static unnamed.TextBox3 textBox;
+    /** The list and grid scroller of the screen that shows one. */
+    public static unnamed.ScrollState scroller = new unnamed.ScrollState();
+    /** The floating texts and tooltips drawn over the screen. */
+    public static java.util.Vector widgets = new java.util.Vector();
+    public static java.util.Vector floatingTexts = new java.util.Vector();
+    public static int room;
+    public static int sizeClass;
+    public static int inputMode;
+    public static int sessionState;
+    public static boolean wideScreen;
     public static Point2[] toolbars;
     public static Point2 cornerPos;
     public static FontRenderer font;
@@ -81,7 +84,7 @@ public class MessageStatusTwo extends Canvas implements Runnable {
     public static boolean[] keyHeld = new boolean[14];
     /** Set when a key is let go; the screen that reads it clears it. */
     public static boolean[] keyReleased = new boolean[14];
-    private static boolean[] keyPressedFlags = new boolean[14];
+    public static boolean[] keys = new boolean[14];
     private static boolean[] pendingKeys = new boolean[14];
     private static java.util.Vector pendingRaw = new java.util.Vector();
     private static java.util.Vector rawKeys = new java.util.Vector();
@@ -138,6 +141,7 @@ public class MessageStatusTwo extends Canvas implements Runnable {
         logoY = centerY - 20;
         toolbars = new Point2[] { new Point2(0, h - barHeight) };
         cornerPos = new Point2(w, 0);
+        wideScreen = w >= 320;
     }
 
     public void sizeChanged(int w, int h) {
@@ -197,7 +201,7 @@ public class MessageStatusTwo extends Canvas implements Runnable {
 
     public static void resetInput() {
         for (int i = 0; i < 14; i++) {
-            keyPressedFlags[i] = false;
+            keys[i] = false;
         }
         pointerDown = false;
         tapPending = false;
@@ -205,7 +209,7 @@ public class MessageStatusTwo extends Canvas implements Runnable {
     }
 
     public static boolean isKeyPressed(int key) {
-        return keyPressedFlags[key];
+        return keys[key];
     }
 
     public static boolean inRect(int x, int y, int w, int h) {
@@ -231,6 +235,31 @@ public class MessageStatusTwo extends Canvas implements Runnable {
         g.setClip(0, 0, screenWidth, screenHeight);
         g.setColor(0);
         g.fillRect(0, 0, screenWidth, screenHeight);
+    }
+
+    /** Closes the popup and the menu. */
+    public static void closePopup() {
+        popup = null;
+        dialog = null;
+        hideDialog();
+    }
+
+    /** Closes the input dialog. */
+    public static void hideInput() {
+        dialog = null;
+    }
+
+    /** An amount of money as the tables show it: 1.500.000 */
+    public static String formatAmount(int amount) {
+        String digits = String.valueOf(Math.abs(amount));
+        StringBuffer text = new StringBuffer();
+        for (int i = 0; i < digits.length(); i++) {
+            if (i > 0 && (digits.length() - i) % 3 == 0) {
+                text.append('.');
+            }
+            text.append(digits.charAt(i));
+        }
+        return (amount < 0 ? "-" : "") + text.toString();
     }
 
     public static void showMessage(String text) {
@@ -291,29 +320,20 @@ public class MessageStatusTwo extends Canvas implements Runnable {
         }
     }
 
+    /** A text that rises from (x, y) after the delay. */
     public static void addFloatingText(String text, int x, int y, int speed, int font, int delay) {
-        CounterSprite floating = new CounterSprite(x, y, text);
-        floating.counter = -delay;
-        floatingTexts.addElement(floating);
+        floatingTexts.addElement(new unnamed.FloatingText3(x, y, text, speed, font, delay));
     }
 
+    /** An image with an amount that rises from (x, y) after the delay. */
     public static void addFloatingImage(int amount, int x, int y, int speed, Image image, int delay) {
-        addFloatingText(amount != 0 ? String.valueOf(amount) : "", x, y, speed, 0, delay);
-        ((CounterSprite) floatingTexts.lastElement()).image = image;
+        floatingTexts.addElement(new unnamed.FloatingText3(x, y, amount, speed, image, delay));
     }
 
-    /** Draws the rising texts, each for 20 frames after its delay. */
+    /** Draws the rising texts where a screen wants them under what it paints next. */
     public static void paintFloating(Graphics g) {
-        for (int k = floatingTexts.size() - 1; k >= 0; k--) {
-            CounterSprite floating = (CounterSprite) floatingTexts.elementAt(k);
-            if (++floating.counter > 20) {
-                floatingTexts.removeElementAt(k);
-            } else if (floating.counter >= 0) {
-                if (floating.image != null) {
-                    g.drawImage(floating.image, floating.screenX, floating.screenY - floating.counter * 2, 3);
-                }
-                font.drawString(g, floating.label, floating.screenX, floating.screenY - floating.counter * 2, 2);
-            }
+        for (int i = 0; i < floatingTexts.size(); i++) {
+            ((unnamed.FloatingText3) floatingTexts.elementAt(i)).draw(g);
         }
     }
 
@@ -399,7 +419,7 @@ public class MessageStatusTwo extends Canvas implements Runnable {
     private static void latchInput() {
         synchronized (pendingKeys) {
             for (int i = 0; i < 14; i++) {
-                keyPressedFlags[i] = pendingKeys[i];
+                keys[i] = pendingKeys[i];
                 if (pendingKeys[i]) {
                     keyHeld[i] = true;
                 }
@@ -448,6 +468,10 @@ public class MessageStatusTwo extends Canvas implements Runnable {
             }
             currentScreen.handleInput();
         }
+        if (scroller.active && popup == null && !menuPanel.showing) {
+            scroller.update();
+            scroller.animateScroll();
+        }
         rawKeys.removeAllElements();
         if (currentScreen != null) {
             currentScreen.update();
@@ -455,8 +479,11 @@ public class MessageStatusTwo extends Canvas implements Runnable {
         if (dialog != null) {
             dialog.update();
         }
+        for (int i = floatingTexts.size() - 1; i >= 0; i--) {
+            ((unnamed.FloatingText3) floatingTexts.elementAt(i)).update();
+        }
         for (int i = 0; i < 14; i++) {
-            keyPressedFlags[i] = false;
+            keys[i] = false;
         }
         pointerDown = false;
         tapPending = false;
@@ -491,6 +518,10 @@ public class MessageStatusTwo extends Canvas implements Runnable {
             return;
         }
         screen.paintOverlay(g);
+        resetGraphics(g);
+        for (int i = 0; i < floatingTexts.size(); i++) {
+            ((unnamed.FloatingText3) floatingTexts.elementAt(i)).draw(g);
+        }
         if (ChatInputScreen.inputActive) {
             ChatInputScreen.getInstance().paintOverlay(g);
         }

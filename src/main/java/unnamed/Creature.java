@@ -6,16 +6,26 @@ import javax.microedition.lcdui.Graphics;
 
 import calrarel.CalraRel;
 
-/** A character of the portal: the player's own, another one shown beside it, a row of the friend list, a chat partner. */
+/**
+ * A character of the portal: the player's own, another one shown beside it, a row of the friend list, a chat
+ * partner, a player at a table (id, name, money, rank, level, its look, and whether it is ready).
+ */
 public class Creature {
     public int id;
     public String name = "";
+    public int ownerId;
     public int state;
     public short iconId;
     /** The line shown under the name in a list. */
     public String status;
-    /** The item ids of the player's look. */
-    public Vector items;
+    /** Ready at a table. */
+    public boolean selected;
+    /** The player's money. */
+    public int score;
+    /** The base of the percentage that the results show: the rank the server sends. */
+    public int baseScore;
+    /** The items of the player's look. */
+    public Vector items = new Vector();
     /** Where it stands on the map, sent with a move to another place. */
     public int x;
     public int y;
@@ -42,6 +52,31 @@ public class Creature {
 
     static {
         CalraRel.classLoaded("Creature");
+    }
+
+    public final void setName(String name) {
+        this.name = name;
+    }
+
+    /** The player's money. */
+    public final void setCount(int count) {
+        score = count;
+    }
+
+    public final int getCount() {
+        return score;
+    }
+
+    public final void setScore(int score) {
+        this.score = score;
+    }
+
+    public final void setRank(int rank) {
+        baseScore = rank;
+    }
+
+    public final void addItem(PlayerItem item) {
+        items.addElement(item);
     }
 
     public void setFirstResource(int amount) {

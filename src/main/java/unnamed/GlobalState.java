@@ -4,8 +4,12 @@ import java.util.Vector;
 
 import calrarel.CalraRel;
 
-/** The state of the place the player is in: the characters there and the chosen slot; the link menu's entries (ItemUseAction) belong to it. */
+/**
+ * The state of the game world: what the player is in (60 a board game's table, 61 a card game's), the
+ * characters there and the chosen slot; the link menu's entries (ItemUseAction) belong to it.
+ */
 public final class GlobalState {
+    public static int state;
     /** The slot chosen to use an item on, or -1. */
     public static int selectedSlot = -1;
     /** The other characters shown with the player: Creature. */
@@ -29,5 +33,7 @@ public final class GlobalState {
         CalraRel.classLoaded("GlobalState");
     }
 
-    public static void staticSuperCleaningRoutine() {}
+    public static void staticSuperCleaningRoutine() {
+        state = 0;
+    }
 }

@@ -170,6 +170,8 @@ public final class InfoPanel extends BaseScreen {
 		}
 
 		main.MessageStatusTwo.scroller.setup(gridOriginX + 5, Hud.getInstance().y + Hud.headerHeight + Layout.margin, cellSize, cellSize, cellSize * 5, cellSize * rows, cellSize * 5, visibleRows * cellSize - scrollOffset, count);
+		// the grid moves its own cursor: the canvas does not drive the scroller for it
+		main.MessageStatusTwo.scroller.active = false;
 		updateCurrentButton();
 		Hud.getInstance().setSelected(labels[selectedTab], selectedTab);
 	}

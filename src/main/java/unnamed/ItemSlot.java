@@ -2,19 +2,20 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-/** An item a character wears. */
+/** One slot of a hand, a list or an outfit: the item (a card 0-51 at a card table, an item a character wears) and its type (1 when chosen). */
 public final class ItemSlot {
-    public short itemId;
-
-    static {
-        CalraRel.classLoaded("ItemSlot");
-    }
+    public int itemId;
+    public byte type;
 
     public ItemSlot() {
     }
 
     public ItemSlot(int itemId) {
-        this.itemId = (short) itemId;
+        this.itemId = itemId;
+    }
+
+    static {
+        CalraRel.classLoaded("ItemSlot");
     }
 
     public static void staticClinitSuperClone() {

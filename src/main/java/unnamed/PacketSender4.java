@@ -28,6 +28,20 @@ public final class PacketSender4 extends PacketWriter3 {
         flush();
     }
 
+    /** The shop of the player with that id. */
+    public final void openShop(int id) {
+        beginStream((byte) 17);
+        writeInt3(id);
+        flush();
+    }
+
+    /** The information about the player with that id. */
+    public final void sendOpenRequest(int id) {
+        beginStream((byte) 18);
+        writeInt3(id);
+        flush();
+    }
+
     /** A request with a sub-code and a text (none when text is null). */
     public final void writeByteString(byte code, String text) {
         beginStream(code);
@@ -37,9 +51,9 @@ public final class PacketSender4 extends PacketWriter3 {
         flush();
     }
 
-    /** Asks for the shop of that type (-96): its catalogue comes back; type 0 asks for the catalogue alone. */
+    /** Asks for the shop of that type (-108): its catalogue comes back; type 0 asks for the catalogue alone. */
     public final void requestShop(int type) {
-        beginStream((byte) -96);
+        beginStream((byte) -108);
         writeByte3(type);
         flush();
     }

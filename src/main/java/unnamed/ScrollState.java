@@ -61,12 +61,12 @@ public final class ScrollState
     public final void update()
     {
         tick++;
-        if(main.MessageStatusTwo.popup != null || main.MessageStatusTwo.dialog != null)
+        if(main.MessageStatusTwo.waitText != null || main.MessageStatusTwo.dialog != null)
         {
             return;
         }
         moved = false;
-        if(main.MessageStatusTwo.keyStates[8])
+        if(main.MessageStatusTwo.keys[8])
         {
             cursorIndex += columns;
             if(cursorIndex >= itemCount)
@@ -74,7 +74,7 @@ public final class ScrollState
                 cursorIndex = 0;
             }
         }
-        else if(main.MessageStatusTwo.keyStates[2])
+        else if(main.MessageStatusTwo.keys[2])
         {
             cursorIndex -= columns;
             if(cursorIndex < 0)
@@ -82,7 +82,7 @@ public final class ScrollState
                 cursorIndex = itemCount - 1;
             }
         }
-        else if(main.MessageStatusTwo.keyStates[6])
+        else if(main.MessageStatusTwo.keys[6])
         {
             cursorIndex++;
             if(cursorIndex >= itemCount)
@@ -90,7 +90,7 @@ public final class ScrollState
                 cursorIndex = 0;
             }
         }
-        else if(main.MessageStatusTwo.keyStates[4])
+        else if(main.MessageStatusTwo.keys[4])
         {
             cursorIndex--;
             if(cursorIndex < 0)
@@ -98,16 +98,16 @@ public final class ScrollState
                 cursorIndex = itemCount - 1;
             }
         }
-        if(main.MessageStatusTwo.keyStates[4] || main.MessageStatusTwo.keyStates[6] || main.MessageStatusTwo.keyStates[8] || main.MessageStatusTwo.keyStates[2])
+        if(main.MessageStatusTwo.keys[4] || main.MessageStatusTwo.keys[6] || main.MessageStatusTwo.keys[8] || main.MessageStatusTwo.keys[2])
         {
             moved = true;
             main.MessageStatusTwo.currentScreen.setMode(cursorIndex, true);
-            main.MessageStatusTwo.keyStates[4] = false;
-            main.MessageStatusTwo.keyStates[6] = false;
-            main.MessageStatusTwo.keyStates[8] = false;
-            main.MessageStatusTwo.keyStates[2] = false;
+            main.MessageStatusTwo.keys[4] = false;
+            main.MessageStatusTwo.keys[6] = false;
+            main.MessageStatusTwo.keys[8] = false;
+            main.MessageStatusTwo.keys[2] = false;
         }
-        if(!main.MessageStatusTwo.usesSoftKeys)
+        if(main.MessageStatusTwo.canvas.hasPointerEvents())
         {
             if(main.MessageStatusTwo.pointerDown && main.MessageStatusTwo.inRect(left, top, contentWidth, viewHeight))
             {
@@ -166,12 +166,12 @@ public final class ScrollState
                     {
                         if(dt > 10L && dt < 20L)
                         {
-                            main.MessageStatusTwo.currentScreen.setActive(false);
+                            main.MessageStatusTwo.currentScreen.hideHighlight = false;
                         }
                     }
                     else
                     {
-                        main.MessageStatusTwo.currentScreen.setActive(true);
+                        main.MessageStatusTwo.currentScreen.hideHighlight = true;
                     }
                 }
                 if(main.MessageStatusTwo.tapPending)
@@ -188,7 +188,7 @@ public final class ScrollState
                     {
                         main.MessageStatusTwo.currentScreen.setMode(cursorIndex, pendingSelect);
                         pendingSelect = false;
-                        main.MessageStatusTwo.currentScreen.setActive(false);
+                        main.MessageStatusTwo.currentScreen.hideHighlight = false;
                     }
                 }
             }
@@ -231,7 +231,7 @@ public final class ScrollState
 
     public final void animateScroll()
     {
-        if(main.MessageStatusTwo.popup != null || main.MessageStatusTwo.dialog != null)
+        if(main.MessageStatusTwo.waitText != null || main.MessageStatusTwo.dialog != null)
         {
             return;
         }

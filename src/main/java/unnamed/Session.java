@@ -14,6 +14,8 @@ public final class Session extends BaseScreen implements TextCallback, Action3 {
     /** The name of the account registered last, for the login form. */
     public static String registeredName = "";
     public MenuItem2 exitItem;
+    /** The entry that the game menus share. */
+    public MenuItem2 menuItem = new MenuItem2(Strings.closeLabel, null);
     /** Runs when the connection attempt fails or times out. */
     public Action3 callback = this;
     public Hud hud = Hud.getInstance();
@@ -265,8 +267,9 @@ public final class Session extends BaseScreen implements TextCallback, Action3 {
         switch (packet.type) {
         case -30:
             if (in.readByte() == 1) {
-                LoginScreen.sessionId = main.MidletRef.hero.id = in.readInt();
-                main.MidletRef.hero.name = in.readUTF();
+                LoginScreen.sessionId = in.readInt();
+                main.MidletRef.player.id = LoginScreen.sessionId;
+                main.MidletRef.player.setName(in.readUTF());
                 LoginScreen.setBusy(LoginScreen.getInstance(), false);
                 openHub();
             } else {
@@ -283,11 +286,18 @@ public final class Session extends BaseScreen implements TextCallback, Action3 {
         case 4:
             main.MessageStatusTwo.showMessage(in.readUTF());
             break;
+        case 1:
+            un.install();
+            GameSelectScreen.getInstance().enterFullScreen();
+            break;
+        case 2:
+            openHub();
+            break;
         case 5:
             LoginScreen.getInstance().phoneNumber = in.readUTF();
             new CallPhoneCommand(LoginScreen.getInstance()).run();
             break;
-        case -96:
+        case -108:
             byte type = in.readByte();
             readPlayer(in);
             if (type > 0) {
@@ -415,9 +425,9 @@ public final class Session extends BaseScreen implements TextCallback, Action3 {
     /** Adds the main menu's entries of the two shops, the bag, the wheel and buying by SMS. */
     public final void addShopEntries(Vector items) {
         for (int i = 0; i < Strings.shopNames.length; i++) {
-            items.addElement(new MenuItem2(Strings.shopText + ": " + Strings.shopNames[i], new SessionMenuAction(this, SessionMenuAction.SHOP, i + 1)));
+            items.addElement(new MenuItem2(Strings.shopLabel + ": " + Strings.shopNames[i], new SessionMenuAction(this, SessionMenuAction.SHOP, i + 1)));
         }
-        items.addElement(new MenuItem2(Strings.inventoryText, new SessionMenuAction(this, SessionMenuAction.INVENTORY, 0)));
+        items.addElement(new MenuItem2(Strings.bagLabel, new SessionMenuAction(this, SessionMenuAction.INVENTORY, 0)));
         items.addElement(new MenuItem2(Strings.wheelLabel, new SessionMenuAction(this, SessionMenuAction.WHEEL, -1)));
         items.addElement(new MenuItem2(Strings.smsLabel, new SessionMenuAction(this, SessionMenuAction.SMS, 0)));
     }

@@ -66,20 +66,25 @@ public class ShopTest {
     }
 
     @Test
-    public void anItemTakenOffInTheBagIsPutOnAgain() throws Exception {
+    public void aShirtTakenOffInTheBagIsPutOnAgain() throws Exception {
         Phone.login("khach3");
         mainMenu(9);
         awaitScreen(InfoPanel.getInstance());
+        press(RIGHT);
+        press(RIGHT);
+        assertNull(MessageStatusTwo.popup);
         assertEquals("Cởi", InfoPanel.getInstance().rightCommand.label);
         press(RIGHT_SOFT);
         assertEquals(Strings.slotPrompts[3], awaitPopup());
         press(LEFT_SOFT);
-        await(() -> "Mặc".equals(InfoPanel.getInstance().rightCommand.label));
-        assertNull(Assets.findOption(10, MidletRef.hero.slots));
+        await(() -> Assets.findOption(30, MidletRef.hero.slots) == null);
+        press(RIGHT);
+        press(RIGHT);
+        assertEquals("Mặc", InfoPanel.getInstance().rightCommand.label);
         press(RIGHT_SOFT);
         press(LEFT_SOFT);
-        await(() -> "Cởi".equals(InfoPanel.getInstance().rightCommand.label));
-        assertEquals(103, Assets.findOption(10, MidletRef.hero.slots).itemId);
+        await(() -> Assets.findOption(30, MidletRef.hero.slots) != null);
+        assertEquals(201, Assets.findOption(30, MidletRef.hero.slots).itemId);
     }
 
     @Test
