@@ -100,6 +100,7 @@ public class GameServer {
         this.supportNumber = supportNumber;
         parts.add(new Lobby());
         parts.add(new Social());
+        parts.add(new Farm());
         parts.add(new Shop());
     }
 
@@ -220,7 +221,6 @@ public class GameServer {
             case CMD_SUPPORT:
                 w.writeUTF(supportNumber);
                 break;
-            case 10:
             case 11:
                 if (p.available() == 0) {
                     answer = CMD_TEXT;

@@ -103,7 +103,7 @@ public class Shop implements GameServer.Part {
         if (bag == null) {
             bag = new Bag();
             bags.put(account.id, bag);
-            for (int id : new int[] { 103, 111, 201, 4, 221 }) {
+            for (int id : new int[] { 103, 111, 301, 4, 321 }) {
                 add(bag, id).equipped = true;
                 bag.worn.add(id);
             }
@@ -284,7 +284,7 @@ public class Shop implements GameServer.Part {
         final int[][] prizes = new int[3][];
         for (int i = 0; i < 3; i++) {
             int s = (slot + i) % 12;
-            int type = s % 4 + 1; // 1 an item, 2 xu, 3 experience, 4 luong
+            int type = s % 4 + 1; // 1 an item, 2 xu, 3 experience, 4 vang
             int amount = 10 * (s + 1);
             if (type == 1) {
                 add(bag, TICKET);

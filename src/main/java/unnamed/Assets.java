@@ -21,9 +21,12 @@ public final class Assets {
         Integer key = new Integer(id);
         Image image = (Image) images.get(key);
         if (image == null) {
-            ImageLoader2.open("items");
-            image = ImageLoader2.loadImage(String.valueOf(id));
-            ImageLoader2.close();
+            // read by its path: the pack that ImageLoader2 has open may be another thread's
+            try {
+                image = CalraRel.createImage("/items/" + id + ".png", "Assets");
+            } catch (java.io.IOException e) {
+                image = null;
+            }
             if (image != null) {
                 images.put(key, image);
             }
@@ -36,6 +39,38 @@ public final class Assets {
         if (image != null) {
             g.drawImage(image, x, y, anchor);
         }
+    }
+
+    /** The frames of the sprite sheets. */
+    public static SpriteFrame3[] frames = new SpriteFrame3[0];
+
+    /** The item image of that id with its size; its id is -1 when the game has none. */
+    public static ImageRegion get(int id) {
+        ImageRegion region = new ImageRegion();
+        region.image = loadImage((short) id);
+        if (region.image != null) {
+            region.id = id;
+            region.width = region.image.getWidth();
+            region.height = region.image.getHeight();
+        }
+        return region;
+    }
+
+    public static ImageRegion getRegion(int id) {
+        return get(id);
+    }
+
+    /** The image a sprite sheet's frames are cut from. */
+    public static ImageRegion getSheet(int id) {
+        return get(id);
+    }
+
+    public static void drawIcon(Graphics g, int id, int x, int y, int anchor) {
+        drawImage(g, id, x, y, anchor);
+    }
+
+    public static void drawSprite(Graphics g, int id, int x, int y, int anchor) {
+        drawImage(g, id, x, y, anchor);
     }
 
     /** Forgets the loaded images, so that they are read again. */
@@ -59,9 +94,6 @@ public final class Assets {
 
     /** The catalogue of items, as the server last sent it. */
     public static AbstractDrawable[] entries = new AbstractDrawable[0];
-    /** The frame of each catalogue item, by its regionId; each is the whole image of the item. */
-    public static SpriteFrame3[] frames = new SpriteFrame3[0];
-    private static SpriteSheet4[] sheets = new SpriteSheet4[0];
 
     /**
      * Reads the catalogue: s n, then n items: b kind (0 a thing, 1 a thing to wear, 2 a look), s id, U label, b category,
@@ -73,7 +105,6 @@ public final class Assets {
         int n = in.readShort();
         AbstractDrawable[] entries = new AbstractDrawable[n];
         SpriteFrame3[] frames = new SpriteFrame3[n];
-        SpriteSheet4[] sheets = new SpriteSheet4[n];
         for (int i = 0; i < n; i++) {
             byte kind = in.readByte();
             AbstractDrawable item = kind == 1 ? new MonsterTemplate() : kind == 2 ? (AbstractDrawable) new TileSprite() : new ItemSprite();
@@ -103,9 +134,8 @@ public final class Assets {
             }
             Image image = loadImage(item.frameId);
             if (image != null) {
-                sheets[i] = new SpriteSheet4(image, image.getWidth(), image.getHeight());
                 frames[i] = new SpriteFrame3();
-                frames[i].sheetIndex = (short) i;
+                frames[i].sheetIndex = item.frameId;
                 frames[i].width = (short) image.getWidth();
                 frames[i].height = (short) image.getHeight();
             } else {
@@ -113,26 +143,15 @@ public final class Assets {
             }
             entries[i] = item;
         }
-        Assets.sheets = sheets;
         Assets.frames = frames;
         Assets.entries = entries;
-    }
-
-    /** The catalogue item of that id, or null. */
-    public static AbstractDrawable get(int id) {
-        for (int i = 0; i < entries.length; i++) {
-            if (entries[i].frameId == id) {
-                return entries[i];
-            }
-        }
-        return null;
     }
 
     /** The worn item of that category, or null. */
     public static ItemSlot findOption(int category, Vector slots) {
         for (int i = 0; i < slots.size(); i++) {
             ItemSlot slot = (ItemSlot) slots.elementAt(i);
-            AbstractDrawable item = get(slot.itemId);
+            AbstractDrawable item = findById(slot.itemId);
             if (item != null && item.flags == category) {
                 return slot;
             }
@@ -141,39 +160,25 @@ public final class Assets {
     }
 
     public static AbstractDrawable getItem(int id) {
-        return get(id);
+        return findById(id);
     }
 
+    /** The catalogue item of that id, or null. */
     public static AbstractDrawable findById(int id) {
-        return get(id);
+        for (int i = 0; i < entries.length; i++) {
+            if (entries[i].frameId == id) {
+                return entries[i];
+            }
+        }
+        return null;
     }
 
     public static AbstractDrawable getDrawable(int id) {
-        return get(id);
-    }
-
-    public static SpriteSheet4 getSheet(int index) {
-        return sheets[index];
-    }
-
-    /** The image of an item id from 2000 up, drawn whole. */
-    public static ImageRegion getRegion(int id) {
-        ImageRegion region = new ImageRegion();
-        region.image = loadImage((short) id);
-        if (region.image != null) {
-            region.id = id;
-            region.width = region.image.getWidth();
-            region.height = region.image.getHeight();
-        }
-        return region;
+        return findById(id);
     }
 
     public static void drawRegion(Graphics g, int sheet, int x, int y, int width, int height, int toX, int toY, int transform, int anchor) {
-        g.drawRegion(sheets[sheet].image, x * Layout.scale, y * Layout.scale, width * Layout.scale, height * Layout.scale, transform, toX, toY, anchor);
-    }
-
-    public static void drawSprite(Graphics g, int id, int x, int y, int anchor) {
-        drawImage(g, id, x, y, anchor);
+        g.drawRegion(getSheet(sheet).image, x * Layout.scale, y * Layout.scale, width * Layout.scale, height * Layout.scale, transform, toX, toY, anchor);
     }
 
     /** Items of the categories from 60 up are bound to their owner: they are not given or deleted. */

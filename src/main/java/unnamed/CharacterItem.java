@@ -28,9 +28,9 @@ final class CharacterItem extends MenuItem2 {
         int n = 40 * Layout.scale;
         final int n2 = 15 * Layout.scale;
         main.MessageStatusTwo.smallFont.drawString(graphics, new StringBuffer(String.valueOf(Strings.nameLabel)).append(this.unit.name).toString(), 0, n, 0);
-        if (this.unit.id == main.MidletRef.hero.id) {
-            if (main.MidletRef.hero.attack > 0 || main.MidletRef.hero.attackPercent > 0) {
-                main.MessageStatusTwo.smallFont.drawString(graphics, new StringBuffer(String.valueOf(Strings.bonusLabels[0])).append(main.MidletRef.hero.attack).append(" + ").append(main.MidletRef.hero.attackPercent).append("%").toString(), 0, n += n2, 0);
+        if (this.unit.id == main.MidletRef.player.id) {
+            if (main.MidletRef.player.attack > 0 || main.MidletRef.player.attackPercent > 0) {
+                main.MessageStatusTwo.smallFont.drawString(graphics, new StringBuffer(String.valueOf(Strings.bonusLabels[0])).append(main.MidletRef.player.attack).append(" + ").append(main.MidletRef.player.attackPercent).append("%").toString(), 0, n += n2, 0);
             }
         }
         else if (this.unit.attack > 0 || this.unit.attackPercent > 0) {

@@ -21,7 +21,7 @@ final class ConfirmUseTask implements Action3
 
     public final void run()
     {
-        if(townId != main.MidletRef.hero.id || Assets.isRestricted((int)unitInfo.flags) && slot == 0)
+        if(townId != main.MidletRef.player.id || Assets.isRestricted((int)unitInfo.flags) && slot == 0)
             return;
         main.MessageStatusTwo.showConfirm(Strings.slotPrompts[slot], new ModeAction2(this, slot, level, entry));
     }

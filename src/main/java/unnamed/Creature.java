@@ -79,6 +79,17 @@ public class Creature {
         items.addElement(item);
     }
 
+    /** The name as the server sent it, read into the name when it is first shown. */
+    public byte[] nameData;
+
+    public final void decodeName(byte[] data) {
+        try {
+            name = new String(data, "UTF-8");
+        } catch (Exception e) {
+            name = "";
+        }
+    }
+
     public void setFirstResource(int amount) {
         resources[0] = amount;
     }
@@ -115,7 +126,7 @@ public class Creature {
     }
 
     private int category(int index) {
-        AbstractDrawable item = Assets.get(((ItemSlot) slots.elementAt(index)).itemId);
+        AbstractDrawable item = Assets.findById(((ItemSlot) slots.elementAt(index)).itemId);
         return item == null ? 0 : item.flags;
     }
 
@@ -135,7 +146,7 @@ public class Creature {
         g.fillRoundRect(x - 6 * Layout.scale, y - 26 * Layout.scale, 12 * Layout.scale, 26 * Layout.scale, 6, 6);
         g.fillArc(x - 5 * Layout.scale, y - 36 * Layout.scale, 10 * Layout.scale, 10 * Layout.scale, 0, 360);
         for (int i = 0; i < slots.size(); i++) {
-            AbstractDrawable item = Assets.get(((ItemSlot) slots.elementAt(i)).itemId);
+            AbstractDrawable item = Assets.findById(((ItemSlot) slots.elementAt(i)).itemId);
             if (item instanceof MonsterTemplate) {
                 MonsterTemplate worn = (MonsterTemplate) item;
                 worn.drawFrame(g, x + (mirrored ? -worn.offsetX : worn.offsetX) * Layout.scale, y + worn.offsetY * Layout.scale, 3);

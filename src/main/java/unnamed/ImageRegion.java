@@ -4,7 +4,7 @@ import javax.microedition.lcdui.Image;
 
 import calrarel.CalraRel;
 
-/** An image drawn whole: its id is -1 when the game has no such image. */
+/** An image of the item pack and its size; the id is -1 when the game has no such image. */
 public final class ImageRegion {
     public int id = -1;
     public Image image;

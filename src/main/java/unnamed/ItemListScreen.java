@@ -125,10 +125,10 @@ public final class ItemListScreen extends BaseScreen {
     	main.MessageStatusTwo.intro.play();
     	if(type == 1)
     	{
-    		main.MidletRef.hero.resources[0] -= count;
+    		main.MidletRef.player.resources[0] -= count;
     	}else if(type == 2)
     	{
-    		main.MidletRef.hero.resources[2] -= count;
+    		main.MidletRef.player.resources[2] -= count;
     	}
     	
     	AbstractDrawable item;
@@ -138,22 +138,22 @@ public final class ItemListScreen extends BaseScreen {
     	item = Assets.getItem(id);
     	if(item.posX != -2)
     	{
-    		if((option = Assets.findOption(item.flags,main.MidletRef.hero.slots)) != null)
+    		if((option = Assets.findOption(item.flags,main.MidletRef.player.slots)) != null)
     		{
     			option.itemId = id;
     		}else
     		{
-    			if(item.flags == -1 && main.MidletRef.hero.equippedSlot != -1)
+    			if(item.flags == -1 && main.MidletRef.player.equippedSlot != -1)
     			{
-    				main.MidletRef.hero.equip(id);
-    				SceneManager.getInstance().show(main.MidletRef.hero);
+    				main.MidletRef.player.equip(id);
+    				SceneManager.getInstance().show(main.MidletRef.player);
     			}else{
-    				main.MidletRef.hero.addSlot(new ItemSlot(id));
-		            main.MidletRef.hero.refresh();
+    				main.MidletRef.player.addSlot(new ItemSlot(id));
+		            main.MidletRef.player.refresh();
     			}
 	           
 	        }
-	        main.MidletRef.hero.setState(11);
+	        main.MidletRef.player.setState(11);
 	        if(menu != null)
 	        {
 	        	if((option = Assets.findOption(item.flags,menu.slots)) != null)
@@ -165,10 +165,10 @@ public final class ItemListScreen extends BaseScreen {
 	        		menu.refresh();
 	        	}
 	        }
-			if(item.flags == -1 && main.MidletRef.hero.equippedSlot == -1)
+			if(item.flags == -1 && main.MidletRef.player.equippedSlot == -1)
 			{
-				main.MidletRef.hero.clearEquipped();
-				SceneManager.getInstance().show(main.MidletRef.hero);
+				main.MidletRef.player.clearEquipped();
+				SceneManager.getInstance().show(main.MidletRef.player);
 			}
     	}
         main.MessageStatusTwo.popup = null;
@@ -415,7 +415,7 @@ public final class ItemListScreen extends BaseScreen {
 		if(showingDetails)
         {
             Hud.getInstance().paint(g);
-            String header = main.MessageStatusTwo.formatCoords(main.MidletRef.hero.resources[0], main.MidletRef.hero.resources[2], false);
+            String header = main.MessageStatusTwo.formatCoords(main.MidletRef.player.resources[0], main.MidletRef.player.resources[2], false);
             g.translate(panelLeft,panelY);
             main.MessageStatusTwo.font.drawString(g, header, 9 + Layout.margin, this.panelTop - 10, 0);
             g.translate(0,this.panelTop);

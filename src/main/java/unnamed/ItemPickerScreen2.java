@@ -32,7 +32,7 @@ public final class ItemPickerScreen2 extends BaseScreen {
     }
 
     public final void enterFullScreen() {
-	main.MidletRef.hero.tickCounter = 0;
+	main.MidletRef.player.tickCounter = 0;
 	rebuildItemLists();
 	rightCommand = new MenuItem2(Strings.pickerBackLabel, new BackAction(this));
 
@@ -40,26 +40,26 @@ public final class ItemPickerScreen2 extends BaseScreen {
         slot = new ItemSlot();
         slot.itemId = ((MonsterTemplate)itemsType10.elementAt(
                 MathUtil3.random.nextInt(itemsType10.size()))).frameId;
-        main.MidletRef.hero.addSlot(slot);
+        main.MidletRef.player.addSlot(slot);
         
         slot = new ItemSlot();
         slot.itemId = ((MonsterTemplate)itemsType20.elementAt(
                 MathUtil3.random.nextInt(itemsType20.size()))).frameId;
-        main.MidletRef.hero.addSlot(slot);
+        main.MidletRef.player.addSlot(slot);
         
         slot = new ItemSlot();
         slot.itemId = ((MonsterTemplate)itemsType30.elementAt(
                 MathUtil3.random.nextInt(itemsType30.size()))).frameId;
-        main.MidletRef.hero.addSlot(slot);
+        main.MidletRef.player.addSlot(slot);
         
         slot = new ItemSlot();
         slot.itemId = 4;
-        main.MidletRef.hero.addSlot(slot);
+        main.MidletRef.player.addSlot(slot);
         
         slot = new ItemSlot();
         slot.itemId = ((MonsterTemplate)itemsType50.elementAt(
                 MathUtil3.random.nextInt(itemsType50.size()))).frameId;
-        main.MidletRef.hero.addSlot(slot);
+        main.MidletRef.player.addSlot(slot);
 
 	Hud.getInstance().open(Strings.pickerMessage,
 		150 * Layout.stage, 170 * Layout.stage, 1);
@@ -67,7 +67,7 @@ public final class ItemPickerScreen2 extends BaseScreen {
     }
 
     private void rebuildItemLists() {
-	main.MidletRef.hero.mode = mode;
+	main.MidletRef.player.mode = mode;
 	if (itemsType50 != null) {
 	    itemsType50.removeAllElements();
 	    itemsType20.removeAllElements();
@@ -99,8 +99,8 @@ public final class ItemPickerScreen2 extends BaseScreen {
 	indexList50 = indexList10 = indexList20 = indexList30 = 0;
 	refreshSlots();
 
-	if (main.MidletRef.hero.phase != 10)
-	    main.MidletRef.hero.setPhase((byte) 1);
+	if (main.MidletRef.player.phase != 10)
+	    main.MidletRef.player.setPhase((byte) 1);
     }
 
     public final void update() {
@@ -108,14 +108,14 @@ public final class ItemPickerScreen2 extends BaseScreen {
 	if (frameCounter > 50) {
 	    frameCounter = 0;
 	    int t = MathUtil3.random.nextInt(3);
-	    if (main.MidletRef.hero.phase != 10) {
+	    if (main.MidletRef.player.phase != 10) {
 		if (t == 0)
-		    main.MidletRef.hero.setPhase((byte) 1);
+		    main.MidletRef.player.setPhase((byte) 1);
 		else
-		    main.MidletRef.hero.setPhase((byte) 0);
+		    main.MidletRef.player.setPhase((byte) 0);
 	    }
 	}
-	main.MidletRef.hero.tick();
+	main.MidletRef.player.tick();
     }
 
     private void cycleSection(int inc) {
@@ -210,11 +210,11 @@ public final class ItemPickerScreen2 extends BaseScreen {
     }
 
     private void refreshSlots() {
-	for (int i = 0; i < main.MidletRef.hero.slots.size(); i++) {
+	for (int i = 0; i < main.MidletRef.player.slots.size(); i++) {
 	    ItemSlot slot;
 	    MonsterTemplate t;
-	    slot = (ItemSlot) main.MidletRef.hero.slots.elementAt(i);
-	    t = (MonsterTemplate) Assets.get(slot.itemId);
+	    slot = (ItemSlot) main.MidletRef.player.slots.elementAt(i);
+	    t = (MonsterTemplate) Assets.findById(slot.itemId);
 	    if (t.flags == 50 && itemsType50.size() != 0)
 		slot.itemId = ((MonsterTemplate) itemsType50
 			.elementAt(indexList50)).frameId;
@@ -268,7 +268,7 @@ public final class ItemPickerScreen2 extends BaseScreen {
 		+ 30 * Layout.stage, 2, 3, g);
 	Hud.sprites.drawFrame(0, Hud.getInstance().width / 2, Hud.headerHeight
 		+ 90 * Layout.stage, 1, 3, g);
-	main.MidletRef.hero.drawCharacter(g, Hud.getInstance().width / 2 + 1,
+	main.MidletRef.player.drawCharacter(g, Hud.getInstance().width / 2 + 1,
 		Hud.headerHeight + 75 * Layout.stage, false);
 
 	t = "";
@@ -305,10 +305,10 @@ public final class ItemPickerScreen2 extends BaseScreen {
 			+ 95 * Layout.stage, 2);
 
 	main.MessageStatusTwo.font.drawString(g, Strings.coinsPrefix
-		+ main.MidletRef.hero.resources[0], Hud.getInstance().width / 2,
+		+ main.MidletRef.player.resources[0], Hud.getInstance().width / 2,
 		Hud.headerHeight + 110 * Layout.stage, 2);
 	main.MessageStatusTwo.font.drawString(g, Strings.levelPrefix
-		+ main.MidletRef.hero.level, Hud.getInstance().width / 2,
+		+ main.MidletRef.player.level, Hud.getInstance().width / 2,
 		Hud.headerHeight + 125 * Layout.stage, 2);
     }
 

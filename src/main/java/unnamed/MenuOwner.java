@@ -52,7 +52,7 @@ public final class MenuOwner extends BaseScreen {
 		this.leftCommand = this.menuItem;
 		this.parent = null;
 		if (main.MessageStatusTwo.currentScreen != LoadingScreen3.getInstance()
-				&& main.MessageStatusTwo.currentScreen != FarmScreen.getInstance()
+				&& main.MessageStatusTwo.currentScreen != GameCanvas.getInstance()
 				&& main.MessageStatusTwo.currentScreen != getInstance()) {
 			this.parent = main.MessageStatusTwo.currentScreen;
 		}

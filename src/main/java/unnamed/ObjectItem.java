@@ -49,7 +49,7 @@ final class ObjectItem extends MenuItem2 {
 			if (abstractdrawable instanceof MonsterTemplate)
 				InfoPanel.addLine(Strings.itemLevelLabels[0]
 						+ ((MonsterTemplate) abstractdrawable).tier);
-			InfoPanel.addLine(Strings.coinsLabel + main.MidletRef.hero.resources[0]);
+			InfoPanel.addLine(Strings.coinsLabel + main.MidletRef.player.resources[0]);
 		}
 	}
 

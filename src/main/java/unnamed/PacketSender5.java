@@ -19,7 +19,7 @@ public final class PacketSender5 extends PacketWriter3 {
 
    public final void sendLocation(int area, int spot) {
       if(SettingsFlags.mode == 0) {
-         main.MessageStatusTwo.clearScreen();
+         main.MessageStatusTwo.showWaiting(Strings.waitText);
       }
 
       this.beginStream((byte)50);

@@ -12,11 +12,11 @@ final class PairedIconButton extends MenuItem2 {
     // Draws the base sprite first, then the sprite selected by index on top of it
     public final void paint(Graphics g, int x, int y) {
         TileSprite sprite;
-        (sprite = (TileSprite) Assets.get((short) 0)).drawFrame(g, x
+        (sprite = (TileSprite) Assets.findById((short) 0)).drawFrame(g, x
                         + 2 + sprite.offsetX[0] * Layout.scale,
                 y + 21 + 20 * (Layout.scale - 1)
                         + sprite.offsetY[0] * Layout.scale, 0);
-        (sprite = (TileSprite) Assets.get(this.ids[this.index])).drawFrame(g,
+        (sprite = (TileSprite) Assets.findById(this.ids[this.index])).drawFrame(g,
                 x + 2 + sprite.offsetX[0] * Layout.scale,
                 y + 21 + 20 * (Layout.scale - 1)
                         + sprite.offsetY[0] * Layout.scale, 0);

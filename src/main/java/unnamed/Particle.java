@@ -2,13 +2,23 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-/** A spark that flies off and falls. */
+/** A thing thrown on the map: food for the animals, which flies, falls and lies where it lands. */
 public final class Particle {
     public int x;
     public int y;
-    public int age;
+    public int width = 4;
+    public int height = 4;
     public int velocityX;
     public int velocityY;
+    /** Where it lands. */
+    public int timer;
+    /** The item it is. */
+    public int itemId;
+    public int phase;
+    /** Frames since it flew off. */
+    public int age;
+    public int state;
+    public AnimationBase animation;
 
     static {
         CalraRel.classLoaded("Particle");

@@ -165,7 +165,7 @@ public final class SceneManager extends PacketWriter3 {
  /** Buys the catalogue item with the currency 1 or 2: 58 through PacketSender5. */
  public final void openItem(int itemId, int currency) {
   MessageStatusTwo.clearScreen();
-  PacketSender5.getInstance().sendTriple(MidletRef.hero.id, itemId, currency);
+  PacketSender5.getInstance().sendTriple(MidletRef.player.id, itemId, currency);
  }
 
  /** Sends what the character wears (-106: b n, n x s item). */

@@ -5,6 +5,7 @@ import java.io.IOException;
 import java.util.Vector;
 
 import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.Image;
 
 import calrarel.CalraRel;
 
@@ -29,11 +30,19 @@ public final class Session extends BaseScreen implements TextCallback, Action3 {
     /** The icons of the services shown after the items of a grid. */
     public static SpriteSheet4 icons;
     /** Whom a purchase of the shop is for, and whose items are shown: it sends the id. The player's own. */
-    public static Creature currentTown = main.MidletRef.hero;
+    public static Creature currentTown = main.MidletRef.player;
     /** What the bag holds (InventoryEntry), the looks the player owns, and the player's stats, as the server last sent them. */
     private Vector entries = new Vector();
     private byte[] looks = new byte[0];
     private ByteSettings stats = new ByteSettings();
+    /** The menus' entry that closes them. */
+    public MenuItem2 backButton = new MenuItem2(Strings.back, null);
+    /** The name of the item chosen last. */
+    public static String selectedItem;
+    /** The mark over the plot the player faces on the farm. */
+    public static Image cursorImage;
+    /** Set when the player's character has turned a corner by itself. */
+    public boolean moved;
     /** The first entry of the hub's main menu: the community menu. */
     public MenuItem2 headerItem = new MenuItem2(Strings.communityLabel, new OpenMenuTask2(this));
     /** While set, the public chat's lines are not shown. */
@@ -267,9 +276,9 @@ public final class Session extends BaseScreen implements TextCallback, Action3 {
         switch (packet.type) {
         case -30:
             if (in.readByte() == 1) {
-                LoginScreen.sessionId = in.readInt();
+                LoginScreen.sessionId = main.MidletRef.hero.id = in.readInt();
                 main.MidletRef.player.id = LoginScreen.sessionId;
-                main.MidletRef.player.setName(in.readUTF());
+                main.MidletRef.player.setName(main.MidletRef.hero.name = in.readUTF());
                 LoginScreen.setBusy(LoginScreen.getInstance(), false);
                 openHub();
             } else {
@@ -303,7 +312,7 @@ public final class Session extends BaseScreen implements TextCallback, Action3 {
             if (type > 0) {
                 ItemListScreen shop = ItemListScreen.getInstance();
                 shop.mode2 = type;
-                shop.setup(main.MidletRef.hero);
+                shop.setup(main.MidletRef.player);
             }
             break;
         case -97:
@@ -335,8 +344,8 @@ public final class Session extends BaseScreen implements TextCallback, Action3 {
                 byte currency = in.readByte();
                 int price = in.readInt();
                 ItemListScreen.getInstance().applyItem(item, price, currency, null);
-                main.MidletRef.hero.resources[0] = in.readInt();
-                main.MidletRef.hero.resources[2] = in.readInt();
+                main.MidletRef.player.resources[0] = in.readInt();
+                main.MidletRef.player.resources[2] = in.readInt();
             }
             main.MessageStatusTwo.showMessage(in.readUTF());
             break;
@@ -409,7 +418,7 @@ public final class Session extends BaseScreen implements TextCallback, Action3 {
 
     /** The player's money, experience, level, build and worn items, then the catalogue. */
     private static void readPlayer(DataInputStream in) throws IOException {
-        Player hero = main.MidletRef.hero;
+        Creature hero = main.MidletRef.player;
         hero.resources[0] = in.readInt();
         hero.resources[2] = in.readInt();
         hero.experience = in.readInt();
@@ -453,12 +462,12 @@ public final class Session extends BaseScreen implements TextCallback, Action3 {
             looksTab.addElement(new PairedIconButton(this, Strings.lookLabel, new ItemUseTask3(this, i, looks), looks, i));
         }
         String outfit = "";
-        for (int i = 0; i < main.MidletRef.hero.slots.size(); i++) {
-            AbstractDrawable item = Assets.get(((ItemSlot) main.MidletRef.hero.slots.elementAt(i)).itemId);
+        for (int i = 0; i < main.MidletRef.player.slots.size(); i++) {
+            AbstractDrawable item = Assets.findById(((ItemSlot) main.MidletRef.player.slots.elementAt(i)).itemId);
             outfit += (i > 0 ? ", " : "") + (item == null ? "" : item.label);
         }
         CharacterItem character = new CharacterItem(Strings.changeLookLabel, new SessionMenuAction(this, SessionMenuAction.LOOKS, 0),
-                main.MidletRef.hero, null, new CounterSprite(outfit, main.MessageStatusTwo.smallFont.stringWidth(outfit)));
+                main.MidletRef.player, null, new CounterSprite(outfit, main.MessageStatusTwo.smallFont.stringWidth(outfit)));
         Vector fallbacks = new Vector();
         fallbacks.addElement(null);
         fallbacks.addElement(null);
@@ -484,7 +493,7 @@ public final class Session extends BaseScreen implements TextCallback, Action3 {
 
     /** The name of what the character wears in its second slot. */
     public static String getSlotText(Creature character) {
-        AbstractDrawable item = Assets.get(((ItemSlot) character.slots.elementAt(1)).itemId);
+        AbstractDrawable item = Assets.findById(((ItemSlot) character.slots.elementAt(1)).itemId);
         return item == null ? "" : item.label;
     }
 
@@ -497,10 +506,31 @@ public final class Session extends BaseScreen implements TextCallback, Action3 {
 
     /** Every other message goes to the part of the portal that the hub opened (MidletRef.state): 9 the games, else the map or the farm. */
     private void route(StreamPacket packet) {
+        if (main.MidletRef.state == 10) {
+            MessageHandler.install();
+        }
         PacketListener to = main.MidletRef.state == 9 ? listener : handler;
         if (to != null) {
             to.handlePacket(packet);
         }
+    }
+
+    /** A request of another player that the farm passes on (76): its text is shown. */
+    public static void handleRequest(StreamPacket packet) throws IOException {
+        main.MessageStatusTwo.showMessage(packet.getInput().readUTF());
+    }
+
+    /** The answer to a request of the player that the farm passes on (77): its text is shown. */
+    public static void handleReply(StreamPacket packet) throws IOException {
+        main.MessageStatusTwo.showMessage(packet.getInput().readUTF());
+    }
+
+    public static void selectItem(String name) {
+        selectedItem = name;
+    }
+
+    public final void notifyMoved() {
+        moved = true;
     }
 
     /** The server closed the connection. */
@@ -535,6 +565,14 @@ public final class Session extends BaseScreen implements TextCallback, Action3 {
 
     static {
         CalraRel.classLoaded("Session");
+        ImageLoader2.open(Strings.imagePack);
+        cursorImage = ImageLoader2.loadImage("cursor");
+        ImageLoader2.close();
+    }
+
+    /** What the item chosen last is. */
+    public static String describe() {
+        return selectedItem;
     }
 
     public static void staticClinitSuperClone() {

@@ -33,7 +33,7 @@ final class TutorialStepTask extends MenuItem2
             InfoPanel.clear();
             InfoPanel.addLine((new StringBuffer()).append(Strings.stepTitlePrefix).append(Strings.stepTitles[index]).toString());
             InfoPanel.addLine((new StringBuffer()).append(Strings.descriptionPrefix).append(descriptions[index]).append(Strings.descriptionSuffix).toString());
-            InfoPanel.addLine((new StringBuffer()).append(Strings.balancePrefix).append(main.MidletRef.hero.resources[0]).toString());
+            InfoPanel.addLine((new StringBuffer()).append(Strings.balancePrefix).append(main.MidletRef.player.resources[0]).toString());
             return;
         }
     }

@@ -1,13 +1,28 @@
 package unnamed;
 
+import java.util.Vector;
+
 import calrarel.CalraRel;
 
-/** A farm product: what one sells for in the two currencies. */
+/** An entry of the farm's seeds, goods, store or orders: what it is, how many, its name and its two prices. */
 public final class UnitRef {
+    public short id;
+    public int count;
+    public String label;
     public int[] values = new int[2];
 
     static {
         CalraRel.classLoaded("UnitRef");
+    }
+
+    public static UnitRef findById(Vector list, int id) {
+        for (int i = 0; i < list.size(); i++) {
+            UnitRef entry = (UnitRef) list.elementAt(i);
+            if (entry.id == id) {
+                return entry;
+            }
+        }
+        return null;
     }
 
     public static void staticClinitSuperClone() {

@@ -86,7 +86,7 @@ public final class WheelScreen extends BaseScreen {
 		for( int i = 0; i < 3; i++ )
             this.sectorHit[i] = false;
         this.particles.removeAllElements();
-        showRewards(this.rewards, MidletRef.hero, 0);
+        showRewards(this.rewards, MidletRef.player, 0);
     }
     
     private static void showRewards(Vector rewards, Creature creature, int startY) {
@@ -336,7 +336,7 @@ public final class WheelScreen extends BaseScreen {
 	}
 
 	public final void onResult( final int rewardType, final int y, final Vector newRewards) {
-    	if (rewardType != MidletRef.hero.id ) {
+    	if (rewardType != MidletRef.player.id ) {
 			final Creature source;
 			if ((source = GlobalState.findCreature( rewardType )) != null) {
 				showRewards(newRewards, source, y + 100 + 20);

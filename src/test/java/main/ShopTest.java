@@ -43,11 +43,12 @@ public class ShopTest {
         awaitScreen(ItemListScreen.getInstance());
         press(RIGHT);
         press(FIRE);
-        assertEquals(Strings.priceLabel + "200 xu, 4 lượng", awaitPopup());
+        assertEquals(Strings.priceLabel, awaitPopup());
+        assertEquals("200" + Strings.priceSuffix, MessageStatusTwo.popup.leftCommand.label);
         press(LEFT_SOFT);
         assertEquals("Đã mua: Áo sơ mi", awaitPopup());
-        assertEquals(300, MidletRef.hero.resources[0]);
-        assertEquals(202, Assets.findOption(30, MidletRef.hero.slots).itemId);
+        assertEquals(300, MidletRef.player.resources[0]);
+        assertEquals(302, Assets.findOption(30, MidletRef.player.slots).itemId);
     }
 
     @Test
@@ -60,9 +61,9 @@ public class ShopTest {
         press(RIGHT);
         press(FIRE);
         awaitPopup();
-        press(RIGHT_SOFT);
+        press(FIRE);
         assertEquals("Không đủ tiền. Nạp 1000 xu qua SMS?", awaitPopup());
-        assertEquals(10, MidletRef.hero.resources[2]);
+        assertEquals(10, MidletRef.player.resources[2]);
     }
 
     @Test
@@ -77,14 +78,14 @@ public class ShopTest {
         press(RIGHT_SOFT);
         assertEquals(Strings.slotPrompts[3], awaitPopup());
         press(LEFT_SOFT);
-        await(() -> Assets.findOption(30, MidletRef.hero.slots) == null);
+        await(() -> Assets.findOption(30, MidletRef.player.slots) == null);
         press(RIGHT);
         press(RIGHT);
         assertEquals("Mặc", InfoPanel.getInstance().rightCommand.label);
         press(RIGHT_SOFT);
         press(LEFT_SOFT);
-        await(() -> Assets.findOption(30, MidletRef.hero.slots) != null);
-        assertEquals(201, Assets.findOption(30, MidletRef.hero.slots).itemId);
+        await(() -> Assets.findOption(30, MidletRef.player.slots) != null);
+        assertEquals(301, Assets.findOption(30, MidletRef.player.slots).itemId);
     }
 
     @Test
@@ -103,15 +104,15 @@ public class ShopTest {
         press(LEFT_SOFT);
         assertEquals("Đã mua: 5 Vé vòng quay", awaitPopup());
         press(LEFT_SOFT);
-        assertEquals(400, MidletRef.hero.resources[0]);
-        int before = MidletRef.hero.resources[0] + MidletRef.hero.experience + MidletRef.hero.resources[2];
+        assertEquals(400, MidletRef.player.resources[0]);
+        int before = MidletRef.player.resources[0] + MidletRef.player.experience + MidletRef.player.resources[2];
         hold(FIRE, 1000);
         for (int i = 0; i < 300 && !WheelScreen.getInstance().middleCommand.label.equals(Strings.closeLabel); i++) {
             Thread.sleep(100); // the wheel turns for some seconds, then shows its three prizes one by one
         }
         press(FIRE);
         awaitScreen(MapView.getInstance());
-        assertTrue(MidletRef.hero.resources[0] + MidletRef.hero.experience + MidletRef.hero.resources[2] > before);
+        assertTrue(MidletRef.player.resources[0] + MidletRef.player.experience + MidletRef.player.resources[2] > before);
     }
 
     @Test
