@@ -109,7 +109,6 @@ public final class Strings {
     public static String bagLabel = "Hành trang";
     public static String wheelLabel = "Vòng quay";
     public static String smsLabel = "Nạp xu qua SMS";
-    public static String homeLabel = "Trang chủ";
     public static String[] shopNames = { "Tóc và mặt", "Quần áo" };
     public static String[] currencyNames = { "xu", "vàng" };
     public static String priceLabel = "Giá: ";
@@ -134,7 +133,6 @@ public final class Strings {
     public static String[] slotLabels = { "Bán", "Dùng", "Mặc", "Cởi" };
     public static String[] slotPrompts = { "Bán vật phẩm này?", "Dùng vật phẩm này?", "Mặc vật phẩm này?", "Cởi vật phẩm này?" };
     public static String removeConfirm = "Xóa vật phẩm này?";
-    public static String removeLabel = "Xóa";
     public static String useConfirm = "Dùng vé để quay?";
     public static String lookLabel = "Chọn";
     public static String changeLookLabel = "Đổi hình";
