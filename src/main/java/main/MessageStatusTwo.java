@@ -3,6 +3,7 @@ package main;
 import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Font;
 import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.Image;
 
 import java.util.Vector;
 
@@ -60,6 +61,8 @@ public class MessageStatusTwo extends Canvas implements Runnable {
     public static IntroSound intro = new IntroSound();
     public static SettingsFlags settings = SettingsFlags.getInstance();
     public static Session panel;
+    /** The frame around the chosen item of a shop. */
+    public static Image itemFrame;
     public static BaseScreen currentScreen;
     public static Layout menuOwner;
     public static Popup popup;
@@ -95,6 +98,8 @@ public class MessageStatusTwo extends Canvas implements Runnable {
     /** Logical keys: 0-9 digits, 2 up, 4 left, 5 fire, 6 right, 8 down, 12 left soft key, 13 right soft key. */
     public static boolean[] keyStates = new boolean[14];
     public static boolean[] keyHeld = new boolean[14];
+    /** Set when a key is let go; the screen that reads it clears it. */
+    public static boolean[] keyReleased = new boolean[14];
     public static boolean[] keys = new boolean[14];
     private static boolean[] pendingKeys = new boolean[14];
     private static java.util.Vector pendingRaw = new java.util.Vector();
@@ -112,6 +117,9 @@ public class MessageStatusTwo extends Canvas implements Runnable {
     private static boolean pendingDrag;
     private static int pendingX;
     private static int pendingY;
+    private static Popup smsPopup;
+    private static String smsAddress;
+    private static String smsText;
 
     static {
         CalraRel.classLoaded("main.m");
@@ -123,6 +131,9 @@ public class MessageStatusTwo extends Canvas implements Runnable {
         font = new FontRenderer(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_MEDIUM));
         smallFont = new FontRenderer(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_SMALL));
         renderer = new SoftKeyRenderer();
+        unnamed.ImageLoader2.open(unnamed.Strings.imagePack);
+        itemFrame = unnamed.ImageLoader2.loadImage("if");
+        unnamed.ImageLoader2.close();
         layoutScreen(getWidth(), getHeight());
     }
 
@@ -351,12 +362,56 @@ public class MessageStatusTwo extends Canvas implements Runnable {
         popup.action = action;
     }
 
-    /** Runs the confirmed action of the open popup and closes it. */
+    /** An amount in each of the two currencies. */
+    public static String formatCoords(int first, int second, boolean signed) {
+        return (signed && first > 0 ? "+" : "") + first + " " + unnamed.Strings.currencyNames[0] + ", "
+                + (signed && second > 0 ? "+" : "") + second + " " + unnamed.Strings.currencyNames[1];
+    }
+
+    /** The player's name and money, along the top of the screen. */
+    public static void paintStatus(Graphics g) {
+        resetGraphics(g);
+        smallFont.drawString(g, MidletRef.player.name + ": " + formatCoords(MidletRef.player.resources[0], MidletRef.player.resources[2], false), 2, 2, 0);
+    }
+
+    /** Seconds since the phone started counting. */
+    public static int currentTime() {
+        return (int) (System.currentTimeMillis() / 1000L);
+    }
+
+    /** Offers to buy by SMS: OK sends the text to the number. */
+    public static void showSms(String prompt, String number, String text) {
+        popup = smsPopup = new Popup(prompt, new i(), new h());
+        smsAddress = "sms://" + number;
+        smsText = text;
+    }
+
+    /** Runs the confirmed action of the open popup and closes it; the SMS offer sends its text on a thread of its own. */
     public static void proceed() {
         Popup open = popup;
         popup = null;
-        if (open != null && open.action != null) {
+        if (open != null && open == smsPopup) {
+            smsPopup = null;
+            new Thread(new j(smsAddress, smsText)).start();
+        } else if (open != null && open.action != null) {
             open.action.run();
+        }
+    }
+
+    /** A text that rises from (x, y) after the delay. */
+    public static void addFloatingText(String text, int x, int y, int speed, int font, int delay) {
+        floatingTexts.addElement(new unnamed.FloatingText3(x, y, text, speed, font, delay));
+    }
+
+    /** An image with an amount that rises from (x, y) after the delay. */
+    public static void addFloatingImage(int amount, int x, int y, int speed, Image image, int delay) {
+        floatingTexts.addElement(new unnamed.FloatingText3(x, y, amount, speed, image, delay));
+    }
+
+    /** Draws the rising texts where a screen wants them under what it paints next. */
+    public static void paintFloating(Graphics g) {
+        for (int i = 0; i < floatingTexts.size(); i++) {
+            ((unnamed.FloatingText3) floatingTexts.elementAt(i)).draw(g);
         }
     }
 
@@ -402,6 +457,7 @@ public class MessageStatusTwo extends Canvas implements Runnable {
         int key = logicalKey(keyCode, safeGameAction(keyCode));
         if (key >= 0) {
             keyStates[key] = false;
+            keyReleased[key] = true;
         }
     }
 

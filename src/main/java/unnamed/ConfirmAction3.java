@@ -3,13 +3,13 @@ package unnamed;
 import calrarel.CalraRel;
 
 final class ConfirmAction3 implements Action3 {
-	private final bao item;
+	private final AbstractDrawable item;
 
 	static {
 		CalraRel.classLoaded("v");
 	}
 
-	ConfirmAction3(Session gamestate, bao item) {
+	ConfirmAction3(Session gamestate, AbstractDrawable item) {
 		this.item = item;
 	}
 

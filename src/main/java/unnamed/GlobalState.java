@@ -11,7 +11,8 @@ import calrarel.CalraRel;
  * The state of the game world: what the player is in (60 a board game's table, 61 a card game's, 24
  * and 53 the farm, 25 the farm's ground while it is built), and the map that is shown: its size and
  * tiles, what may be walked on, the objects placed on it, the characters that walk on it, the effects
- * on the ground and the character in focus.
+ * on the ground and the character in focus; the characters shown with the player and the slot chosen to
+ * use an item on.
  */
 public final class GlobalState {
     public static int state;
@@ -37,6 +38,10 @@ public final class GlobalState {
     public static Object selected;
     /** The colour of the ring around a character, which cycles. */
     public static int colorIndex;
+    /** The slot chosen to use an item on, or -1. */
+    public static int selectedSlot = -1;
+    /** The other characters shown with the player: Creature. */
+    public static Vector creatures = new Vector();
 
     static {
         CalraRel.classLoaded("GlobalState");
@@ -105,6 +110,16 @@ public final class GlobalState {
             g.setColor(Palette.colors[colorIndex]);
             g.drawRect((a.x - 12) * Layout.scale, (a.y - 30) * Layout.scale, 24 * Layout.scale, 30 * Layout.scale);
         }
+    }
+
+    public static Creature findCreature(int id) {
+        for (int i = 0; i < creatures.size(); i++) {
+            Creature c = (Creature) creatures.elementAt(i);
+            if (c.id == id) {
+                return c;
+            }
+        }
+        return null;
     }
 
     public static void staticClinitSuperClone() {

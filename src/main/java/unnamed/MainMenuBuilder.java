@@ -27,6 +27,7 @@ final class MainMenuBuilder implements Action3 {
 		this)));
 	items.addElement(new MenuItem2(Strings.profileLabel, new OpenProfileAction2(
 		this)));
+	Session.getInstance().addShopEntries(items);
 	main.MessageStatusTwo.menuPanel.setItems(items, 0, null);
     }
 

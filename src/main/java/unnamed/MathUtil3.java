@@ -181,6 +181,11 @@ public final class MathUtil3 {
         return random.nextInt(bound);
     }
 
+    /** The angle in degrees as the index that sin and cos take. */
+    public static int toTableIndex(int angle) {
+        return normalizeAngle(angle);
+    }
+
     /**
      * Randomly choose between two values.
      *

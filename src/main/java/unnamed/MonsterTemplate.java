@@ -2,9 +2,16 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-/** A kind of creature or item (issue 10 writes the rest): here its type id, which a purchase sends. */
-public final class MonsterTemplate {
-    public int typeId;
+/** A kind of item a character wears: which characters it fits, the level it asks, where it sits on the body, and its type id, which a purchase sends. */
+public class MonsterTemplate extends AbstractDrawable {
+    /** 0 fits every character, else the character's mode. */
+    public byte variant;
+    /** 0 when a new character may start with it. */
+    public byte state;
+    public byte tier;
+    public short typeId;
+    public byte offsetX;
+    public byte offsetY;
 
     static {
         CalraRel.classLoaded("MonsterTemplate");

@@ -15,6 +15,8 @@ public final class Particle {
     /** The item it is. */
     public int itemId;
     public int phase;
+    /** Frames since it flew off. */
+    public int age;
     public int state;
     public AnimationBase animation;
 

@@ -4,6 +4,7 @@ import java.io.DataInputStream;
 import java.io.IOException;
 import java.util.Vector;
 
+import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
 import calrarel.CalraRel;
@@ -24,6 +25,16 @@ public final class Session extends BaseScreen implements TextCallback, Action3 {
     /** The handler of the part of the portal that is open outside the lobby: the map or the farm. */
     public PacketListener handler;
     private TextBox3[] registerFields;
+    /** The menu soft key of the screens: the main menu of the hub. */
+    public MenuItem2 defaultMenu = new MenuItem2(Strings.menuLabel, new MainMenuBuilder(MapView.getInstance()));
+    /** The icons of the services shown after the items of a grid. */
+    public static SpriteSheet4 icons;
+    /** Whom a purchase of the shop is for, and whose items are shown: it sends the id. The player's own. */
+    public static Creature currentTown = main.MidletRef.player;
+    /** What the bag holds (InventoryEntry), the looks the player owns, and the player's stats, as the server last sent them. */
+    private Vector entries = new Vector();
+    private byte[] looks = new byte[0];
+    private ByteSettings stats = new ByteSettings();
     /** The menus' entry that closes them. */
     public MenuItem2 backButton = new MenuItem2(Strings.back, null);
     /** The name of the item chosen last. */
@@ -40,8 +51,6 @@ public final class Session extends BaseScreen implements TextCallback, Action3 {
     public static Creature j;
     /** The screen the server's shortcuts were chosen on. */
     public static BaseScreen currentScreen;
-    /** Whom a purchase of the shop is for: it sends the id. */
-    public static Creature currentTown;
     private int helpPage;
 
     public static Session getInstance() {
@@ -297,6 +306,83 @@ public final class Session extends BaseScreen implements TextCallback, Action3 {
             LoginScreen.getInstance().phoneNumber = in.readUTF();
             new CallPhoneCommand(LoginScreen.getInstance()).run();
             break;
+        case -108:
+            byte type = in.readByte();
+            readPlayer(in);
+            if (type > 0) {
+                ItemListScreen shop = ItemListScreen.getInstance();
+                shop.mode2 = type;
+                shop.setup(main.MidletRef.player);
+            }
+            break;
+        case -97:
+            readPlayer(in);
+            entries.removeAllElements();
+            for (int n = in.readShort(), i = 0; i < n; i++) {
+                InventoryEntry entry = new InventoryEntry();
+                entry.id = in.readInt();
+                entry.itemId = in.readShort();
+                entry.percent = in.readByte();
+                entry.equipped = in.readBoolean();
+                entry.text = in.readUTF();
+                entries.addElement(entry);
+            }
+            looks = new byte[in.readByte()];
+            in.readFully(looks);
+            stats.flags5 = in.readByte();
+            stats.flags4 = in.readByte();
+            stats.mode = in.readByte();
+            stats.state = in.readByte();
+            stats.flags3 = in.readByte();
+            stats.flags1 = in.readByte();
+            stats.flags2 = in.readByte();
+            refreshInventory();
+            break;
+        case -98:
+            if (in.readByte() == 1) {
+                short item = in.readShort();
+                byte currency = in.readByte();
+                int price = in.readInt();
+                ItemListScreen.getInstance().applyItem(item, price, currency, null);
+                main.MidletRef.player.resources[0] = in.readInt();
+                main.MidletRef.player.resources[2] = in.readInt();
+            }
+            main.MessageStatusTwo.showMessage(in.readUTF());
+            break;
+        case -99:
+            int item = in.readInt();
+            String[] labels = new String[in.readByte()];
+            Vector offers = new Vector();
+            for (int i = 0; i < labels.length; i++) {
+                labels[i] = in.readUTF();
+                byte currency = in.readByte();
+                offers.addElement(new MenuItem2(labels[i], in.readBoolean() ? (Action3) new ListAction(this, labels, i, item, currency)
+                        : new TripleAction2(this, item, currency, i)));
+            }
+            main.MessageStatusTwo.menuPanel.setItems(offers, 0, null);
+            break;
+        case -100:
+            main.MessageStatusTwo.showSms(in.readUTF(), in.readUTF(), in.readUTF());
+            break;
+        case -104:
+            int player = in.readInt();
+            short y = in.readShort();
+            Vector rewards = new Vector();
+            for (int n = in.readByte(), i = 0; i < n; i++) {
+                RecordData reward = new RecordData();
+                reward.level = in.readByte();
+                reward.kind = in.readShort();
+                reward.amount = in.readInt();
+                reward.bonus = in.readInt();
+                reward.stock = in.readInt();
+                reward.title = in.readUTF();
+                rewards.addElement(reward);
+            }
+            WheelScreen.getInstance().onResult(player, y, rewards);
+            break;
+        case -107:
+            main.MessageStatusTwo.showMessage(in.readUTF());
+            break;
         case 80:
             String name = in.readUTF();
             byte[] list = new byte[in.available()];
@@ -328,6 +414,94 @@ public final class Session extends BaseScreen implements TextCallback, Action3 {
         default:
             route(packet);
         }
+    }
+
+    /** The player's money, experience, level, build and worn items, then the catalogue. */
+    private static void readPlayer(DataInputStream in) throws IOException {
+        Creature hero = main.MidletRef.player;
+        hero.resources[0] = in.readInt();
+        hero.resources[2] = in.readInt();
+        hero.experience = in.readInt();
+        hero.level = in.readByte();
+        hero.mode = in.readByte();
+        hero.slots.removeAllElements();
+        for (int n = in.readByte(), i = 0; i < n; i++) {
+            hero.addSlot(new ItemSlot(in.readShort()));
+        }
+        Assets.readItems(in);
+    }
+
+    /** Adds the main menu's entries of the two shops, the bag, the wheel and buying by SMS. */
+    public final void addShopEntries(Vector items) {
+        for (int i = 0; i < Strings.shopNames.length; i++) {
+            items.addElement(new MenuItem2(Strings.shopLabel + ": " + Strings.shopNames[i], new SessionMenuAction(this, SessionMenuAction.SHOP, i + 1)));
+        }
+        items.addElement(new MenuItem2(Strings.bagLabel, new SessionMenuAction(this, SessionMenuAction.INVENTORY, 0)));
+        items.addElement(new MenuItem2(Strings.wheelLabel, new SessionMenuAction(this, SessionMenuAction.WHEEL, -1)));
+        items.addElement(new MenuItem2(Strings.smsLabel, new SessionMenuAction(this, SessionMenuAction.SMS, 0)));
+    }
+
+    /** Shows the bag: its items, the looks, the character and its stats, each on a tab of the grid. */
+    public final void refreshInventory() {
+        Vector items = new Vector();
+        for (int i = 0; i < entries.size(); i++) {
+            InventoryEntry entry = (InventoryEntry) entries.elementAt(i);
+            AbstractDrawable item = Assets.getItem(entry.itemId);
+            if (item == null) {
+                continue;
+            }
+            boolean worn = item instanceof MonsterTemplate;
+            int slot = worn ? (entry.equipped ? 3 : 2) : 1;
+            // the item 99 is the wheel's ticket: using it opens the wheel
+            Action3 use = item.frameId == 99 ? (Action3) new SessionMenuAction(this, SessionMenuAction.TICKET, 99)
+                    : new ConfirmUseTask(this, currentTown.id, item, slot, item.flags, entry);
+            items.addElement(new ProgressItem(this, Strings.slotLabels[slot], use, item, entry, i, worn ? 1 : 0));
+        }
+        Vector looksTab = new Vector();
+        for (int i = 0; i < looks.length; i++) {
+            looksTab.addElement(new PairedIconButton(this, Strings.lookLabel, new ItemUseTask3(this, i, looks), looks, i));
+        }
+        String outfit = "";
+        for (int i = 0; i < main.MidletRef.player.slots.size(); i++) {
+            AbstractDrawable item = Assets.findById(((ItemSlot) main.MidletRef.player.slots.elementAt(i)).itemId);
+            outfit += (i > 0 ? ", " : "") + (item == null ? "" : item.label);
+        }
+        CharacterItem character = new CharacterItem(Strings.changeLookLabel, new SessionMenuAction(this, SessionMenuAction.LOOKS, 0),
+                main.MidletRef.player, null, new CounterSprite(outfit, main.MessageStatusTwo.smallFont.stringWidth(outfit)));
+        Vector fallbacks = new Vector();
+        fallbacks.addElement(null);
+        fallbacks.addElement(null);
+        fallbacks.addElement(character);
+        fallbacks.addElement(new StatsPanel(this, null, null, stats));
+        InfoPanel grid = InfoPanel.getInstance();
+        int tab = InfoPanel.selectedTab;
+        grid.itemView = character;
+        if (main.MessageStatusTwo.currentScreen != grid) {
+            grid.enterFullScreen();
+            tab = 0;
+        }
+        grid.setTabs(Strings.tabTitles, new Vector[] { items, looksTab, null, null }, fallbacks);
+        if (tab > 0) {
+            grid.moveSelection(tab);
+        }
+    }
+
+    /** The selected look, sent to the server. */
+    public static void selectItem(byte look) {
+        PacketSender4.getInstance().sendLook(look);
+    }
+
+    /** The name of what the character wears in its second slot. */
+    public static String getSlotText(Creature character) {
+        AbstractDrawable item = Assets.findById(((ItemSlot) character.slots.elementAt(1)).itemId);
+        return item == null ? "" : item.label;
+    }
+
+    /** A stat: its label, and a bar of its value out of 100. */
+    public static void drawStatLine(Graphics g, String label, int x, int y, int value) {
+        main.MessageStatusTwo.smallFont.drawString(g, label, x - 4, y, 1);
+        Hud.fillBox(x, y + 2, 50 * Layout.scale, 6, 0x304070, g);
+        Hud.fillBox(x, y + 2, value * 50 * Layout.scale / 100, 6, 0x60C060, g);
     }
 
     /** Every other message goes to the part of the portal that the hub opened (MidletRef.state): 9 the games, else the map or the farm. */

@@ -105,6 +105,45 @@ public final class Strings {
         "Trong cửa sổ trò chuyện, gõ chữ để viết, phím trái để gửi. Trái phải chọn thẻ, phím giữa mở thẻ.",
         "Mỗi 2 giây chỉ gửi được một dòng." };
 
+    public static String shopLabel = "Cửa hàng";
+    public static String bagLabel = "Hành trang";
+    public static String wheelLabel = "Vòng quay";
+    public static String smsLabel = "Nạp xu qua SMS";
+    public static String[] shopNames = { "Tóc và mặt", "Quần áo" };
+    public static String[] currencyNames = { "xu", "vàng" };
+    public static String priceLabel = "Giá: ";
+    public static String[] categoryNames = { "Vật phẩm", "Tóc", "Mặt", "Áo", "Quần", "Giày", "Vé quay" };
+    public static String type10Prefix = "Tóc: ";
+    public static String type20Prefix = "Mặt: ";
+    public static String type30Prefix = "Áo: ";
+    public static String type50Prefix = "Giày: ";
+    public static String[] modeTitles = { "Nam", "Nữ" };
+    public static String pickerMessage = "Chọn hình nhân vật";
+    public static String pickerBackLabel = "Xong";
+    public static String coinsPrefix = "Xu: ";
+    public static String coinsLabel = "Xu: ";
+    public static String levelPrefix = "Cấp: ";
+    public static String balancePrefix = "Số dư: ";
+    public static String nameLabel = "Tên: ";
+    public static String percentLabel = "Còn lại: ";
+    public static String[] itemLevelLabels = { "Cấp ", "Hạn dùng", "Chi tiết" };
+    public static String[] statLabels = { "Cấp ", "Sức mạnh", "Nhanh nhẹn", "Trí tuệ", "May mắn", "Sức khỏe" };
+    public static String[] bonusLabels = { "Tấn công: ", "Phòng thủ: " };
+    public static String[] tabTitles = { "Đồ dùng", "Kiểu", "Nhân vật", "Chỉ số" };
+    public static String[] slotLabels = { "Bán", "Dùng", "Mặc", "Cởi" };
+    public static String[] slotPrompts = { "Bán vật phẩm này?", "Dùng vật phẩm này?", "Mặc vật phẩm này?", "Cởi vật phẩm này?" };
+    public static String removeConfirm = "Xóa vật phẩm này?";
+    public static String useConfirm = "Dùng vé để quay?";
+    public static String lookLabel = "Chọn";
+    public static String changeLookLabel = "Đổi hình";
+    public static String stepTitlePrefix = "Dịch vụ: ";
+    public static String[] stepTitles = { "Vé vòng quay", "Nạp xu" };
+    public static String descriptionPrefix = "Giá: ";
+    public static String descriptionSuffix = " xu";
+    public static String wheelPack = "wheel";
+    public static String spinLabel = "Đang quay";
+    public static String firstResourceLabel = " xu";
+    public static String thirdResourceLabel = " vàng";
     // The game portal, the rooms and the tables
     public static String J = "Chọn";
     public static String s = "Trở lại";
@@ -187,7 +226,6 @@ public final class Strings {
     public static String exit = "Thoát";
     public static String retry = "Trả xu";
     public static String request = "Trả vàng";
-    public static String shopLabel = "Cửa hàng";
     public static String tradeLabel = "Buôn bán";
     public static String tendPlot = "Chăm sóc";
     public static String clearPlot = "Dọn đất";
@@ -196,7 +234,6 @@ public final class Strings {
     public static String goodsTab = "Hàng hóa";
     public static String inventoryTab = "Kho";
     public static String countLabel = "Số lượng: ";
-    public static String priceLabel = "Giá: ";
     public static String priceSuffix = " xu";
     public static String secondPriceSuffix = " vàng";
     public static String sizeLabel = "Giá: ";
