@@ -41,7 +41,7 @@ import javax.imageio.ImageIO;
  * C->S -71 s item, b x, b y, b new x, b new y, b variant   moved (the others get -66 and -74)
  * C->S -87                   storage and bag     S->C -87 2 x (s n, n x (s item, s count, i owner)), b page, b sort
  * C->S -88 b tab, b index    move an entry to the other list   S->C -88 z done, U text
- * C->S -89 s item, b place   throw an item away (0 bag, 1 storage)
+ * C->S -103 s item, b 1        throw an item of the home's storage away (b 0, the bag, is the shop's)
  * </pre>
  */
 public final class Town implements GameServer.Part {
@@ -121,8 +121,8 @@ public final class Town implements GameServer.Part {
         Place p = homes.get(owner);
         if (p == null) {
             p = new Place(owner, HOME, 10, layout(10, 9, true));
-            p.storage.add(new int[] { 101, 2 });
-            p.bag.add(new int[] { 103, 1 });
+            p.storage.add(new int[] { 501, 2 });
+            p.bag.add(new int[] { 503, 1 });
             homes.put(owner, p);
         }
         return p;
@@ -218,9 +218,14 @@ public final class Town implements GameServer.Part {
         case -88:
             moveEntry(client, in.readByte(), in.readByte());
             return true;
-        case -89: {
+        case -103: {
+            in.mark(3);
             int item = in.readShort();
-            List<int[]> list = in.readByte() == 1 ? home(client.account.id).storage : home(client.account.id).bag;
+            if (in.readByte() != 1) {
+                in.reset();
+                return false; // the shop's bag
+            }
+            List<int[]> list = home(client.account.id).storage;
             synchronized (this) {
                 for (int i = 0; i < list.size(); i++) {
                     if (list.get(i)[0] == item) {

@@ -1,21 +1,49 @@
 package unnamed;
 
+import javax.microedition.lcdui.Graphics;
+
 import calrarel.CalraRel;
 
-/** An entry of the item and sprite tables: its id, its flags, and what it is drawn from. */
-public class AbstractDrawable {
-    public short frameId;
-    public short flags;
-    public int posX;
-    public int regionId;
+public abstract class AbstractDrawable {
+	public short posX;
+	public short frameId;
+	public short regionId;
+	public int[] extraData = new int[2];
+	public byte flags;
+	public byte kind;
+	public String label;
 
-    static {
-        CalraRel.classLoaded("AbstractDrawable");
-    }
+	static {
+		CalraRel.classLoaded("bao");
+	}
 
-    public static void staticClinitSuperClone() {
-        CalraRel.classLoaded("AbstractDrawable");
-    }
+	public final void drawFrame(Graphics graphics, int x, int y, int anchor) {
+		if(this.frameId != -1) {
+			// ids from 2000 up are drawn from a region image
+			if(this.frameId >= 2000) {
+				ImageRegion region;
+				if((region = Assets.getRegion(this.regionId)).id != -1 || this.frameId == -1) {
+					graphics.drawRegion(region.image, 0, 0, region.width, region.height, 0, x, y, anchor);
+				}
 
-    public static void staticSuperCleaningRoutine() {}
+				return;
+			}
+
+			Assets.frames[this.regionId].draw(graphics, x, y, anchor);
+		}
+	}
+
+	public void paint(Graphics graphics, int x, int y, int unused, int anchor) {
+		this.drawFrame(graphics, x, y, anchor);
+	}
+
+	public void paintDetail(Graphics graphics, int x, int y, int unused, int anchor) {
+	}
+
+	public static void staticClinitSuperClone() {
+		CalraRel.classLoaded("bao");
+	}
+
+	public static void staticSuperCleaningRoutine() {
+	}
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.ByteArrayInputStream;
 import java.io.DataInputStream;
+import java.io.IOException;
 import java.util.Hashtable;
 import java.util.Vector;
 
@@ -16,8 +17,11 @@ public final class Assets {
     private static Hashtable images = new Hashtable();
     /** The items that can be bought, placed on a map or kept (the file /data/items.txt). */
     public static Vector records = new Vector();
-    private static Hashtable items = new Hashtable();
+    /** The frames of the sprites by their ids (the item table's frames): the furniture's pictures and the pets' parts. */
+    public static SpriteFrame3[] sprites = new SpriteFrame3[0];
     private static Hashtable templates = new Hashtable();
+    /** The furniture of the item table as items of the storage and the bag. */
+    private static Hashtable furniture = new Hashtable();
 
     /** Loads the item image of that id from the "items" pack. */
     public static Image loadImage(short id) {
@@ -44,7 +48,7 @@ public final class Assets {
         }
     }
 
-    /** The frames of the sprite sheets, by their ids (the item table's frames). */
+    /** The frames of the sprite sheets. */
     public static SpriteFrame3[] frames = new SpriteFrame3[0];
 
     /** The item image of that id with its size; its id is -1 when the game has none. */
@@ -95,6 +99,117 @@ public final class Assets {
         }
     }
 
+    /** The catalogue of items, as the server last sent it. */
+    public static AbstractDrawable[] entries = new AbstractDrawable[0];
+
+    /**
+     * Reads the catalogue: s n, then n items: b kind (0 a thing, 1 a thing to wear, 2 a look), s id, U label, b category,
+     * i price in currency 1, i price in currency 2; a thing to wear adds b shop, b fits (0 all, else the character's mode),
+     * b state (0 a new character may start with it), b level, b x and b y on the body; a look adds b x and b y.
+     * The catalogue items other than the things to wear are not tried on in a shop (posX -2).
+     */
+    public static void readItems(DataInputStream in) throws IOException {
+        int n = in.readShort();
+        AbstractDrawable[] entries = new AbstractDrawable[n];
+        SpriteFrame3[] frames = new SpriteFrame3[n];
+        for (int i = 0; i < n; i++) {
+            byte kind = in.readByte();
+            AbstractDrawable item = kind == 1 ? new MonsterTemplate() : kind == 2 ? (AbstractDrawable) new TileSprite() : new ItemSprite();
+            item.frameId = in.readShort();
+            item.label = in.readUTF();
+            item.flags = in.readByte();
+            item.extraData[0] = in.readInt();
+            item.extraData[1] = in.readInt();
+            item.posX = -2;
+            item.regionId = (short) i;
+            if (item instanceof MonsterTemplate) {
+                MonsterTemplate worn = (MonsterTemplate) item;
+                worn.posX = -1;
+                worn.kind = in.readByte();
+                worn.variant = in.readByte();
+                worn.state = in.readByte();
+                worn.tier = in.readByte();
+                worn.offsetX = in.readByte();
+                worn.offsetY = in.readByte();
+                worn.typeId = worn.frameId;
+            } else if (item instanceof TileSprite) {
+                TileSprite look = (TileSprite) item;
+                look.count = 1;
+                look.spriteIds = new short[] { (short) i };
+                look.offsetX = new byte[] { in.readByte() };
+                look.offsetY = new byte[] { in.readByte() };
+            }
+            Image image = loadImage(item.frameId);
+            if (image != null) {
+                frames[i] = new SpriteFrame3();
+                frames[i].sheetIndex = item.frameId;
+                frames[i].width = (short) image.getWidth();
+                frames[i].height = (short) image.getHeight();
+            } else {
+                item.frameId = -1;
+            }
+            entries[i] = item;
+        }
+        Assets.frames = frames;
+        Assets.entries = entries;
+    }
+
+    /** The worn item of that category, or null. */
+    public static ItemSlot findOption(int category, Vector slots) {
+        for (int i = 0; i < slots.size(); i++) {
+            ItemSlot slot = (ItemSlot) slots.elementAt(i);
+            AbstractDrawable item = findById(slot.itemId);
+            if (item != null && item.flags == category) {
+                return slot;
+            }
+        }
+        return null;
+    }
+
+    /** The catalogue item of that id, or the furniture of that id, or null. */
+    public static AbstractDrawable getItem(int id) {
+        AbstractDrawable item = findById(id);
+        if (item == null && record(id) != null) {
+            item = (AbstractDrawable) furniture.get(new Integer(id));
+            if (item == null) {
+                item = new ItemSprite();
+                item.frameId = (short) id;
+                item.label = record(id).label;
+                furniture.put(new Integer(id), item);
+            }
+        }
+        return item;
+    }
+
+    /** The catalogue item of that id, or null. */
+    public static AbstractDrawable findById(int id) {
+        for (int i = 0; i < entries.length; i++) {
+            if (entries[i].frameId == id) {
+                return entries[i];
+            }
+        }
+        return null;
+    }
+
+    public static AbstractDrawable getDrawable(int id) {
+        return findById(id);
+    }
+
+    public static void drawRegion(Graphics g, int sheet, int x, int y, int width, int height, int toX, int toY, int transform, int anchor) {
+        g.drawRegion(getSheet(sheet).image, x * Layout.scale, y * Layout.scale, width * Layout.scale, height * Layout.scale, transform, toX, toY, anchor);
+    }
+
+    /** Items of the categories from 60 up are bound to their owner: they are not given or deleted. */
+    public static boolean isRestricted(int category) {
+        return category >= 60;
+    }
+
+    /** What sort of item it is. */
+    public static String describe(AbstractDrawable item) {
+        int kind = item.flags / 10;
+        return kind >= 0 && kind < Strings.categoryNames.length ? Strings.categoryNames[kind] : "";
+    }
+
     /**
      * Reads the item table: "F frame sheet x y width height" lines give the frames (a region of the image of that
      * id; a furniture's picture is its frame, the whole image), in the order of their ids, and
@@ -129,15 +244,15 @@ public final class Assets {
             } else if (f[0].equals("T") && f.length >= 3) {
                 MonsterTemplate t = new MonsterTemplate();
                 t.frameId = Short.parseShort(f[1]);
-                t.tier = Integer.parseInt(f[2]);
+                t.tier = Byte.parseByte(f[2]);
                 String[] parts = split(line, 15);
                 t.frameIds = new short[4];
-                t.offsetX = new short[4];
-                t.offsetY = new short[4];
+                t.offsetsX = new short[4];
+                t.offsetsY = new short[4];
                 for (int i = 0; i < 4; i++) {
                     t.frameIds[i] = Short.parseShort(parts[3 + i]);
-                    t.offsetX[i] = Short.parseShort(parts[7 + i]);
-                    t.offsetY[i] = Short.parseShort(parts[11 + i]);
+                    t.offsetsX[i] = Short.parseShort(parts[7 + i]);
+                    t.offsetsY[i] = Short.parseShort(parts[11 + i]);
                 }
                 templates.put(new Integer(t.frameId), t);
             } else if (f[0].equals("R") && f.length >= 11) {
@@ -158,16 +273,12 @@ public final class Assets {
                 }
                 r.label = f[10];
                 records.addElement(r);
-                AbstractDrawable item = new AbstractDrawable();
-                item.frameId = r.frameX;
-                item.regionId = r.frameY;
-                items.put(new Integer(r.frameX), item);
             }
         }
-        frames = new SpriteFrame3[frameList.size() == 0 ? 0 : ((SpriteFrame3) frameList.lastElement()).flags + 1];
+        sprites = new SpriteFrame3[frameList.size() == 0 ? 0 : ((SpriteFrame3) frameList.lastElement()).flags + 1];
         for (int i = 0; i < frameList.size(); i++) {
             SpriteFrame3 frame = (SpriteFrame3) frameList.elementAt(i);
-            frames[frame.flags] = frame;
+            sprites[frame.flags] = frame;
         }
     }
 
@@ -200,15 +311,6 @@ public final class Assets {
         return null;
     }
 
-    public static AbstractDrawable getItem(short id) {
-        return (AbstractDrawable) items.get(new Integer(id));
-    }
-
-    /** Items of a kind (flags other than 0) are kept in the bag: they cannot be thrown away from it. */
-    public static boolean isRestricted(int flags) {
-        return flags != 0;
-    }
-
     /** The pet kind of that id, or null when the game has none of it. */
     public static MonsterTemplate getTemplate(int id) {
         return (MonsterTemplate) templates.get(new Integer(id));
@@ -217,10 +319,6 @@ public final class Assets {
     /** The animation of that id, or null when the game has none of it. */
     public static SpriteData2 getAnimation(short id) {
         return null;
-    }
-
-    public static void drawRegion(Graphics g, int sheet, int x, int y, int width, int height, int dx, int dy, int transform, int anchor) {
-        g.drawRegion(getSheet(sheet).image, x * Layout.scale, y * Layout.scale, width * Layout.scale, height * Layout.scale, transform, dx, dy, anchor);
     }
 
     /** The saved record of that name as a stream, or null. */

@@ -1054,7 +1054,7 @@ public final class AvatarMapScreen extends BaseScreen implements TextCallback {
             if ((found = (recordData2 = (RecordData2) Assets.records.elementAt(index)).label.indexOf(filter)) == -1 || recordData2.kind == 0) continue;
             String name = recordData2.label.substring(recordData2.label.indexOf(":") + 1);
             String range = MessageStatusTwo.formatRange(recordData2.count, recordData2.height, true);
-            SpriteFrame3 spriteFrame3 = Assets.frames[recordData2.frameY];
+            SpriteFrame3 spriteFrame3 = Assets.sprites[recordData2.frameY];
             if (spriteFrame3.height * Layout.scale > width) width = spriteFrame3.height * Layout.scale + 40;
             height = 70 * Layout.scale;
             int textWidth;

@@ -2,27 +2,35 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-/** From the cursor back to the grid of tile choices. */
+/**
+ * Goes back from a screen to the one that was shown when the screen made its back key; on the map
+ * screen, from the tile cursor back to the grid of tile choices.
+ */
 final class BackAction implements Action3 {
-    private final AvatarMapScreen screen;
+    private final BaseScreen owner;
+    private final BaseScreen back;
 
     static {
         CalraRel.classLoaded("BackAction");
     }
 
-    BackAction(AvatarMapScreen screen) {
-        this.screen = screen;
+    BackAction(BaseScreen owner) {
+        this.owner = owner;
+        this.back = main.MessageStatusTwo.currentScreen;
     }
 
     public final void run() {
-        AvatarMapScreen.setActive(screen, false);
-        AvatarMapScreen.enterEditModeStatic(screen);
+        if (owner instanceof AvatarMapScreen) {
+            AvatarMapScreen.setActive((AvatarMapScreen) owner, false);
+            AvatarMapScreen.enterEditModeStatic((AvatarMapScreen) owner);
+        } else if (back != null && back != owner) {
+            back.resume();
+        }
     }
 
     public static void staticClinitSuperClone() {
         CalraRel.classLoaded("BackAction");
     }
 
-    public static void staticSuperCleaningRoutine() {
-    }
+    public static void staticSuperCleaningRoutine() {}
 }

@@ -52,6 +52,15 @@ public abstract class BaseScreen extends Layout {
     public void onCommand(int i) {
     }
 
+    /** Shows the screen again after one that was opened over it. */
+    public void show() {
+        enterFullScreen();
+    }
+
+    public void resume() {
+        show();
+    }
+
     public void paintOverlay(Graphics g) {
         if (main.MessageStatusTwo.isMenuOpen() || main.MessageStatusTwo.dialog != null || main.MessageStatusTwo.alert != null
                 || ChatInputScreen.inputActive) {

@@ -42,7 +42,7 @@ public final class Enemy extends Actor {
 		startY = posY = target.y;
 		MonsterTemplate template;
 		tier = (template = (MonsterTemplate)Assets.getTemplate(this.owner.templateId)).tier;
-		if(template.offsetY[0] < -20) {
+		if(template.offsetsY[0] < -20) {
 			flying = true;
 			bobDirection = 1;
 		}
@@ -168,22 +168,22 @@ public final class Enemy extends Actor {
 		if(owner.hidden)
 			return;
 		MonsterTemplate mt = (MonsterTemplate)Assets.getTemplate(owner.templateId);
-		SpriteFrame3 sf = Assets.frames[mt.frameIds[animFrames[action][frame]]];
+		SpriteFrame3 sf = Assets.sprites[mt.frameIds[animFrames[action][frame]]];
 		g.drawImage(images[!flying ? 1 : 0], posX * Component.gridSize, (posY - 1) * Component.gridSize, 3);
-		g.drawRegion((Assets.getSheet((int) sf.sheetIndex)).image, sf.srcX * Component.gridSize, sf.srcY * Component.gridSize, sf.width * Component.gridSize, sf.height * Component.gridSize, facing, posX * Component.gridSize + mt.offsetX[animFrames[action][frame]] * Component.gridSize, (posY + bobOffset) * Component.gridSize + mt.offsetY[animFrames[action][frame]] * Component.gridSize, 0);
+		g.drawRegion((Assets.getSheet((int) sf.sheetIndex)).image, sf.srcX * Component.gridSize, sf.srcY * Component.gridSize, sf.width * Component.gridSize, sf.height * Component.gridSize, facing, posX * Component.gridSize + mt.offsetsX[animFrames[action][frame]] * Component.gridSize, (posY + bobOffset) * Component.gridSize + mt.offsetsY[animFrames[action][frame]] * Component.gridSize, 0);
 	}
 
     // Draws the sprite with a health bar above it
 	public final void paintWithHealth(Graphics graphics, int x, int y, int h) {
 		MonsterTemplate mt = (MonsterTemplate)Assets.getTemplate(owner.templateId);
-		SpriteFrame3 sf = Assets.frames[mt.frameIds[animFrames[action][frame]]];
-		int barY = y + mt.offsetY[animFrames[action][frame]];
+		SpriteFrame3 sf = Assets.sprites[mt.frameIds[animFrames[action][frame]]];
+		int barY = y + mt.offsetsY[animFrames[action][frame]];
 		Hud.fillRect(x - 10, barY - 10, 20, 3, 0xadac40, graphics);
 		graphics.setColor(0xa8f218);
 		graphics.drawRect(x - 10, barY - 10, 20, 3);
 		Hud.fillRect(x - 9, barY - 9, (h * 20) / 100, 2, 0xfdfa00, graphics);
 		graphics.drawImage(images[!flying ? 1 : 0], x, y - 1, 3);
-		graphics.drawRegion((Assets.getSheet((int) sf.sheetIndex)).image, sf.srcX * Component.gridSize, sf.srcY * Component.gridSize, sf.width * Component.gridSize, sf.height * Component.gridSize, facing, x + mt.offsetX[animFrames[action][frame]] * Component.gridSize, barY + bobOffset, 0);
+		graphics.drawRegion((Assets.getSheet((int) sf.sheetIndex)).image, sf.srcX * Component.gridSize, sf.srcY * Component.gridSize, sf.width * Component.gridSize, sf.height * Component.gridSize, facing, x + mt.offsetsX[animFrames[action][frame]] * Component.gridSize, barY + bobOffset, 0);
 	}
 
     // Moves one step along the current angle; speed shrinks with low owner health

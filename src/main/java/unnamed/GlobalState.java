@@ -15,7 +15,8 @@ import calrarel.CalraRel;
  * The state of the game world: what the player is in (60 a board game's table, 61 a card game's, 24
  * and 53 the farm, 25 the farm's ground while it is built), and the map that is shown (the town, a
  * home or the farm): its size, tiles and walk flags, the items placed on it, the players and
- * characters on it, the effects, and the character in focus. The canvas holds the one instance (its
+ * characters on it, the effects, the character in focus, the characters shown with the player and the
+ * slot chosen to use an item on. The canvas holds the one instance (its
  * map, which the map screen calls the overlay), which walks the player and paints the town or a home
  * under and over the screen's drawing.
  */
@@ -57,6 +58,10 @@ public final class GlobalState {
     private static int sentCell = -1;
     /** The step an arrow key asked for while the hero was still walking. */
     private static Point2 nextStep;
+    /** The slot chosen to use an item on, or -1. */
+    public static int selectedSlot = -1;
+    /** The other characters shown with the player: Creature. */
+    public static Vector creatures = new Vector();
 
     static {
         CalraRel.classLoaded("GlobalState");
@@ -292,6 +297,16 @@ public final class GlobalState {
             Mover m = (Mover) components.elementAt(i);
             if (m.ownerId == ownerId) {
                 return m;
+            }
+        }
+        return null;
+    }
+
+    public static Creature findCreature(int id) {
+        for (int i = 0; i < creatures.size(); i++) {
+            Creature c = (Creature) creatures.elementAt(i);
+            if (c.id == id) {
+                return c;
             }
         }
         return null;

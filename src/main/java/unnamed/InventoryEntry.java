@@ -2,9 +2,14 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-/** An item kept in the bag or the storage: which item, how many, whose. */
+/** One item the player owns: its own id, the catalogue item it is, how much of its time is used, and a note. */
 public final class InventoryEntry {
+    public int id;
     public short itemId;
+    public byte percent;
+    public String text;
+    public boolean equipped;
+    /** How many of it the storage or the bag of a home holds, and whose it is. */
     public int count;
     public int ownerId;
 

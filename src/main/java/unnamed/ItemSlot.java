@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-/** One slot of a hand or a list: the item (a card 0-51 at a card table) and its type (1 when chosen). */
+/** One slot of a hand, a list or an outfit: the item (a card 0-51 at a card table, an item a character wears) and its type (1 when chosen). */
 public final class ItemSlot {
     public int itemId;
     public byte type;
@@ -10,7 +10,7 @@ public final class ItemSlot {
     public ItemSlot() {
     }
 
-    public ItemSlot(byte itemId) {
+    public ItemSlot(int itemId) {
         this.itemId = itemId;
     }
 

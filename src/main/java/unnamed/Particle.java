@@ -15,13 +15,14 @@ public final class Particle {
     /** The item it is. */
     public int itemId;
     public int phase;
+    /** Frames since it flew off. */
+    public int age;
     public int state;
     public AnimationBase animation;
-    /** A flake or a drop of the weather over the map: how deep it is, which way and how fast it drifts, how old it is. */
+    /** A flake or a drop of the weather over the map: how deep it is, which way and how fast it drifts. */
     public int depth;
     public int direction;
     public int speed;
-    public int age;
     public int kind;
 
     static {

@@ -205,6 +205,14 @@ public final class Phone {
         press(SELECT);
     }
 
+    /** Holds a key down for a while, as a pull on the wheel. */
+    public static void hold(int keyCode, long millis) throws InterruptedException {
+        MessageStatusTwo.canvas.keyPressed(keyCode);
+        Thread.sleep(millis);
+        MessageStatusTwo.canvas.keyReleased(keyCode);
+        Thread.sleep(150);
+    }
+
     /** On the hub: opens the main menu (left soft key) and chooses its entry of that index. */
     public static void mainMenu(int index) throws InterruptedException {
         press(LEFT_SOFT);

@@ -191,7 +191,7 @@ public class TownTest {
             }
         });
         final PlacedItem chair = (PlacedItem) GlobalState.items.elementAt(0);
-        assertEquals(101, chair.itemId);
+        assertEquals(501, chair.itemId);
         int column = chair.x / 24;
         int row = chair.y / 24;
         assertEquals(GlobalState.ITEM, GlobalState.walkFlags[row * 10 + column]);

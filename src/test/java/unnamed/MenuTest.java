@@ -64,7 +64,7 @@ public class MenuTest {
     public void theMainMenuShowsTheProfileAndSendsThePhoneNumber() throws Exception {
         Phone.login("dung1");
         press(LEFT_SOFT);
-        assertEquals(7, MessageStatusTwo.menuPanel.items.size());
+        assertEquals(12, MessageStatusTwo.menuPanel.items.size());
         choose(6);
         SocialTest.awaitList("dung1");
         press(RIGHT_SOFT);
