@@ -88,20 +88,9 @@ public final class GlobalState {
         nextStep = null;
     }
 
-    /** One frame of the map: the players walk on, the hero by the keys (one step kept while it walks) or to the tapped cell, the camera follows. */
+    /** One frame of the map: the players walk on, the hero by the arrow keys (a step a press, kept while it walks; on while held) or to the tapped cell, the camera follows. */
     public final void update() {
         Creature hero = MidletRef.hero;
-        int dx = 0;
-        int dy = 0;
-        if (MessageStatusTwo.keyStates[4] || MessageStatusTwo.isKeyPressed(4)) {
-            dx = -1;
-        } else if (MessageStatusTwo.keyStates[6] || MessageStatusTwo.isKeyPressed(6)) {
-            dx = 1;
-        } else if (MessageStatusTwo.keyStates[2] || MessageStatusTwo.isKeyPressed(2)) {
-            dy = -1;
-        } else if (MessageStatusTwo.keyStates[8] || MessageStatusTwo.isKeyPressed(8)) {
-            dy = 1;
-        }
         for (int i = 0; i < components.size(); i++) {
             ((Component) components.elementAt(i)).update();
         }
@@ -110,8 +99,11 @@ public final class GlobalState {
                 ((Enemy) groundEffects.elementAt(i)).think();
             }
         }
-        if (dx != 0 || dy != 0) {
-            nextStep = new Point2(dx, dy);
+        for (int key = 2; key <= 8; key += 2) {
+            // a press is kept until the step can be taken; a key held down walks on step by step
+            if (MessageStatusTwo.isKeyPressed(key) || MessageStatusTwo.keyStates[key] && nextStep == null && hero.arrived()) {
+                nextStep = new Point2(key == 4 ? -1 : key == 6 ? 1 : 0, key == 2 ? -1 : key == 8 ? 1 : 0);
+            }
         }
         if (nextStep != null && hero.arrived()) {
             hero.walkTo(hero.x + nextStep.x * cellSize, hero.y + nextStep.y * cellSize);
