@@ -49,7 +49,6 @@ public class GameServer {
     static final String MSG_REGISTERED = // registered, now log in
             "\u0110\u0103ng k\u00fd th\u00e0nh c\u00f4ng. H\u00e3y \u0111\u0103ng nh\u1eadp.";
     static final String MSG_RECEIVED = "\u0110\u00e3 nh\u1eadn y\u00eau c\u1ea7u: "; // request received
-    static final String MSG_NOT_OPEN = "Ch\u01b0a m\u1edf: "; // not open yet
 
     /** One registered account. */
     public static final class Account {
@@ -98,6 +97,7 @@ public class GameServer {
     private GameServer(ServerSocket serverSocket, String supportNumber) throws IOException {
         this.serverSocket = serverSocket;
         this.supportNumber = supportNumber;
+        parts.add(new Town());
         parts.add(new Lobby());
         parts.add(new Social());
         parts.add(new Farm());
@@ -221,13 +221,6 @@ public class GameServer {
             case CMD_SUPPORT:
                 w.writeUTF(supportNumber);
                 break;
-            case 11:
-                if (p.available() == 0) {
-                    answer = CMD_TEXT;
-                    w.writeUTF(MSG_NOT_OPEN + cmd);
-                    break;
-                }
-                // a message of a part, with the same id as a choice of the hub
             default:
                 for (Part part : parts) {
                     if (part.handle(this, client, cmd, p)) {

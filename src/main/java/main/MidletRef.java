@@ -19,7 +19,7 @@ public final class MidletRef {
     /** Who distributes this copy: the RefCode of the application descriptor. */
     public static String provider;
     public static Player hero = new Player();
-    /** The logged-in player, as the tables show it. */
+    /** The logged-in player, as the tables and the shop show it. */
     public static unnamed.Creature player = new unnamed.Creature();
     /** The server lists the chooser reads: one text file each. */
     public static String[] tableFiles = { "/servers.txt" };

@@ -44,6 +44,16 @@ public class Actor extends Mover {
     public int animStep;
     public int frameSize;
     public byte offsetY;
+    /** A pet's walk: from a start point along an angle (in degrees), as far as its range, resting in between. */
+    public int actorType;
+    public int startX;
+    public int startY;
+    public byte action;
+    public int idleTicks;
+    public int walkSpeed;
+    public int step;
+    public int angle;
+    public int walkRange;
 
     static {
         CalraRel.classLoaded("Actor");
@@ -170,6 +180,23 @@ public class Actor extends Mover {
 
     /** The frame of its animation. */
     public void tick() {
+    }
+
+    /** Stands still where it is. */
+    public void startIdle() {
+        action = 0;
+        step = 0;
+        startX = posX;
+        startY = posY;
+    }
+
+    /** Walks from where it is to the target. */
+    public final void aimAtTarget() {
+        startX = posX;
+        startY = posY;
+        angle = MathUtil3.atan2(target.x - posX, posY - target.y);
+        walkRange = MathUtil3.distance(posX, posY, target.x, target.y);
+        step = 1;
     }
 
     /** Its picture for its type and stage, turned to where it walks, with its bubble over it. */

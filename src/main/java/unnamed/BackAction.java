@@ -2,7 +2,10 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-/** Goes back from a screen to the one that was shown when the screen made its back key. */
+/**
+ * Goes back from a screen to the one that was shown when the screen made its back key; on the map
+ * screen, from the tile cursor back to the grid of tile choices.
+ */
 final class BackAction implements Action3 {
     private final BaseScreen owner;
     private final BaseScreen back;
@@ -17,7 +20,10 @@ final class BackAction implements Action3 {
     }
 
     public final void run() {
-        if (back != null && back != owner) {
+        if (owner instanceof AvatarMapScreen) {
+            AvatarMapScreen.setActive((AvatarMapScreen) owner, false);
+            AvatarMapScreen.enterEditModeStatic((AvatarMapScreen) owner);
+        } else if (back != null && back != owner) {
             back.resume();
         }
     }

@@ -23,7 +23,7 @@ final class CharacterItem extends MenuItem2 {
     public final void paint(final Graphics graphics, final int x, final int y) {
         this.unit.drawCharacter(graphics, InfoPanel.panelWidth / 2, 37 * Layout.scale, false);
         if (this.icon != null) {
-            this.icon.drawCharacter(graphics, InfoPanel.panelWidth / 2 + 15 * Layout.scale, 37 * Layout.scale, this.unit.facing);
+            this.icon.drawCharacter(graphics, InfoPanel.panelWidth / 2 + 15 * Layout.scale, 37 * Layout.scale, this.unit.facing == Mover.idleMode);
         }
         int n = 40 * Layout.scale;
         final int n2 = 15 * Layout.scale;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.io.DataInputStream;
+import java.io.IOException;
 import java.util.Vector;
 
 import javax.microedition.lcdui.Graphics;
@@ -8,12 +10,11 @@ import calrarel.CalraRel;
 
 /**
  * A character of the portal: the player's own, another one shown beside it, a row of the friend list, a chat
- * partner, a player at a table (id, name, money, rank, level, its look, and whether it is ready).
+ * partner, a player at a table (id, name, money, rank, level, its look, and whether it is ready), a player on
+ * a map (where it stands and walks to, and its pet). Its name, owner, place, facing and mode are the Mover's.
  */
-public class Creature {
+public class Creature extends Mover {
     public int id;
-    public String name = "";
-    public int ownerId;
     public int state;
     public short iconId;
     /** The line shown under the name in a list. */
@@ -26,9 +27,6 @@ public class Creature {
     public int baseScore;
     /** The items of the player's look. */
     public Vector items = new Vector();
-    /** Where it stands on the map, sent with a move to another place. */
-    public int x;
-    public int y;
     /** Where the texts it gains rise from. */
     public int posX;
     public int posY;
@@ -36,11 +34,8 @@ public class Creature {
     public int[] resources = new int[3];
     public int experience;
     public int level;
-    /** 1 or 2: which clothes fit it. */
-    public byte mode = 1;
     public byte phase;
     public int tickCounter;
-    public boolean facing;
     public int attack;
     public int attackPercent;
     public int defense;
@@ -49,6 +44,17 @@ public class Creature {
     public Vector slots = new Vector();
     /** The item it holds in its hand, or -1. */
     public int equippedSlot = -1;
+    /** The kind of map the player is on. */
+    public byte mapId = -1;
+    /** The pet that follows the player, -1 for none. */
+    public short templateId = -1;
+    public boolean hidden;
+    /** The point the player walks to. */
+    public int targetX;
+    public int targetY;
+    /** Where the last step ended: a player put elsewhere stays there. */
+    private int stepX;
+    private int stepY;
 
     static {
         CalraRel.classLoaded("Creature");
@@ -152,6 +158,76 @@ public class Creature {
                 worn.drawFrame(g, x + (mirrored ? -worn.offsetX : worn.offsetX) * Layout.scale, y + worn.offsetY * Layout.scale, 3);
             }
         }
+    }
+
+    /** One player of the list that ends message -65 (and of message 51): i id, U name, s x, s y, s pet, b health. */
+    public static Creature read(DataInputStream in) throws IOException {
+        Creature c = new Creature();
+        c.ownerId = in.readInt();
+        c.name = in.readUTF();
+        c.x = c.targetX = c.stepX = in.readShort();
+        c.y = c.targetY = c.stepY = in.readShort();
+        c.templateId = in.readShort();
+        c.health = in.readByte();
+        return c;
+    }
+
+    public final void walkTo(int x, int y) {
+        targetX = x;
+        targetY = y;
+    }
+
+    public final boolean arrived() {
+        return x == targetX && y == targetY;
+    }
+
+    /** Takes one step to the target; a step onto a cell that cannot be walked on ends the walk. */
+    public void update() {
+        super.update();
+        if (moveState == -1) {
+            // moved by something else (the farm's work, a flight)
+            stepX = x;
+            stepY = y;
+            return;
+        }
+        if (x != stepX || y != stepY) {
+            targetX = x;
+            targetY = y;
+        }
+        if (!arrived()) {
+            int dx = targetX - x;
+            int dy = targetY - y;
+            if (tryMove(dx, dy)) {
+                targetX = x;
+                targetY = y;
+            } else {
+                x += MathUtil3.abs(dx) < speed ? dx : velocityX;
+                y += MathUtil3.abs(dy) < speed ? dy : velocityY;
+                if (dx != 0) {
+                    mode = dx > 0 ? defaultMode : idleMode;
+                    facing = mode;
+                }
+            }
+        }
+        stepX = x;
+        stepY = y;
+    }
+
+    /** Ends the walk once the target is reached. */
+    public final void stop() {
+        if (arrived()) {
+            moveState = 0;
+            velocityX = 0;
+            velocityY = 0;
+        }
+    }
+
+    public void paint(Graphics g) {
+        if (hidden) {
+            return;
+        }
+        main.MessageStatusTwo.font.drawString(g, name, x * Layout.scale, (y - 34) * Layout.scale, 2);
+        super.paint(g);
     }
 
     public static void staticClinitSuperClone() {

@@ -15,9 +15,9 @@ final class ExitCheckTask implements Action3
 
     public final void run()
     {
-        if(main.ui.currentScreen == MapView.instance && GlobalState.pendingRequest == -1)
+        if(main.MessageStatusTwo.currentScreen == MapView.instance && GlobalState.pendingRequest == -1)
         {
-            main.ui.leaveScreen();
+            main.MessageStatusTwo.hideDialog();
             PacketSender4.getInstance().sendCommand(8);
         }
     }

@@ -9,6 +9,9 @@ public final class InventoryEntry {
     public byte percent;
     public String text;
     public boolean equipped;
+    /** How many of it the storage or the bag of a home holds, and whose it is. */
+    public int count;
+    public int ownerId;
 
     static {
         CalraRel.classLoaded("InventoryEntry");

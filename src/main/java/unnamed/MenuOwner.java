@@ -23,6 +23,9 @@ public final class MenuOwner extends BaseScreen {
 	public static boolean pending;
 	public int selectedIndex;
 	public static String rootTitle;
+	/** The friends that are on the map shown, listed by show(). */
+	public static Vector filtered;
+	public ScrollableListView panel = main.MessageStatusTwo.menuPanel;
 	public static Hashtable cache;
 	private boolean forced = false;
 	private String title;
@@ -313,6 +316,17 @@ public final class MenuOwner extends BaseScreen {
 	/** Shows the root list: the friend list. */
 	public final void showRoot() {
 		this.showFriends(false);
+	}
+
+	public final void open() {
+		enterFullScreen();
+	}
+
+	/** Lists the friends that are on the map shown. */
+	public final void show() {
+		entries = filtered;
+		this.selectedIndex = 0;
+		this.layoutItems();
 	}
 
 	public static Creature findById(int id) {

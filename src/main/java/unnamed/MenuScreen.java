@@ -6,6 +6,8 @@ import calrarel.CalraRel;
 
 /** The menu of icons shown over a screen. */
 public class MenuScreen extends BaseScreen {
+    /** The menu screen of the portal. */
+    public static MenuScreen instance;
     public int selectedIndex;
     private Vector items = new Vector();
     private BaseScreen openedOver;
@@ -19,6 +21,13 @@ public class MenuScreen extends BaseScreen {
             openedOver = main.MessageStatusTwo.currentScreen;
         }
         super.enterFullScreen();
+    }
+
+    public static MenuScreen getInstance() {
+        if (instance == null) {
+            instance = new MenuScreen();
+        }
+        return instance;
     }
 
     /** Leaves the menu for the screen it was opened over. */

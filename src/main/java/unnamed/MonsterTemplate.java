@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.microedition.lcdui.Graphics;
+
 import calrarel.CalraRel;
 
 /** A kind of item a character wears: which characters it fits, the level it asks, where it sits on the body, and its type id, which a purchase sends. */
@@ -12,6 +14,15 @@ public class MonsterTemplate extends AbstractDrawable {
     public short typeId;
     public byte offsetX;
     public byte offsetY;
+    /** A pet's parts: the sprite of each, and where each is drawn. */
+    public short[] frameIds;
+    public short[] offsetsX;
+    public short[] offsetsY;
+
+    /** Draws its first part. */
+    public final void paint(Graphics g, int x, int y, int anchor) {
+        Assets.sprites[frameIds[0]].draw(g, x + offsetsX[0] * Layout.scale, y + offsetsY[0] * Layout.scale, anchor);
+    }
 
     static {
         CalraRel.classLoaded("MonsterTemplate");

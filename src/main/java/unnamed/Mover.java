@@ -22,6 +22,8 @@ public class Mover extends Component
   public byte typeId = 7;
   public byte state2;
   public TooltipPopup effect;
+  /** Drawing order among the effects of a layer. */
+  public int priority;
 
   static
   {

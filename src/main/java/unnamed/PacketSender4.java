@@ -51,6 +51,14 @@ public final class PacketSender4 extends PacketWriter3 {
         flush();
     }
 
+    /** Moves the entry of that index from the storage (tab 0) to the bag, or from the bag (tab 1) to the storage. */
+    public final void sendStorageMove(int tab, int index) {
+        beginStream((byte) -88);
+        writeByte3(tab);
+        writeByte3(index);
+        flush();
+    }
+
     /** Asks for the shop of that type (-108): its catalogue comes back; type 0 asks for the catalogue alone. */
     public final void requestShop(int type) {
         beginStream((byte) -108);

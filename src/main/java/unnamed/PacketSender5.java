@@ -52,7 +52,7 @@ public final class PacketSender5 extends PacketWriter3 {
    }
 
    public final void sendText(String text) {
-      if(main.MidletRef.gameType == 10) {
+      if(main.MidletRef.state == 10) {
          this.beginStream((byte)77);
       } else {
          this.beginStream((byte)55);

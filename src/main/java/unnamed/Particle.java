@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-/** A thing thrown on the map: food for the animals, which flies, falls and lies where it lands. */
+/** A thing thrown on the map (food for the animals, which flies, falls and lies where it lands), or a flake of the weather. */
 public final class Particle {
     public int x;
     public int y;
@@ -19,6 +19,11 @@ public final class Particle {
     public int age;
     public int state;
     public AnimationBase animation;
+    /** A flake or a drop of the weather over the map: how deep it is, which way and how fast it drifts. */
+    public int depth;
+    public int direction;
+    public int speed;
+    public int kind;
 
     static {
         CalraRel.classLoaded("Particle");

@@ -3,14 +3,13 @@ package unnamed;
 import calrarel.CalraRel;
 
 /** The player's own character: it walks with the arrow keys, or to a place it is sent to work at. */
-public final class Player extends Mover {
+public final class Player extends Creature {
     /** Set while the player waits for the server to place it on a map. */
     public boolean waiting;
-    public int id;
+    /** Set while a flight carries the player. */
+    public boolean frozen;
     /** What it does: 0 stands, 1 walks, 6 works. */
     public byte action;
-    public int targetX;
-    public int targetY;
     public int pathIndex;
     public int pathLength;
     public byte lastDirection;

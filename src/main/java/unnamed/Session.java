@@ -25,6 +25,12 @@ public final class Session extends BaseScreen implements TextCallback, Action3 {
     /** The handler of the part of the portal that is open outside the lobby: the map or the farm. */
     public PacketListener handler;
     private TextBox3[] registerFields;
+    /** The left soft key of the map: its menu. */
+    public MenuItem2 mainMenu = new MenuItem2(Strings.menuLabel, new ShopMenu(main.MessageStatusTwo.map));
+    /** A menu the server sent for the map, offered on the right soft key. */
+    public Vector queuedMenu;
+    /** The owner of the map to enter once the tile sheet is there (0 the town), or -1. */
+    public static int pendingId = -1;
     /** The menu soft key of the screens: the main menu of the hub. */
     public MenuItem2 defaultMenu = new MenuItem2(Strings.menuLabel, new MainMenuBuilder(MapView.getInstance()));
     /** The icons of the services shown after the items of a grid. */
@@ -279,6 +285,7 @@ public final class Session extends BaseScreen implements TextCallback, Action3 {
                 LoginScreen.sessionId = main.MidletRef.hero.id = in.readInt();
                 main.MidletRef.player.id = LoginScreen.sessionId;
                 main.MidletRef.player.setName(main.MidletRef.hero.name = in.readUTF());
+                main.MidletRef.hero.ownerId = LoginScreen.sessionId;
                 LoginScreen.setBusy(LoginScreen.getInstance(), false);
                 openHub();
             } else {
@@ -294,6 +301,12 @@ public final class Session extends BaseScreen implements TextCallback, Action3 {
             break;
         case 4:
             main.MessageStatusTwo.showMessage(in.readUTF());
+            break;
+        case -87:
+            AvatarMapScreen.getInstance().openStorage(readEntries(in), readEntries(in), in.readByte(), in.readByte());
+            break;
+        case -88:
+            AvatarMapScreen.getInstance().onConfirm(in.readBoolean(), in.readUTF());
             break;
         case 1:
             un.install();
@@ -513,6 +526,52 @@ public final class Session extends BaseScreen implements TextCallback, Action3 {
         if (to != null) {
             to.handlePacket(packet);
         }
+    }
+
+    /** The players at the end of message -65: s n, then n players (Creature.read). */
+    public static Vector readPlayers(StreamPacket packet) throws IOException {
+        DataInputStream in = packet.getInput();
+        Vector players = new Vector();
+        for (int n = in.readShort(); n > 0; n--) {
+            Creature c = Creature.read(in);
+            if (c.ownerId == main.MidletRef.hero.ownerId) {
+                main.MidletRef.hero.templateId = c.templateId;
+            }
+            players.addElement(c);
+        }
+        return players;
+    }
+
+    /** A list of the storage or the bag in message -87: s n, then n times s item, s count, i owner. */
+    private static Vector readEntries(DataInputStream in) throws IOException {
+        Vector entries = new Vector();
+        for (int n = in.readShort(); n > 0; n--) {
+            InventoryEntry e = new InventoryEntry();
+            e.itemId = in.readShort();
+            e.count = in.readShort();
+            e.ownerId = in.readInt();
+            entries.addElement(e);
+        }
+        return entries;
+    }
+
+    /** The rows of the entries that belong to that player, as shown in the lists of items. */
+    public final Vector filterOwned(Vector entries, int ownerId, int kind) {
+        Vector rows = new Vector();
+        for (int i = 0; i < entries.size(); i++) {
+            InventoryEntry e = (InventoryEntry) entries.elementAt(i);
+            if (e.ownerId == ownerId) {
+                RecordData2 record = Assets.record(e.itemId);
+                String name = record == null ? String.valueOf(e.itemId) : record.label.substring(record.label.indexOf(":") + 1);
+                rows.addElement(new MenuItem2(name + " x" + e.count, null));
+            }
+        }
+        return rows;
+    }
+
+    /** The button that throws the chosen entry of the list away, after a question. */
+    public final MenuItem2 buildTabButton(Vector entries, int mode, int actionType) {
+        return new MenuItem2(Strings.removeLabel, new FilterEntriesTask(this, entries, mode, actionType));
     }
 
     /** A request of another player that the farm passes on (76): its text is shown. */
