@@ -457,7 +457,7 @@ public final class Town implements GameServer.Part {
         }
         if (cmd == -74) {
             synchronized (this) {
-                place.items.add(new int[] { item, x, y, 1 });
+                place.items.add(new int[] { item, x, y, 0 });
             }
             byte[] added = itemAt(item, x, y);
             client.send(-74, added);

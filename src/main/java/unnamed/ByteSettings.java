@@ -2,23 +2,24 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-/** The player's figures on the stats tab: the level and its progress, then five stats, each out of 100. */
+/** The player's figures on the stats tab (copy C's bxy): the level and its progress, then five stats, each out of 100. */
 public final class ByteSettings {
-    public byte flags5;
-    public byte flags4;
-    public byte mode;
-    public byte state;
-    public byte flags3;
-    public byte flags1;
-    public byte flags2;
 
-    static {
-        CalraRel.classLoaded("ByteSettings");
-    }
+	public byte mode;
+	public byte state;
+	public byte flags1;
+	public byte flags2;
+	public byte flags3;
+	public byte flags4;
+	public byte flags5;
 
-    public static void staticClinitSuperClone() {
-        CalraRel.classLoaded("ByteSettings");
-    }
+	static {
+		CalraRel.classLoaded("bxy");
+	}
 
-    public static void staticSuperCleaningRoutine() {}
+	public static void staticClinitSuperClone() {
+		CalraRel.classLoaded("bxy");
+	}
+
+	public static void staticSuperCleaningRoutine() {}
 }

@@ -152,11 +152,7 @@ public final class GlobalState {
             ((Component) groundEffects.elementAt(i)).paint(g);
         }
         for (int i = 0; i < items.size(); i++) {
-            PlacedItem item = (PlacedItem) items.elementAt(i);
-            RecordData2 record = Assets.record(item.itemId);
-            if (record != null) {
-                Assets.drawSprite(g, record.frameY, (item.x + record.offsetX) * Layout.scale, (item.y + record.offsetY) * Layout.scale, 0);
-            }
+            ((Component) items.elementAt(i)).paint(g);
         }
         Vector players = sortedByRow(components);
         for (int i = 0; i < players.size(); i++) {

@@ -89,7 +89,7 @@ public final class SceneManager extends PacketWriter3 {
    this.stream.getOutput().writeShort(pObj.itemId);
    this.stream.getOutput().writeByte(pObj.x / 24);
    this.stream.getOutput().writeByte(pObj.y / 24);
-   this.stream.getOutput().writeByte(pObj.direction);
+   this.stream.getOutput().writeByte(pObj.state);
   } catch (IOException iOException) {
   }
   this.flush();
