@@ -78,7 +78,7 @@ public abstract class BaseScreen extends Layout {
                                     .toString(), main.MessageStatusTwo.statusPosition.x, main.MessageStatusTwo.statusPosition.y,
                     main.MessageStatusTwo.statusPosition.z);
         } else if (overlayCount > 0
-                && main.MessageStatusTwo.currentScreen != InfoScreen.getInstance()
+                && main.MessageStatusTwo.currentScreen != InfoPanel.getInstance()
                 && main.MessageStatusTwo.currentScreen != ChatScreen.instance
                 && main.MessageStatusTwo.currentScreen != MenuOwner.instance
                 && main.MessageStatusTwo.currentScreen != OptionsScreen.instance) {

@@ -30,7 +30,7 @@ public final class BootScreen extends BaseScreen {
     }
 
     public final void enterFullScreen() {
-		SettingsFlags.ready = true;
+		GameSelectScreen.loaded = true;
         try {
             cornerImage = CalraRel.createImage("/on/4.on", "bbw");
             bottomImage = CalraRel.createImage("/on/3.on", "bbw");
@@ -46,7 +46,7 @@ public final class BootScreen extends BaseScreen {
             return;
         }
         if (stage > 51) {
-		SettingsFlags.getInstance().open();
+		GameSelectScreen.getInstance().open();
             cornerImage = null;
             bottomImage = null;
         } else {

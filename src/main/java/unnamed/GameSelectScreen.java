@@ -123,6 +123,12 @@ public final class GameSelectScreen extends BaseScreen
         rightCommand = new MenuItem2(Strings.s, new ResetMenuAction(this));
     }
     
+    /** The boot screen hands on to the splash through this. */
+    public final void open()
+    {
+        LoadingScreen3.getInstance().enterFullScreen();
+    }
+    
     public static void openGame(int gameId)
     {
         main.MessageStatusTwo.resetInput();

@@ -111,7 +111,7 @@ public class Layout {
    }
    if (BaseScreen.overlayCount > 0
     && MessageStatusTwo.currentScreen != AvatarMapScreen.instance
-    && MessageStatusTwo.currentScreen != AvatarMapScreen.getInstance()
+    && MessageStatusTwo.currentScreen != InfoPanel.getInstance()
     && MessageStatusTwo.currentScreen != ChatScreen.instance
     && MessageStatusTwo.currentScreen != MenuOwner.instance
     && MessageStatusTwo.inRect(MessageStatusTwo.cornerPos.x - 50, MessageStatusTwo.cornerPos.y + 2, 50, 35)) {

@@ -16,11 +16,11 @@ import calrarel.CalraRel;
  *
  * splashTimer counts update() calls:
  *   - Starts at 20; set to 0 by enterFullScreen()
- *   - While SettingsFlags.avatarMode != 0 and splashTimer == 0, the canvas screen index is set to 1
+ *   - While GameSelectScreen.currentMode != 0 and splashTimer == 0, the canvas screen index is set to 1
  *   - Once splashTimer > 51:
  *       - stage > 1 on a screen smaller than 320 in either dimension: shows the "AVATAR HD" form
- *       - avatarMode == 2: flushes the session, resets avatarMode to 0 and reloads the panel
- *       - avatarMode == 0: resets and releases the login screen
+ *       - currentMode == 2: flushes the session, resets currentMode to 0 and reloads the panel
+ *       - currentMode == 0: resets and releases the login screen
  *
  * paintOverlay():
  *   - Fills the screen with colour 0
@@ -63,13 +63,13 @@ public final class LoadingScreen3 extends BaseScreen {
 
     /**
      * Enter the splash screen.
-     * Resets the timer and, when avatarMode != 0, uses BaseScreen.titleImage as splash image.
+     * Resets the timer and, when currentMode != 0, uses BaseScreen.titleImage as splash image.
      */
     public final void enterFullScreen() {
         // Reset splash state
-        SettingsFlags.avatarPending = false;
+        GameSelectScreen.loaded = false;
         splashTimer = 0;
-        if (SettingsFlags.avatarMode != 0) {
+        if (GameSelectScreen.currentMode != 0) {
             splashImage = BaseScreen.titleImage;
         }
         super.enterFullScreen();
@@ -87,11 +87,11 @@ public final class LoadingScreen3 extends BaseScreen {
                 form.append("AVATAR HD chi chay tren nhung may co man hinh lon, cam ung.");
                 main.MidletRef.display.setCurrent((Displayable)form);
                 form.setCommandListener(new QuitCommandListener(this));
-            } else if (SettingsFlags.avatarMode != 0) {
-            	if (SettingsFlags.avatarMode == 2) {
+            } else if (GameSelectScreen.currentMode != 0) {
+            	if (GameSelectScreen.currentMode == 2) {
                     Session.getInstance().flush();
                     splashImage = null;
-                    SettingsFlags.avatarMode = 0;
+                    GameSelectScreen.currentMode = 0;
                     MessageStatusTwo.panel.reloadPanel();
                 }
             } else {
@@ -99,7 +99,7 @@ public final class LoadingScreen3 extends BaseScreen {
                 LoginScreen.getInstance().release();
                 splashImage = null;
             }
-        } else if (SettingsFlags.avatarMode != 0 && this.splashTimer == 0) {
+        } else if (GameSelectScreen.currentMode != 0 && this.splashTimer == 0) {
             MessageStatusTwo.canvas.show(1);
             ++this.splashTimer;
             return;

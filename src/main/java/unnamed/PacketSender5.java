@@ -18,7 +18,7 @@ public final class PacketSender5 extends PacketWriter3 {
    }
 
    public final void sendLocation(int area, int spot) {
-      if(SettingsFlags.mode == 0) {
+      if(GameSelectScreen.currentMode == 0) {
          main.MessageStatusTwo.showWaiting(Strings.waitText);
       }
 
