@@ -12,6 +12,10 @@ final class DifficultyAction implements Action3 {
 
 	public final void run() {
 		String s = Strings.difficultyPrefix;
+		// shown before the request: the answer, which may come at once, closes it
+		main.MessageStatusTwo.showMessage(String.valueOf(s)
+				+ Strings.difficultyNames[MapView.getInstance().selectedIndex]
+				+ "...");
 		switch (MapView.getInstance().selectedIndex) {
 		case 0:
 			PacketHandler2.register();
@@ -32,9 +36,6 @@ final class DifficultyAction implements Action3 {
 			PacketSender4.getInstance().sendCode(10);
 			break;
 		}
-		main.MessageStatusTwo.showMessage(String.valueOf(s)
-				+ Strings.difficultyNames[MapView.getInstance().selectedIndex]
-				+ "...");
 	}
 
 	public static void staticClinitSuperClone() {

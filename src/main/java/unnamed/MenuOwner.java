@@ -107,7 +107,7 @@ public final class MenuOwner extends BaseScreen {
 		this.hideSelection = hideSelection;
 	}
 
-	public final void paintOverlay(Graphics graphics) {
+	public final synchronized void paintOverlay(Graphics graphics) {
 		graphics.setClip(0, 0, main.MessageStatusTwo.screenWidth,
 				main.MessageStatusTwo.screenHeight);
 		main.MessageStatusTwo.paintBackground(graphics);
@@ -354,7 +354,8 @@ public final class MenuOwner extends BaseScreen {
 		}
 	}
 
-	public final void loadList(byte[] data, String name) {
+	/** Called on the connection's thread: paintOverlay, locked alike, never sees the new type with the old entries. */
+	public final synchronized void loadList(byte[] data, String name) {
 		String[] optionLabels = null;
 		byte[] optionIds = null;
 		ByteArrayInputStream byteStream = new ByteArrayInputStream(data);
