@@ -1,24 +1,29 @@
 package unnamed;
 
+import javax.microedition.lcdui.Graphics;
+
 import calrarel.CalraRel;
 
-/** A thing thrown on the map (food for the animals, which flies, falls and lies where it lands), or a flake of the weather. */
-public final class Particle {
-    public int x;
-    public int y;
+/**
+ * A thing thrown on the map (food for the animals, which flies, falls and lies where it lands), a spark
+ * of the lucky wheel, or a flake of the weather; its place is the component's x and y.
+ */
+public final class Particle extends Component {
+    public AnimationBase animation;
+    public int velocityX;
+    public int posY;
+    public int velX;
+    public int velocityY;
+    /** Frames since it flew off. */
+    public int age = 0;
+    public int state;
+    /** The item it is. */
+    public short itemId;
     public int width = 4;
     public int height = 4;
-    public int velocityX;
-    public int velocityY;
     /** Where it lands. */
     public int timer;
-    /** The item it is. */
-    public int itemId;
     public int phase;
-    /** Frames since it flew off. */
-    public int age;
-    public int state;
-    public AnimationBase animation;
     /** A flake or a drop of the weather over the map: how deep it is, which way and how fast it drifts. */
     public int depth;
     public int direction;
@@ -26,17 +31,29 @@ public final class Particle {
     public int kind;
 
     static {
-        CalraRel.classLoaded("Particle");
+        CalraRel.classLoaded("bpn");
     }
 
-    public Particle(int x, int y) {
-        this.x = x;
-        this.y = y;
+    public Particle() {
+    }
+
+    public Particle(int w, int h) {
+        super.x = w;
+        super.y = h;
+    }
+
+    public final void update() {
+        this.animation.update();
+    }
+
+    public final void paint(Graphics g) {
+        this.animation.draw(g);
     }
 
     public static void staticClinitSuperClone() {
-        CalraRel.classLoaded("Particle");
+        CalraRel.classLoaded("bpn");
     }
 
-    public static void staticSuperCleaningRoutine() {}
+    public static void staticSuperCleaningRoutine() {
+    }
 }

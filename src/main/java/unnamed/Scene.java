@@ -93,10 +93,7 @@ public final class Scene {
             ((Component) GlobalState.components.elementAt(i)).update();
         }
         for (int i = 0; i < GlobalState.groundEffects.size(); i++) {
-            Particle p = (Particle) GlobalState.groundEffects.elementAt(i);
-            if (p.animation != null) {
-                p.animation.update();
-            }
+            ((Particle) GlobalState.groundEffects.elementAt(i)).update();
         }
         GlobalState.colorIndex = main.MessageStatusTwo.frameCount / 4 % Palette.colors.length;
         if (main.MessageStatusTwo.menuPanel.showing || main.MessageStatusTwo.popup != null) {
@@ -138,10 +135,7 @@ public final class Scene {
             ((Component) GlobalState.items.elementAt(i)).paint(g);
         }
         for (int i = 0; i < GlobalState.groundEffects.size(); i++) {
-            Particle p = (Particle) GlobalState.groundEffects.elementAt(i);
-            if (p.animation != null) {
-                p.animation.draw(g);
-            }
+            ((Particle) GlobalState.groundEffects.elementAt(i)).paint(g);
         }
         GlobalState.refreshItems(GlobalState.components);
         for (int i = 0; i < GlobalState.components.size(); i++) {

@@ -6,28 +6,34 @@ import calrarel.CalraRel;
 
 /** An entry of the farm's seeds, goods, store or orders: what it is, how many, its name and its two prices. */
 public final class UnitRef {
-    public short id;
-    public int count;
-    public String label;
-    public int[] values = new int[2];
-
     static {
-        CalraRel.classLoaded("UnitRef");
+        CalraRel.classLoaded("bmy");
     }
 
-    public static UnitRef findById(Vector list, int id) {
-        for (int i = 0; i < list.size(); i++) {
-            UnitRef entry = (UnitRef) list.elementAt(i);
-            if (entry.id == id) {
+    public static UnitRef findById(Vector items, int key) {
+        int size = items.size();
+
+        for (int i = 0; i < size; ++i) {
+            UnitRef entry;
+            if ((entry = (UnitRef) items.elementAt(i)).id == key) {
                 return entry;
             }
         }
+
         return null;
     }
 
+    public short id;
+    public short y;
+    public byte kind;
+    public int[] values = new int[2];
+    public int count;
+    public String label = "";
+
     public static void staticClinitSuperClone() {
-        CalraRel.classLoaded("UnitRef");
+        CalraRel.classLoaded("bmy");
     }
 
-    public static void staticSuperCleaningRoutine() {}
+    public static void staticSuperCleaningRoutine() {
+    }
 }
