@@ -797,16 +797,16 @@ public final class AvatarMapScreen extends BaseScreen implements TextCallback {
         Vector inventoryList = Session.getInstance().filterOwned(inventory, MidletRef.hero.ownerId, 2);
         if (MessageStatusTwo.currentScreen == MenuScreen.instance) return;
 
-        InventoryScreen.getInstance().refreshOnOpen = true;
-        InventoryScreen.getInstance().setTabs(new String[]{Strings.storageTabTitle, Strings.storeLabel}, new Vector[]{storageList, inventoryList}, null);
+        InfoPanel.getInstance().waiting = true;
+        InfoPanel.getInstance().setTabs(new String[]{Strings.storageTabTitle, Strings.storeLabel}, new Vector[]{storageList, inventoryList}, null);
 
         MenuItem2 leftButton = Session.getInstance().buildTabButton(storage, 1, 1);
         MenuItem2 rightButton = new MenuItem2(Strings.closeLabel, new CancelAction(this));
 
-        InventoryScreen.getInstance().setTabButton(leftButton, 0);
-        InventoryScreen.getInstance().setTabButton(rightButton, 1);
+        InfoPanel.getInstance().setTabButton(leftButton, 0);
+        InfoPanel.getInstance().setTabButton(rightButton, 1);
 
-        if (MessageStatusTwo.currentScreen != InventoryScreen.getInstance()) InventoryScreen.getInstance().show();
+        if (MessageStatusTwo.currentScreen != InfoPanel.getInstance()) InfoPanel.getInstance().show();
     }
 
     public final void showInfo() {
@@ -818,8 +818,8 @@ public final class AvatarMapScreen extends BaseScreen implements TextCallback {
             MessageStatusTwo.showMessage(message);
             return;
         }
-        int tab = InventoryScreen.tab;
-        int index = InventoryScreen.index;
+        int tab = InfoPanel.selectedTab;
+        int index = InfoPanel.selectedIndex;
         // Move the selected entry to the other list
         if (tab == 0) {
             InventoryEntry i = (InventoryEntry) storage.elementAt(index);
@@ -835,18 +835,18 @@ public final class AvatarMapScreen extends BaseScreen implements TextCallback {
     }
 
     public final void refreshStorage() {
-        int tab = InventoryScreen.tab;
-        int index = InventoryScreen.index;
-        InventoryScreen.getInstance().activeItem.action.run();
+        int tab = InfoPanel.selectedTab;
+        int index = InfoPanel.selectedIndex;
+        InfoPanel.getInstance().leftCommand.action.run();
         // Reload storage menu (inventory + storage)
         openStorage(storage, inventory, storagePage, storageSort);
         // Restore position and tab
-        InventoryScreen.tab = tab;
-        InventoryScreen.getInstance().prepare();
-        if (index >= InventoryScreen.getInstance().tabLists[tab].size()) index = 0;
-        InventoryScreen.index = index;
-        InventoryScreen.getInstance().refreshTabs();
-        MessageStatusTwo.menuPanel.setIndex(InventoryScreen.index);
+        InfoPanel.selectedTab = tab;
+        InfoPanel.getInstance().refreshSelection();
+        if (index >= InfoPanel.getInstance().itemLists[tab].size()) index = 0;
+        InfoPanel.selectedIndex = index;
+        InfoPanel.getInstance().updateCurrentButton();
+        MessageStatusTwo.scroller.setCursor(InfoPanel.selectedIndex);
     }
 
     /** The placed item being moved with the cursor, or null. */

@@ -32,11 +32,11 @@ final class FilterEntriesTask implements Action3
                 vector.addElement(entry);
         }
 
-        if(InventoryScreen.index >= vector.size())
+        if(InfoPanel.selectedIndex >= vector.size())
             return;
         InventoryEntry entry;
         AbstractDrawable info;
-        if(!Assets.isRestricted((int)(info = Assets.getItem((entry = (InventoryEntry)vector.elementAt(InventoryScreen.index)).itemId)).flags) || mode == 1)
+        if(!Assets.isRestricted((int)(info = Assets.getItem((entry = (InventoryEntry)vector.elementAt(InfoPanel.selectedIndex)).itemId)).flags) || mode == 1)
             main.MessageStatusTwo.showConfirm(Strings.removeConfirm, new RemoveEntryTask(this, info, mode, vector, entries, entry, actionType));
     }
 

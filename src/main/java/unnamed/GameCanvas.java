@@ -1079,8 +1079,8 @@ public final class GameCanvas extends ListPanelBase {
 			final CharacterData characterData;
 			vector.addElement(new MenuCharacterItem(this, Strings.buy, new SelectCharacterAction(this, characterData = (CharacterData) BuildingTable.characters.elementAt(j)), characterData, j));
 		}
-		MenuState.getInstance().enterFullScreen();
-		MenuState.getInstance().setTabs(new String[] { Strings.buildingsTab, Strings.itemsTab, Strings.goodsTab }, new Vector[] { vector, this.buildSellList(), this.buildOrderList() }, null);
+		InfoPanel.getInstance().enterFullScreen();
+		InfoPanel.getInstance().setTabs(new String[] { Strings.buildingsTab, Strings.itemsTab, Strings.goodsTab }, new Vector[] { vector, this.buildSellList(), this.buildOrderList() }, null);
 	}
 
 	private Vector buildSellList() {
@@ -1123,8 +1123,8 @@ public final class GameCanvas extends ListPanelBase {
 		for (int j = 0; j < GameCanvas.storage.size(); ++j) {
 			vector.addElement(new SlotMenuItem(this, "", new EmptyCommand(this), j));
 		}
-		MenuState.getInstance().enterFullScreen();
-		MenuState.getInstance().setTabs(new String[] { Strings.goodsTab, Strings.inventoryTab }, new Vector[] { this.buildOrderList(), vector }, null);
+		InfoPanel.getInstance().enterFullScreen();
+		InfoPanel.getInstance().setTabs(new String[] { Strings.goodsTab, Strings.inventoryTab }, new Vector[] { this.buildOrderList(), vector }, null);
 	}
 
 	public final void askLeave() {
@@ -1215,11 +1215,11 @@ public final class GameCanvas extends ListPanelBase {
 		} else {
 			GameCanvas.goods.removeElement(unitRef);
 		}
-		if (main.MessageStatusTwo.currentScreen == MenuState.getInstance()) {
-			MenuState.getInstance().cachedTarget.action.run();
+		if (main.MessageStatusTwo.currentScreen == InfoPanel.getInstance()) {
+			InfoPanel.getInstance().leftCommand.action.run();
 			if (GlobalState.state == 25) {
 				this.buildShopMenu();
-				MenuState.getInstance().selectTab(2);
+				InfoPanel.getInstance().moveSelection(2);
 			} else {
 				this.openTradeMenu();
 			}
@@ -1356,8 +1356,8 @@ public final class GameCanvas extends ListPanelBase {
 		final int n3 = n;
 		final int n4 = n2;
 		final GameCanvas gameCanvas2 = gameCanvas;
-		if (n4 == 3 || MenuState.hasSelection()) {
-			final int e = MenuState.getQuantity();
+		if (n4 == 3 || InfoPanel.isSelectMode()) {
+			final int e = InfoPanel.getQuantity();
 			int n5 = 0;
 			int n6 = 0;
 			if (n4 == 0) {
@@ -1376,7 +1376,7 @@ public final class GameCanvas extends ListPanelBase {
 			}
 			main.MessageStatusTwo.showPriceChoice(n5 * e, n6 * e, new SendSlotCommand2(gameCanvas2, n3, e, n5), new ShowInfoAction2(gameCanvas2, n3, e, n6), null);
 		} else {
-			MenuState.showNoSelection();
+			InfoPanel.enableSelectMode();
 		}
 	}
 

@@ -75,6 +75,12 @@ public final class InfoPanel extends BaseScreen {
 		super.enterFullScreen();
 	}
 
+	/** Opens the grid over the current screen after its tabs are set (the home storage): the chosen cell's command is on the soft key. */
+	public final void show() {
+		enterFullScreen();
+		updateCurrentButton();
+	}
+
 	/** Shows the grid again, over the screen it was opened from. */
 	public final void resume() {
 		super.enterFullScreen();
@@ -349,8 +355,8 @@ public final class InfoPanel extends BaseScreen {
 	// Helpers
 	private static void updateTooltip() {
 		if (selectedTab == 1) {
-			UnitRef sprite = BuildingTable.getProduct(selectedIndex);
-			quantityText = main.MessageStatusTwo.formatCoords(sprite.values[0] * quantity, sprite.values[1] * quantity, true);
+			SpriteEntry sprite = (SpriteEntry) BuildingTable.sprites.elementAt(selectedIndex);
+			quantityText = main.MessageStatusTwo.formatCoords(sprite.width * quantity, sprite.height * quantity, true);
 		} else {
 			quantityText = main.MessageStatusTwo.formatCoords(BuildingTable.getBuilding(selectedIndex).prices[0] * quantity, BuildingTable.getBuilding(selectedIndex).prices[1] * quantity, true);
 		}

@@ -21,21 +21,21 @@ final class ItemMenuItem2 extends MenuItem2 {
     public final void paint(Graphics g, int x, int y) {
         if (item.id < 50) {
             BuildingTable.findBuilding(item.id)
-                    .drawFrame(g, 7, x + MenuState.cellSize / 2, y + MenuState.cellSize / 2, 3);
+                    .drawFrame(g, 7, x + InfoPanel.cellSize / 2, y + InfoPanel.cellSize / 2, 3);
         } else {
             Assets.drawIcon(g, BuildingTable.findCharacter(item.id).parentId,
-                    x + MenuState.cellSize / 2, y + MenuState.cellSize / 2, 3);
+                    x + InfoPanel.cellSize / 2, y + InfoPanel.cellSize / 2, 3);
         }
     }
 
     public final void onSelect() {
-        if (MenuState.active && index == MenuState.selectedIndex) {
-            MenuState.clear();
+        if (InfoPanel.visible && index == InfoPanel.selectedIndex) {
+            InfoPanel.clear();
             short id = item.id;
-            MenuState.addLine(item.label);
-            MenuState.addLine(Strings.countLabel + item.count);
-            MenuState.addLine(Strings.priceLabel + main.MessageStatusTwo.formatPrice(item.values[0] * item.count) + Strings.priceSuffix);
-            MenuState.addLine(Session.describe());
+            InfoPanel.addLine(item.label);
+            InfoPanel.addLine(Strings.countLabel + item.count);
+            InfoPanel.addLine(Strings.priceLabel + main.MessageStatusTwo.formatPrice(item.values[0] * item.count) + Strings.priceSuffix);
+            InfoPanel.addLine(Session.describe());
         }
     }
 

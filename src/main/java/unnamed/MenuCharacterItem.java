@@ -18,15 +18,15 @@ final class MenuCharacterItem extends MenuItem2 {
     public final void paint(Graphics g, int x, int y) {
         ImageRegion r = Assets.get(character.cooldowns[2]);
         if (r.image != null) {
-            g.drawImage(r.image, x + MenuState.cellSize / 2, y + MenuState.cellSize / 2, 3);
+            g.drawImage(r.image, x + InfoPanel.cellSize / 2, y + InfoPanel.cellSize / 2, 3);
         }
     }
 
     public final void onSelect() {
-        if (MenuState.active && index == MenuState.selectedIndex - BuildingTable.items.length) {
-            MenuState.clear();
-            MenuState.addLine(character.label);
-            MenuState.addLine(Strings.priceLabel + main.MessageStatusTwo.formatPrice(character.stats[0]) + Strings.priceSuffix);
+        if (InfoPanel.visible && index == InfoPanel.selectedIndex - BuildingTable.items.length) {
+            InfoPanel.clear();
+            InfoPanel.addLine(character.label);
+            InfoPanel.addLine(Strings.priceLabel + main.MessageStatusTwo.formatPrice(character.stats[0]) + Strings.priceSuffix);
         }
     }
 

@@ -14,16 +14,16 @@ final class MenuTextItem extends MenuItem2 {
     }
 
     public final void paint(Graphics g, int x, int y) {
-        BuildingTable.getBuilding(index).drawFrame(g, 7, x + MenuState.cellSize / 2, y + MenuState.cellSize / 2, 3);
+        BuildingTable.getBuilding(index).drawFrame(g, 7, x + InfoPanel.cellSize / 2, y + InfoPanel.cellSize / 2, 3);
     }
 
     public final void onSelect() {
-        if (MenuState.active && index == MenuState.selectedIndex) {
+        if (InfoPanel.visible && index == InfoPanel.selectedIndex) {
             SpriteFrame b = BuildingTable.getBuilding(index);
-            MenuState.clear();
-            MenuState.addLine(b.name);
-            MenuState.addLine(b.label);
-            MenuState.addLine(Strings.priceLabel + main.MessageStatusTwo.formatPrice(b.prices[0]) + Strings.priceSuffix);
+            InfoPanel.clear();
+            InfoPanel.addLine(b.name);
+            InfoPanel.addLine(b.label);
+            InfoPanel.addLine(Strings.priceLabel + main.MessageStatusTwo.formatPrice(b.prices[0]) + Strings.priceSuffix);
         }
     }
 

@@ -18,14 +18,14 @@ final class OrderItem extends MenuItem2 {
     }
 
     public final void paint(Graphics g, int x, int y) {
-        sprite.draw(g, x + MenuState.cellSize / 2, y + MenuState.cellSize / 2, 0, 3);
+        sprite.draw(g, x + InfoPanel.cellSize / 2, y + InfoPanel.cellSize / 2, 0, 3);
     }
 
     public final void onSelect() {
-        if (MenuState.active && index == MenuState.selectedIndex - GameCanvas.goods.size()) {
-            MenuState.clear();
-            MenuState.addLine(sprite.label);
-            MenuState.addLine(Strings.countLabel + item.count);
+        if (InfoPanel.visible && index == InfoPanel.selectedIndex - GameCanvas.goods.size()) {
+            InfoPanel.clear();
+            InfoPanel.addLine(sprite.label);
+            InfoPanel.addLine(Strings.countLabel + item.count);
         }
     }
 

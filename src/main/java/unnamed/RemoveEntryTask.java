@@ -26,7 +26,7 @@ final class RemoveEntryTask implements Action3
     public final void run()
     {
         PacketSender4.getInstance().sendRemove((int) info.frameId, index);
-        list.removeElementAt(InventoryScreen.index);
+        list.removeElementAt(InfoPanel.selectedIndex);
         pending.removeElement(entry);
         if(mode == 0)
         {

@@ -19,7 +19,7 @@ final class SendSlotCommand2 implements Action3 {
 
     public final void run() {
         NetworkSender.getInstance().sendPlaceItem((short) itemIndex, (byte) count, 1);
-        MenuState.busy = false;
+        InfoPanel.ignoreNext = false;
     }
 
     public static void staticClinitSuperClone() {

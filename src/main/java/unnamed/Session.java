@@ -555,15 +555,19 @@ public final class Session extends BaseScreen implements TextCallback, Action3 {
         return entries;
     }
 
-    /** The rows of the entries that belong to that player, as shown in the lists of items. */
+    /** The cells of the entries that belong to that player, as the grid shows them: the picture, the name and count, the move to the other list. */
     public final Vector filterOwned(Vector entries, int ownerId, int kind) {
         Vector rows = new Vector();
+        short[] pictures = new short[entries.size()];
+        String[] texts = new String[entries.size()];
         for (int i = 0; i < entries.size(); i++) {
             InventoryEntry e = (InventoryEntry) entries.elementAt(i);
             if (e.ownerId == ownerId) {
                 RecordData2 record = Assets.record(e.itemId);
                 String name = record == null ? String.valueOf(e.itemId) : record.label.substring(record.label.indexOf(":") + 1);
-                rows.addElement(new MenuItem2(name + " x" + e.count, null));
+                pictures[rows.size()] = record == null ? e.itemId : record.frameY;
+                texts[rows.size()] = name + " x" + e.count;
+                rows.addElement(new SpriteItem(this, Strings.moveEntryLabel, new SessionMenuAction(this, SessionMenuAction.MOVE, kind), pictures, rows.size(), texts));
             }
         }
         return rows;

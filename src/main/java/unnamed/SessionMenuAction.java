@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-/** The main menu's entries of the shops, the bag, the wheel and buying by SMS; a ticket's use; the look chooser. */
+/** The main menu's entries of the shops, the bag, the wheel and buying by SMS; a ticket's use; the look chooser; a home storage's move. */
 final class SessionMenuAction implements Action3 {
     static final int SHOP = 1;
     static final int INVENTORY = 2;
@@ -10,6 +10,7 @@ final class SessionMenuAction implements Action3 {
     static final int SMS = 4;
     static final int TICKET = 5;
     static final int LOOKS = 6;
+    static final int MOVE = 7;
     private final Session session;
     private final int choice;
     private final int value;
@@ -47,6 +48,9 @@ final class SessionMenuAction implements Action3 {
             break;
         case LOOKS:
             ItemPickerScreen2.getInstance().enterFullScreen();
+            break;
+        case MOVE:
+            PacketSender4.getInstance().sendStorageMove(InfoPanel.selectedTab, InfoPanel.selectedIndex);
             break;
         }
     }

@@ -14,7 +14,7 @@ final class ShowInfoAction2 implements Action3 {
 
     public final void run() {
         NetworkSender.getInstance().sendPlaceItem((short) itemIndex, (byte) count, 2);
-        MenuState.busy = false;
+        InfoPanel.ignoreNext = false;
     }
 
     static {

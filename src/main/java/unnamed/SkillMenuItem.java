@@ -20,14 +20,14 @@ final class SkillMenuItem extends MenuItem2 {
 
     public final void paint(Graphics g, int x, int y) {
         BuildingTable.findBuilding(item.id)
-                .drawFrame(g, 7, x + MenuState.cellSize / 2, y + MenuState.cellSize / 2, 3);
+                .drawFrame(g, 7, x + InfoPanel.cellSize / 2, y + InfoPanel.cellSize / 2, 3);
     }
 
     public final void onSelect() {
-        if (MenuState.active && index == MenuState.selectedIndex) {
-            MenuState.clear();
-            MenuState.addLine(item.label);
-            MenuState.addLine(Strings.countLabel + item.count);
+        if (InfoPanel.visible && index == InfoPanel.selectedIndex) {
+            InfoPanel.clear();
+            InfoPanel.addLine(item.label);
+            InfoPanel.addLine(Strings.countLabel + item.count);
         }
     }
 

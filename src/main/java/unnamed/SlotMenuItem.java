@@ -20,14 +20,14 @@ final class SlotMenuItem extends MenuItem2 {
 
     public final void paint(Graphics g, int x, int y) {
         SpriteEntry sprite = GameCanvas.findSprite(item.id);
-        sprite.draw(g, x + MenuState.cellSize / 2, y + MenuState.cellSize / 2, 0, 3);
+        sprite.draw(g, x + InfoPanel.cellSize / 2, y + InfoPanel.cellSize / 2, 0, 3);
     }
 
     public final void onSelect() {
-        if (MenuState.active && index == MenuState.selectedIndex - GameCanvas.getItems().size()) {
-            MenuState.clear();
+        if (InfoPanel.visible && index == InfoPanel.selectedIndex - GameCanvas.getItems().size()) {
+            InfoPanel.clear();
             SpriteEntry sprite = GameCanvas.findSprite(item.id);
-            MenuState.addLine(sprite.label);
+            InfoPanel.addLine(sprite.label);
             int count = item.count;
             SpriteEntry entry = GameCanvas.findSprite(item.id);
             if (entry.kind == 4) {
@@ -35,7 +35,7 @@ final class SlotMenuItem extends MenuItem2 {
             } else if (entry.kind == 1) {
                 count -= GameCanvas.workers[0].size();
             }
-            MenuState.addLine(Strings.countLabel + count);
+            InfoPanel.addLine(Strings.countLabel + count);
         }
     }
 

@@ -234,6 +234,7 @@ public final class Strings {
     public static String[] emoticons = { ":)", ":(", ":D", ";)", ":P", ":O", ":*", "<3", "^^", "-_-", "T_T", "=))", ":-?", "8-)",
         ":|", "xD", "o_O", "zzZ", "+1", "GG", "Hi", "Bye", "OK", "No", "?", "!", "$$", "(y)", "(n)", ":-/", ">:(", ":')", "@_@", "\\o/", "..." };
     public static String moveLabel = "Đi";
+    public static String moveEntryLabel = "Chuyển";
     public static String sortLabel = "Xếp bài";
     public static String playLabel = "Đánh";
     public static String passLabel = "Bỏ lượt";

@@ -19,14 +19,14 @@ final class UnitMenuItem2 extends MenuItem2 {
     }
 
     public final void paint(Graphics g, int x, int y) {
-        sprite.draw(g, x + MenuState.cellSize / 2, y + MenuState.cellSize / 2, 0, 3);
+        sprite.draw(g, x + InfoPanel.cellSize / 2, y + InfoPanel.cellSize / 2, 0, 3);
     }
 
     public final void onSelect() {
-        if (MenuState.active && index == MenuState.selectedIndex) {
-            MenuState.clear();
-            MenuState.addLine(sprite.label);
-            MenuState.addLine(Strings.sizeLabel + main.MessageStatusTwo.formatSize(sprite.width, sprite.height, false));
+        if (InfoPanel.visible && index == InfoPanel.selectedIndex) {
+            InfoPanel.clear();
+            InfoPanel.addLine(sprite.label);
+            InfoPanel.addLine(Strings.sizeLabel + main.MessageStatusTwo.formatSize(sprite.width, sprite.height, false));
         }
     }
 

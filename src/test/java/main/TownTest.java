@@ -31,7 +31,7 @@ import unnamed.DialogScreen;
 import unnamed.Enemy;
 import unnamed.MathUtil3;
 import unnamed.GlobalState;
-import unnamed.InventoryScreen;
+import unnamed.InfoPanel;
 import unnamed.MenuItem2;
 import unnamed.PlacedItem;
 import unnamed.Strings;
@@ -228,29 +228,29 @@ public class TownTest {
         awaitMap(10);
         press(SELECT);
         chooseEntry(Strings.storeLabel);
-        awaitScreen(InventoryScreen.getInstance());
-        final InventoryScreen storage = InventoryScreen.getInstance();
-        assertEquals(1, storage.tabLists[0].size());
-        assertEquals(1, storage.tabLists[1].size());
-        press(SELECT);
+        awaitScreen(InfoPanel.getInstance());
+        final InfoPanel storage = InfoPanel.getInstance();
+        assertEquals(1, storage.itemLists[0].size());
+        assertEquals(1, storage.itemLists[1].size());
+        press(RIGHT_SOFT);
         await(new Phone.Condition() {
             public boolean holds() {
-                return storage.tabLists[0].size() == 0 && storage.tabLists[1].size() == 2;
-            }
-        });
-        press(RIGHT);
-        press(SELECT);
-        await(new Phone.Condition() {
-            public boolean holds() {
-                return storage.tabLists[0].size() == 1;
+                return storage.itemLists[0].size() == 0 && storage.itemLists[1].size() == 2;
             }
         });
         press(LEFT);
-        press(LEFT_SOFT);
+        press(RIGHT_SOFT);
+        await(new Phone.Condition() {
+            public boolean holds() {
+                return storage.itemLists[0].size() == 1;
+            }
+        });
+        press(LEFT);
+        press(SELECT);
         assertEquals(Strings.removeConfirm, awaitPopup());
         press(LEFT_SOFT);
-        assertEquals(0, storage.tabLists[0].size());
-        press(RIGHT_SOFT);
+        assertEquals(0, storage.itemLists[0].size());
+        press(LEFT_SOFT);
         awaitMap(10);
     }
 

@@ -45,8 +45,8 @@ public class FarmTest {
             press(LEFT_SOFT);
         }
         MessageStatusTwo.menuPanel.showing = false;
-        if (MessageStatusTwo.currentScreen == MenuState.getInstance()) {
-            press(RIGHT_SOFT);
+        if (MessageStatusTwo.currentScreen == InfoPanel.getInstance()) {
+            press(LEFT_SOFT);
         }
         if (MessageStatusTwo.currentScreen == GameCanvas.getInstance()) {
             press(LEFT_SOFT);
@@ -117,8 +117,8 @@ public class FarmTest {
         press(LEFT_SOFT);
         press(DOWN);
         press(FIRE);
-        awaitScreen(MenuState.getInstance());
-        press(FIRE);
+        awaitScreen(InfoPanel.getInstance());
+        press(RIGHT_SOFT);
         press(LEFT_SOFT);
         assertEquals(Strings.soldFor + 60 + Strings.currency, awaitPopup());
         assertEquals(98 + 60, MidletRef.hero.resources[1]);
@@ -185,11 +185,13 @@ public class FarmTest {
         openFarm("nong6");
         press(LEFT_SOFT);
         press(FIRE);
-        awaitScreen(MenuState.getInstance());
-        press(FIRE);
-        assertTrue(MenuState.busy);
-        press(RIGHT);
-        press(FIRE);
+        awaitScreen(InfoPanel.getInstance());
+        press(RIGHT_SOFT);
+        assertTrue(InfoPanel.isSelectMode());
+        for (int i = 0; i < 100 && InfoPanel.getQuantity() != 2; i++) {
+            press(RIGHT);
+        }
+        press(RIGHT_SOFT);
         press(LEFT_SOFT);
         await(new Phone.Condition() {
             public boolean holds() {
@@ -197,7 +199,7 @@ public class FarmTest {
             }
         });
         assertEquals(100 - 2 * 10, MidletRef.hero.resources[1]);
-        press(RIGHT_SOFT);
+        press(LEFT_SOFT);
         awaitScreen(GameCanvas.getInstance());
         press(DOWN);
         press(LEFT);
@@ -219,8 +221,8 @@ public class FarmTest {
         press(LEFT_SOFT);
         press(DOWN);
         press(FIRE);
-        awaitScreen(MenuState.getInstance());
-        press(FIRE);
+        awaitScreen(InfoPanel.getInstance());
+        press(RIGHT_SOFT);
         press(LEFT_SOFT);
         assertEquals(Strings.soldFor + 60 + Strings.currency, awaitPopup());
         assertNull(entry(GameCanvas.storage, 115));
