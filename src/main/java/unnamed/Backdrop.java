@@ -31,7 +31,8 @@ public final class Backdrop {
     /** The amount chooser over a grid cell: the amount between its minus and plus marks, and what it comes to. */
     public final void drawSelector(Graphics g, int index, int columns, int cellSize, int width, int originX, int height,
             int tab, int amount, String text, int minusPressed, int plusPressed) {
-        int x = index % columns * cellSize + cellSize / 2 - width / 2;
+        // under the chosen cell, kept inside the grid, which the panel clips to
+        int x = Math.max(0, Math.min(index % columns * cellSize + cellSize / 2 - width / 2, columns * cellSize - width));
         int y = (1 + index / columns) * cellSize;
         drawPanel(g, x, y, width, height, 0x303060, 0xFFFFFF, 0);
         main.MessageStatusTwo.font.drawString(g, (minusPressed > 0 ? "[-] " : "- ") + amount + (plusPressed > 0 ? " [+]" : " +"), x + width / 2, y + 4, 2);
