@@ -7,13 +7,13 @@ import calrarel.CalraRel;
 final class CharacterItem extends MenuItem2 {
     private final Creature unit;
     private final Creature icon;
-    public final CounterSprite scroller;
+    public final ScrollingText scroller;
 
     static {
         CalraRel.classLoaded("blo");
     }
     
-    CharacterItem(final String s, final Action3 action, final Creature unit, final Creature icon, final CounterSprite scroll) {
+    CharacterItem(final String s, final Action3 action, final Creature unit, final Creature icon, final ScrollingText scroll) {
         super(s, action);
         this.unit = unit;
         this.icon = icon;

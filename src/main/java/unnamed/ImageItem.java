@@ -18,7 +18,7 @@ final class ImageItem extends MenuItem2 {
 	}
 
 	public final void paint(Graphics g, int i, int j) {
-		Assets.drawImage(g, imageItem.offset, i, j, 3);
+		Assets.drawImage(g, imageItem.counter, i, j, 3);
 	}
 
 	public static void staticClinitSuperClone() {

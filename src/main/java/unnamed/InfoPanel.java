@@ -121,7 +121,7 @@ public final class InfoPanel extends BaseScreen {
 
 	public static void addLine(String text) {
 		if (text != null) {
-			messages.addElement(new CounterSprite(text, main.MessageStatusTwo.smallFont.stringWidth(text)));
+			messages.addElement(new ScrollingText(text, main.MessageStatusTwo.smallFont.stringWidth(text)));
 		}
 	}
 
@@ -445,7 +445,7 @@ public final class InfoPanel extends BaseScreen {
 				// Small panel (tooltip in a line)
 				if (messages != null && selectedIndex < itemLists[selectedTab].size()) {
 					for (int i = 0; i < messages.size(); ++i) {
-						CounterSprite message = (CounterSprite) messages.elementAt(i);
+						ScrollingText message = (ScrollingText) messages.elementAt(i);
 						boundaryCounter = 0;
 
 						// Scroll text that is wider than the panel
@@ -490,7 +490,7 @@ public final class InfoPanel extends BaseScreen {
 					
 					// Render each item description
 					for (int i = 0; i < messages.size(); ++i) {
-						CounterSprite message = (CounterSprite) messages.elementAt(i);
+						ScrollingText message = (ScrollingText) messages.elementAt(i);
 						boundaryCounter = 0;
 						if (message.limit > tooltipMaxWidth + 5) {
 							message.advance(tooltipMaxWidth);

@@ -4,7 +4,7 @@ import javax.microedition.lcdui.Graphics;
 
 import calrarel.CalraRel;
 
-public final class LabelSprite extends ObjectBase
+public final class LabelSprite extends MapObject2
 {
     private String label;
     private byte frame;
@@ -17,8 +17,8 @@ public final class LabelSprite extends ObjectBase
 
     public LabelSprite(String label, int x, int y)
     {
-        posX = x;
-        posY = y;
+        this.x = x;
+        this.y = y;
         this.label = label;
         frame = (byte)MathUtil3.random(8);
     }
@@ -36,15 +36,15 @@ public final class LabelSprite extends ObjectBase
             return;
         MenuScreen.getInstance();
         // Only draw when the label lies inside the visible part of the map
-        if((posX * Component.gridSize < ScrollCamera.getInstance().scrollX) || (posX * Component.gridSize > ScrollCamera.getInstance().scrollX + main.MessageStatusTwo.screenWidth) || (posY * Component.gridSize < ScrollCamera.getInstance().scrollY) || (posY * Component.gridSize > ScrollCamera.getInstance().scrollY + main.MessageStatusTwo.screenHeight + 10))
+        if((x * Component.gridSize < ScrollCamera.getInstance().scrollX) || (x * Component.gridSize > ScrollCamera.getInstance().scrollX + main.MessageStatusTwo.screenWidth) || (y * Component.gridSize < ScrollCamera.getInstance().scrollY) || (y * Component.gridSize > ScrollCamera.getInstance().scrollY + main.MessageStatusTwo.screenHeight + 10))
             return;
 
-        g.drawImage(GlobalState.labelImage, posX * Component.gridSize, posY * Component.gridSize, 3);
+        g.drawImage(GlobalState.labelImage, x * Component.gridSize, y * Component.gridSize, 3);
 
         if(MapView.getInstance().cursorSprite != null)
-            MapView.getInstance().cursorSprite.drawFrame(0, posX * Component.gridSize, (posY - 10 + frame / 2) * Component.gridSize, 0, 33, g);
+            MapView.getInstance().cursorSprite.drawFrame(0, x * Component.gridSize, (y - 10 + frame / 2) * Component.gridSize, 0, 33, g);
 
-        main.MessageStatusTwo.font.drawString(g, label, posX * Component.gridSize, (posY - 32 + frame / 2) * Component.gridSize, 2);
+        main.MessageStatusTwo.font.drawString(g, label, x * Component.gridSize, (y - 32 + frame / 2) * Component.gridSize, 2);
     }
 
     public static void staticClinitSuperClone()

@@ -148,9 +148,9 @@ public final class MenuOwner extends BaseScreen {
 					main.MessageStatusTwo.highlight.drawBar(graphics, 23 + 2 * Layout.scale,
 							rowY + 2, main.MessageStatusTwo.screenWidth - 46 - 4 * Layout.scale,
 							this.rowHeight - 4);
-					if (entry.textWidth > Hud.getInstance().width - 40) {
+					if (entry.limit > Hud.getInstance().width - 40) {
 						this.scrollPos += 2;
-						if (this.scrollPos > entry.textWidth
+						if (this.scrollPos > entry.limit
 								- (Hud.getInstance().width - 40)) {
 							this.scrollPos = -20;
 						}
@@ -163,13 +163,13 @@ public final class MenuOwner extends BaseScreen {
 				}
 
 				iconWidth = 20;
-				Assets.drawImage(graphics, entry.offset, 30 + iconWidth / 2,
+				Assets.drawImage(graphics, entry.counter, 30 + iconWidth / 2,
 						rowY + this.rowHeight / 2 - 12 * Layout.scale
 								+ Layout.fontHeight / 2, 3);
-				main.MessageStatusTwo.font.drawString(graphics, entry.title,
+				main.MessageStatusTwo.font.drawString(graphics, entry.hint,
 						iconWidth + 30, rowY
 								+ this.rowHeight / 2 - 12 * Layout.scale, 0);
-				main.MessageStatusTwo.smallFont.drawString(graphics, entry.text, 30 - textOffset,
+				main.MessageStatusTwo.smallFont.drawString(graphics, entry.label, 30 - textOffset,
 						rowY
 								+ this.rowHeight / 2 + 3 * Layout.scale, 0);
 				rowY += this.rowHeight;
@@ -374,12 +374,12 @@ public final class MenuOwner extends BaseScreen {
 				this.listType = 5;
 
 				for (index = 0; index < count; ++index) {
-					(entry = new ScrollingText()).offset = input
+					(entry = new ScrollingText()).counter = input
 							.readShort();
-					entry.title = input.readUTF();
-					entry.text = input.readUTF();
-					entry.textWidth = main.MessageStatusTwo.smallFont
-							.stringWidth(entry.text);
+					entry.hint = input.readUTF();
+					entry.label = input.readUTF();
+					entry.limit = main.MessageStatusTwo.smallFont
+							.stringWidth(entry.label);
 					list.addElement(entry);
 				}
 			} else {

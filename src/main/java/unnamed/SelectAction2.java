@@ -15,10 +15,10 @@ final class SelectAction2 implements Action3 {
 
 	public final void run() {
 		if (Session.currentScreen != null)
-			PacketSender4.getInstance().sendPair(text.gap,
+			PacketSender4.getInstance().sendPair(text.offset,
 					Session.currentScreen.screenMode);
 		else
-			PacketSender4.getInstance().sendPair(text.gap, -1);
+			PacketSender4.getInstance().sendPair(text.offset, -1);
 	}
 
 	public static void staticClinitSuperClone() {

@@ -208,10 +208,10 @@ public final class Session extends BaseScreen implements TextCallback, Action3 {
         Vector items = new Vector();
         for (int n = in.readByte(); n > 0; n--) {
             ScrollingText entry = new ScrollingText();
-            entry.gap = in.readInt();
-            entry.offset = in.readShort();
-            entry.title = in.readUTF();
-            items.addElement(new ImageItem(this, entry.title, new SelectAction2(this, entry), entry));
+            entry.offset = in.readInt();
+            entry.counter = in.readShort();
+            entry.hint = in.readUTF();
+            items.addElement(new ImageItem(this, entry.hint, new SelectAction2(this, entry), entry));
         }
         main.MessageStatusTwo.menuPanel.setItems(items, 0, null);
     }
@@ -480,7 +480,7 @@ public final class Session extends BaseScreen implements TextCallback, Action3 {
             outfit += (i > 0 ? ", " : "") + (item == null ? "" : item.label);
         }
         CharacterItem character = new CharacterItem(Strings.changeLookLabel, new SessionMenuAction(this, SessionMenuAction.LOOKS, 0),
-                main.MidletRef.player, null, new CounterSprite(outfit, main.MessageStatusTwo.smallFont.stringWidth(outfit)));
+                main.MidletRef.player, null, new ScrollingText(outfit, main.MessageStatusTwo.smallFont.stringWidth(outfit)));
         Vector fallbacks = new Vector();
         fallbacks.addElement(null);
         fallbacks.addElement(null);

@@ -2,24 +2,23 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-/** Goes to the home of another player on the map. */
 final class VisitAction implements Action3 {
-    private final Mover player;
-
     static {
-        CalraRel.classLoaded("VisitAction");
-    }
-
-    VisitAction(AvatarMapScreen screen, Mover player) {
-        this.player = player;
+        CalraRel.classLoaded("bmx");
     }
 
     public final void run() {
-        SceneManager.getInstance().sendTarget(player.ownerId);
+        SceneManager.getInstance().sendTarget(this.actor.ownerId);
+    }
+
+    private final Mover actor;
+
+    VisitAction(AvatarMapScreen screen, Mover actor) {
+        this.actor = actor;
     }
 
     public static void staticClinitSuperClone() {
-        CalraRel.classLoaded("VisitAction");
+        CalraRel.classLoaded("bmx");
     }
 
     public static void staticSuperCleaningRoutine() {
