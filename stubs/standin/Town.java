@@ -30,7 +30,7 @@ import javax.imageio.ImageIO;
  * C->S 50 b area, b spot, s x, s y   area 21 the player's home, 9 the town: S->C -65
  * C->S -90 s x, s y          the player walked    S->C 51 to the others on the map
  * S->C 51 b kind, i id; kind 0 moved: s x, s y; kind 1 joined: U name, s x, s y, s pet, b health; kind 2 left
- * C->S 8                     leaves the map part
+ * C->S 8                     leaves the map part (and so does 9, the game portal, which the lobby answers)
  * C->S -43                   tile choices        S->C -43 s n, n x (U label, i price, i second price)
  * C->S -46 s 0, s n, n x b tile, s 0    new tiles  S->C -46 s 0, U question (then -37 yes / -16 no)
  * C->S -37 / -16             yes / no            S->C -46 s 1 (done) or 2 (given up), U text
@@ -174,6 +174,11 @@ public final class Town implements GameServer.Part {
             }
             leave(server, client);
             return true;
+        case 9:
+            if (in.available() == 0) {
+                leave(server, client); // off to the game portal: the lobby answers
+            }
+            return false;
         case -90:
             me.x = in.readShort();
             me.y = in.readShort();

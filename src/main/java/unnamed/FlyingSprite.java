@@ -73,7 +73,7 @@ public final class FlyingSprite {
 		if((this.x + 58) * Layout.scale < ScrollCamera.getInstance().scrollX) {
 			active = false;
 			if(kind == -1)
-				MainMenu.open();
+				ItemListScreen.openMainMenu();
 		}
 	}
 

@@ -11,8 +11,8 @@ final class ResetScreenAction implements Action3 {
     
     public final void run() {
 		main.MessageStatusTwo.hideDialog();
-        MainMenu.init();
-        MainMenu.open();
+        ItemListScreen.getInstance();
+        ItemListScreen.openMainMenu();
     }
     
     static {

@@ -14,8 +14,8 @@ final class ShowMessageAction implements Action3 {
 		if (GlobalState.mode == 10) {
 			PacketSender5.getInstance().sendLocation(9, -1);
 		} else {
-			MainMenu.init();
-            MainMenu.open();
+			ItemListScreen.getInstance();
+            ItemListScreen.openMainMenu();
 		}
 	}
 

@@ -299,6 +299,8 @@ public final class Phone {
             press(LEFT_SOFT);
         }
         chooseEntry(unnamed.Strings.portalLabel);
+        awaitScreen(unnamed.GameSelectScreen.getInstance());
+        press(RIGHT_SOFT);
         awaitScreen(MapView.getInstance());
     }
 
