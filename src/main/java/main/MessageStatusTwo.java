@@ -59,6 +59,8 @@ public class MessageStatusTwo extends Canvas implements Runnable {
     public static Backdrop busyIndicator = backdrop;
     public static Backdrop highlight = backdrop;
     public static Backdrop boxRenderer = backdrop;
+    /** Draws the titled panel of the menus and lists. */
+    public static Backdrop listRenderer = backdrop;
     public static ScrollableListView menuPanel = new ScrollableListView();
     /** Where a grid menu is shown. */
     public static int menuPosition;

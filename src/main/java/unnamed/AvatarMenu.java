@@ -165,12 +165,12 @@ public final class AvatarMenu extends BaseScreen
 		else
 		if(main.MessageStatusTwo.isKeyPressed(6))
 			changeValue(1);
-		if(main.MessageStatusTwo.pointerDown && main.MessageStatusTwo.inRect(Hud.getInstance().left, Hud.getInstance().top, Hud.getInstance().width, Hud.getInstance().height))
+		if(main.MessageStatusTwo.pointerDown && main.MessageStatusTwo.inRect(Hud.getInstance().x, Hud.getInstance().y, Hud.getInstance().width, Hud.getInstance().height))
 		{
 			main.MessageStatusTwo.pointerDown = false;
-			if(main.MessageStatusTwo.inRect(Hud.getInstance().left, Hud.getInstance().top, Hud.getInstance().width, Hud.getInstance().height))
+			if(main.MessageStatusTwo.inRect(Hud.getInstance().x, Hud.getInstance().y, Hud.getInstance().width, Hud.getInstance().height))
 			{
-				int i = (main.MessageStatusTwo.pointerY - (Hud.getInstance().top + Hud.headerHeight + Layout.margin)) / rowSpacing;
+				int i = (main.MessageStatusTwo.pointerY - (Hud.getInstance().y + Hud.headerHeight + Layout.margin)) / rowSpacing;
 				// Skip the hidden rows above the tapped one
 				for(int j = i; j >= 0; j--)
 					if(!visible[j])
@@ -236,7 +236,7 @@ public final class AvatarMenu extends BaseScreen
 		g.translate(-g.getTranslateX(), -g.getTranslateY());
 		g.translate(0, slideOffset);
 		Hud.getInstance().paint(g);
-		g.translate(main.MessageStatusTwo.centerX - 65, Hud.getInstance().top + Hud.headerHeight + Layout.margin);
+		g.translate(main.MessageStatusTwo.centerX - 65, Hud.getInstance().y + Hud.headerHeight + Layout.margin);
 		if(frame >= 4)
 			frame = 0;
 		int y = 0;

@@ -73,6 +73,28 @@ public final class Backdrop {
         g.fillArc(main.MessageStatusTwo.screenWidth - 14, 4, 10, 10, main.MessageStatusTwo.frameCount * 30 % 360, 90);
     }
 
+    /**
+     * A titled panel: the frame, the title bar with the title in its label, and a mark for each tab that
+     * fits beside the label (the chosen one lit, one with news blinking).
+     */
+    public final void draw(Graphics g, int x, int y, int height, int width, int selected, int first, int tabWidth,
+            int labelWidth, int titleHeight, int tabs, int visibleTabs, int[] timers, int[] news, String title) {
+        g.setColor(0x203050);
+        g.fillRect(x, y, width, height);
+        g.setColor(0x6080C0);
+        g.fillRect(x, y, width, titleHeight);
+        g.setColor(0xFFFFFF);
+        g.drawRect(x, y, width - 1, height - 1);
+        if (title != null) {
+            main.MessageStatusTwo.font.drawString(g, title, x + labelWidth / 2, y + (titleHeight - main.MessageStatusTwo.font.getHeight()) / 2, 2);
+        }
+        for (int i = first; tabs > 1 && i < tabs && i < first + visibleTabs; i++) {
+            boolean blink = news != null && news[i] != 0 && (main.MessageStatusTwo.frameCount + timers[i]) % 20 < 10;
+            g.setColor(i == selected ? 0xFFFFFF : blink ? 0xFFC040 : 0x304070);
+            g.fillRect(x + labelWidth + (i - first) * tabWidth, y + titleHeight - 5, tabWidth - 2, 4);
+        }
+    }
+
     /** The highlight bar under a selected row. */
     public final void drawBar(Graphics g, int x, int y, int width, int height) {
         g.setColor(0x4060A0);

@@ -72,7 +72,7 @@ public final class ChatScreen extends BaseScreen implements TextCallback, Action
             previous = MessageStatusTwo.currentScreen;
         }
         Hud.getInstance().open(Strings.chatLabel, MessageStatusTwo.screenWidth - (sideMargin << 1),
-                MessageStatusTwo.viewHeight - inputBar.height - 16 - Hud.headerHeight, 1);
+                MessageStatusTwo.viewHeight - inputBar.height - 16, 1);
         getLog(currentTab).reset();
         leftCommand = getLog(currentTab).leftCommand;
         rightCommand = getLog(currentTab).rightCommand;

@@ -178,10 +178,10 @@ public final class Enemy extends Actor {
 		MonsterTemplate mt = (MonsterTemplate)Assets.getTemplate(owner.templateId);
 		SpriteFrame3 sf = Assets.sprites[mt.frameIds[animFrames[action][frame]]];
 		int barY = y + mt.offsetsY[animFrames[action][frame]];
-		Hud.fillRect(x - 10, barY - 10, 20, 3, 0xadac40, graphics);
+		Hud.fillBox(x - 10, barY - 10, 20, 3, 0xadac40, graphics);
 		graphics.setColor(0xa8f218);
 		graphics.drawRect(x - 10, barY - 10, 20, 3);
-		Hud.fillRect(x - 9, barY - 9, (h * 20) / 100, 2, 0xfdfa00, graphics);
+		Hud.fillBox(x - 9, barY - 9, (h * 20) / 100, 2, 0xfdfa00, graphics);
 		graphics.drawImage(images[!flying ? 1 : 0], x, y - 1, 3);
 		graphics.drawRegion((Assets.getSheet((int) sf.sheetIndex)).image, sf.srcX * Component.gridSize, sf.srcY * Component.gridSize, sf.width * Component.gridSize, sf.height * Component.gridSize, facing, x + mt.offsetsX[animFrames[action][frame]] * Component.gridSize, barY + bobOffset, 0);
 	}

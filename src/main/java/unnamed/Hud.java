@@ -5,34 +5,40 @@ import javax.microedition.lcdui.Image;
 
 import calrarel.CalraRel;
 
-/** The titled panel the menus and lists are drawn in. */
+/** The titled panel the menus and lists are drawn in, with a mark for each of its tabs. */
 public final class Hud {
-    public static Hud instance;
-    public static int headerHeight;
-    public static int titleHeight;
-    public static SpriteSheet4 button;
+
     /** The arrow, drawn turned to point each way. */
     public static SpriteSheet4 sprites;
-    /** Panel fill, cell fill, tooltip fill and tooltip border. */
-    public static int[] colors = { 0x182838, 0x283848, 0x303060, 0xFFFFFF };
-    /** Width of one tab mark in the title bar. */
-    public int itemHeight = 10;
-    private int tabCount;
-    private int selectedTab;
+    public static SpriteSheet4 button;
+    public static Hud instance;
+    public static int[] colors;
+    public int height;
+    public int width;
     public int x;
     public int y;
-    public int left;
-    public int top;
-    public int width;
-    public int height;
+    public int itemCount;
+    public int labelWidth;
+    public int itemHeight;
+    public int selected;
+    public int scrollOffset;
+    public int visibleRows;
+    public int[] itemValues;
+    public int[] itemTimers;
     private String title;
+    public static byte headerHeight;
     /** Leaves the map: a home for the town, the town for the portal. */
     public Action3 resumeTask = new ShowMessageAction(main.MessageStatusTwo.map);
+
+    static {
+        CalraRel.classLoaded("bpk");
+    }
 
     public static Hud getInstance() {
         if (instance == null) {
             instance = new Hud();
-            titleHeight = headerHeight = main.MessageStatusTwo.font.getHeight() + 8;
+            // the panel fill, the cell fill, the tooltip fill and the border; the arrows and the option buttons
+            colors = new int[] { 0x182838, 0x283848, 0x303060, 0xFFFFFF };
             ImageLoader2.open(Strings.imagePack);
             Image image = ImageLoader2.loadImage("bt");
             sprites = SpriteSheet4.load("ar", 12 * Layout.scale, 12 * Layout.scale);
@@ -41,62 +47,107 @@ public final class Hud {
                 button = new SpriteSheet4(image, image.getWidth(), image.getHeight() / 2);
             }
         }
+
         return instance;
     }
 
-    /** Opens the panel with a title, centred on the screen. */
-    public final void open(String title, int width, int height, int mode) {
-        this.title = title;
-        this.width = width;
-        this.height = height + headerHeight;
-        left = x = (main.MessageStatusTwo.screenWidth - width) / 2;
-        top = y = (main.MessageStatusTwo.viewHeight - this.height) / 2;
-        tabCount = mode;
-        selectedTab = 0;
+    public Hud() {
+        this.itemHeight = 10;
+        this.scrollOffset = 0;
+        headerHeight = (byte) (Layout.fontHeight << 1);
+        if (main.MessageStatusTwo.overlay != null && main.MessageStatusTwo.wideScreen) {
+            this.itemHeight = 17;
+        } else {
+            this.itemHeight = 10;
+        }
+
+        if (main.MessageStatusTwo.sizeClass != 0) {
+            this.itemHeight *= main.MessageStatusTwo.sizeClass + 1;
+        }
+
     }
 
-    /** Shows the tab of that index, under its title. */
+    public final void open(String title, int width, int height, int itemCount) {
+        this.width = width;
+        this.height = height;
+        this.itemCount = itemCount;
+        if (title != null) {
+            this.title = title;
+            if (main.MessageStatusTwo.font.stringWidth(this.title) > this.width / 2) {
+                this.title = this.title.substring(0, 10);
+            }
+
+            this.labelWidth = main.MessageStatusTwo.font.stringWidth(this.title) + 10 + (main.MessageStatusTwo.sizeClass != 0 ? 35 * main.MessageStatusTwo.sizeClass : 0);
+        }
+
+        if (this.labelWidth < 40) {
+            this.labelWidth = 40;
+        }
+
+        this.layout();
+        this.selected = 0;
+        this.itemValues = new int[this.itemCount];
+        this.itemTimers = new int[this.itemCount];
+        this.visibleRows = (this.width - this.labelWidth) / this.itemHeight;
+        this.scrollOffset = 0;
+    }
+
+    public final void layout() {
+        this.x = main.MessageStatusTwo.centerX - this.width / 2;
+        this.y = (main.MessageStatusTwo.screenHeight - main.MessageStatusTwo.barHeight) / 2 - this.height / 2;
+    }
+
+    public final void setItemValue(int value, int index) {
+        if (index != this.selected) {
+            this.itemValues[index] = value;
+            this.itemTimers[index] = MathUtil3.random(20);
+        }
+    }
+
     public final void setSelected(String title, int index) {
+        if (this.itemValues != null && index < this.itemValues.length) {
+            this.itemValues[index] = 0;
+        }
+
         this.title = title;
-        selectedTab = index;
+        int requiredWidth;
+        if ((requiredWidth = main.MessageStatusTwo.font.stringWidth(this.title) + 10) > this.labelWidth) {
+            this.labelWidth = requiredWidth;
+            this.visibleRows = (this.width - this.labelWidth) / this.itemHeight;
+        }
+
+        this.selected = index;
+        if (this.selected >= this.visibleRows && this.visibleRows > 0) {
+            this.scrollOffset = this.selected - (this.visibleRows - 1);
+        }
+
+        if (this.selected < this.scrollOffset) {
+            this.scrollOffset = this.selected;
+        }
+
+    }
+
+    public final void setItemCount(int count) {
+        this.itemValues = new int[count];
+        this.itemTimers = new int[count];
+        this.itemCount = count;
     }
 
     public final void paint(Graphics g) {
-        g.setColor(0x203050);
-        g.fillRect(x, y, width, height);
-        g.setColor(0x6080C0);
-        g.fillRect(x, y, width, headerHeight);
-        if (title != null) {
-            main.MessageStatusTwo.font.drawString(g, title, x + width / 2, y + 4, 2);
-        }
-        for (int i = 0; tabCount > 1 && i < tabCount; i++) {
-            g.setColor(i == selectedTab ? 0xFFFFFF : 0x304070);
-            g.fillRect(x + 4 + i * itemHeight, y + headerHeight - 4, itemHeight - 2, 3);
-        }
+        main.MessageStatusTwo.listRenderer.draw(g, this.x, this.y, this.height, this.width, this.selected, this.scrollOffset, this.itemHeight, this.labelWidth, headerHeight, this.itemCount, this.visibleRows, this.itemTimers, this.itemValues, this.title);
     }
 
-    /** The frame of one cell of a grid. */
     public static void drawFrame(Graphics g, int x, int y, int width, int height) {
-        fillBox(x, y, width, height, colors[1], g);
-        g.setColor(0x6080C0);
+        fillBox(x, y, width, height, colors[0], g);
+        g.setColor(colors[2]);
         g.drawRect(x, y, width, height);
+        g.setColor(12450472);
+        g.drawRect(x + 1, y + 1, width - 2, height - 2);
+        g.setColor(5738823);
+        g.drawRect(x + 2, y + 2, width - 4, height - 4);
     }
 
     public static void fillBox(int x, int y, int width, int height, int color, Graphics g) {
-        g.setColor(color);
-        g.fillRect(x, y, width, height);
-    }
-
-    public static void drawBar(int x, int y, int width, int height, int color, Graphics g) {
-        fillBox(x, y, width, height, color, g);
-    }
-
-    public final void drawIcon(int frame, int x, int y, int w, int h, Graphics g) {
-        g.setColor(0xFFFFFF);
-        g.fillRect(x - w / 2, y - h / 2, w, h);
-    }
-
-    public static void fillRect(int x, int y, int width, int height, int color, Graphics g) {
         g.setColor(color);
         g.fillRect(x, y, width, height);
     }
@@ -106,13 +157,15 @@ public final class Hud {
         Session.getInstance().run();
     }
 
-    static {
-        CalraRel.classLoaded("Hud");
-    }
-
     public static void staticClinitSuperClone() {
-        CalraRel.classLoaded("Hud");
+        CalraRel.classLoaded("bpk");
     }
 
-    public static void staticSuperCleaningRoutine() {}
+    public static void staticSuperCleaningRoutine() {
+        sprites = null;
+        button = null;
+        instance = null;
+        colors = null;
+        headerHeight = 0;
+    }
 }

@@ -113,8 +113,8 @@ public final class MapScreen2 extends BaseScreen {
 
       Hud.getInstance().open(Strings.tablesTitle, width * Layout.scale, BaseScreen.lineHeight * 6, 1);
       viewX = Hud.getInstance().x + 4;
-      viewY = Hud.getInstance().y + Hud.titleHeight + BaseScreen.padding;
-      viewHeight = Hud.getInstance().height - (Hud.titleHeight + (BaseScreen.padding << 1));
+      viewY = Hud.getInstance().y + Hud.headerHeight + BaseScreen.padding;
+      viewHeight = Hud.getInstance().height - (Hud.headerHeight + (BaseScreen.padding << 1));
       maxScroll = main.MidletRef.tableRows.length * BaseScreen.lineHeight + (this.expanded?main.MidletRef.tableRows[this.selectedRow].length * BaseScreen.lineHeight:0) - viewHeight;
       scrollPos = 0;
       scrollOffset = 0;
@@ -323,7 +323,7 @@ public final class MapScreen2 extends BaseScreen {
       main.MessageStatusTwo.paintBackground(graphics);
       Hud.getInstance().paint(graphics);
       graphics.translate(viewX, viewY);
-      graphics.setClip(0, 0, Hud.getInstance().width - 9, Hud.getInstance().height - (Hud.titleHeight + (BaseScreen.padding << 1)));
+      graphics.setClip(0, 0, Hud.getInstance().width - 9, Hud.getInstance().height - (Hud.headerHeight + (BaseScreen.padding << 1)));
       graphics.translate(0, -scrollOffset);
       if(!this.dragLocked) {
          main.MessageStatusTwo.highlight.drawBar(graphics, 2 * Layout.scale, this.selectedRow * BaseScreen.lineHeight + (this.expanded?this.screenMode * BaseScreen.lineHeight:0), Hud.getInstance().width - 8 - 4 * Layout.scale, BaseScreen.lineHeight);
@@ -333,7 +333,7 @@ public final class MapScreen2 extends BaseScreen {
 
       for(int row = 0; row < main.MidletRef.tableRows.length; ++row) {
          main.MessageStatusTwo.font.drawString(graphics, main.MidletRef.tableRows[row][0], 24 * Layout.scale, y, 0);
-         Hud.instance.drawIcon(0, 14 * Layout.scale, y + Layout.fontHeight / 2, 5, 3, graphics);
+         Hud.sprites.drawFrame(0, 14 * Layout.scale, y + Layout.fontHeight / 2, 5, 3, graphics);
          y += BaseScreen.lineHeight;
          if(this.expanded && this.selectedRow == row) {
             for(int entry = 1; entry < main.MidletRef.tableRows[row].length; ++entry) {

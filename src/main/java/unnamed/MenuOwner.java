@@ -77,8 +77,8 @@ public final class MenuOwner extends BaseScreen {
 
 	public final void refresh() {
 		Hud.getInstance().open(this.title, main.MessageStatusTwo.screenWidth - 40,
-				main.MessageStatusTwo.screenHeight - main.MessageStatusTwo.barHeight - 10 - Hud.headerHeight, 1);
-		Hud.getInstance().top = Hud.getInstance().y = 10;
+				main.MessageStatusTwo.screenHeight - main.MessageStatusTwo.barHeight - 10, 1);
+		Hud.getInstance().y = 10;
 		if (entries != null) {
 			this.layoutItems();
 		}
@@ -113,7 +113,7 @@ public final class MenuOwner extends BaseScreen {
 		main.MessageStatusTwo.paintBackground(graphics);
 		Hud.getInstance().paint(graphics);
 		graphics.translate(0,
-				Hud.getInstance().top
+				Hud.getInstance().y
 						+ Hud.headerHeight
 						+ Layout.margin);
 		graphics.setClip(0, 0, main.MessageStatusTwo.screenWidth,

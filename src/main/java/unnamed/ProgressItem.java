@@ -26,9 +26,9 @@ final class ProgressItem extends MenuItem2 {
 	public final void paint(Graphics g, int i, int j) {
 		item.drawFrame(g, i + InfoPanel.cellSize / 2,
 				j + InfoPanel.cellSize / 2, 3);
-		Hud.drawBar(i + 3, j + InfoPanel.cellSize - 3 * Layout.scale,
+		Hud.fillBox(i + 3, j + InfoPanel.cellSize - 3 * Layout.scale,
 				InfoPanel.cellSize - 5, 2 * Layout.scale, 1, g);
-		Hud.drawBar(i + 3, j + InfoPanel.cellSize - 3 * Layout.scale,
+		Hud.fillBox(i + 3, j + InfoPanel.cellSize - 3 * Layout.scale,
 				InfoPanel.cellSize - 5 - progress.percent * (InfoPanel.cellSize - 5) / 100,
 				2 * Layout.scale, 11907085, g);
 	}

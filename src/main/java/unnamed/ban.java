@@ -76,8 +76,8 @@ public final class ban extends BaseScreen {
 			}
 
 			Hud.getInstance().open(Strings.roomPrefix + " " + title, main.MessageStatusTwo.screenWidth + offsetX, main.MessageStatusTwo.screenHeight - main.MessageStatusTwo.barHeight + offsetY, 1);
-			Hud.getInstance().top = 12;
-			main.MessageStatusTwo.scroller.setup(Hud.getInstance().x, Hud.getInstance().top + Hud.headerHeight + Layout.margin, Hud.getInstance().width, this.rowHeight, Hud.getInstance().width, this.items.size() * this.rowHeight, Hud.getInstance().width, Hud.getInstance().height - Hud.headerHeight - 6 - (Layout.margin << 1), this.items.size());
+			Hud.getInstance().y = 12;
+			main.MessageStatusTwo.scroller.setup(Hud.getInstance().x, Hud.getInstance().y + Hud.headerHeight + Layout.margin, Hud.getInstance().width, this.rowHeight, Hud.getInstance().width, this.items.size() * this.rowHeight, Hud.getInstance().width, Hud.getInstance().height - Hud.headerHeight - 6 - (Layout.margin << 1), this.items.size());
 			main.MessageStatusTwo.scroller.setCursor(this.selected);
 		}
 	}
