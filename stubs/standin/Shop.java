@@ -239,8 +239,8 @@ public class Shop implements GameServer.Part {
                     }
                 }
                 if (used == null) {
+                    offerPacks(client, find(TICKET)); // the list first: a list that opens closes the popup under it
                     notice(client, MSG_NO_TICKET);
-                    offerPacks(client, find(TICKET));
                     return true;
                 }
                 bag.items.remove(used);

@@ -36,6 +36,7 @@ import javax.imageio.ImageIO;
  * C->S -37 / -16             yes / no            S->C -46 s 1 (done) or 2 (given up), U text
  * C->S -75 b 0, U text       the home's greeting;  b 1, U text, i owner: a message for that owner
  *                            S->C -46 s 1, U text;  S->C -75 i owner asks a guest for a message
+ * S->C -89                   asks the owner, home to guests' messages and no greeting, for one (answered by -75 b 0)
  * C->S -74 s item, b x, b y, b currency   buy and place    S->C -74 s item, b x, b y (to all in the home)
  * C->S -66 s item, b x, b y, b variant    into storage     S->C -66 s item, b x, b y (to all in the home)
  * C->S -71 s item, b x, b y, b new x, b new y, b variant   moved (the others get -66 and -74)
@@ -322,6 +323,9 @@ public final class Town implements GameServer.Part {
         if (place.kind == HOME && place.owner == client.account.id) {
             for (String m : place.messages) {
                 client.send(-46, result(1, m));
+            }
+            if (!place.messages.isEmpty() && place.greeting == null) {
+                client.send(-89, new byte[0]); // guests came to a home with no greeting: the owner is asked for one
             }
             place.messages.clear();
         } else if (place.kind == HOME && !ownerHome(server, place)) {

@@ -72,7 +72,6 @@ public class MessageStatusTwo extends Canvas implements Runnable {
     /** The frame around the chosen item of a shop. */
     public static Image itemFrame;
     public static BaseScreen currentScreen;
-    public static Layout menuOwner;
     public static Popup popup;
     public static BaseScreen3 dialog;
     /** What is shown over the screen besides the menu and the dialog: the server's group menu. */
@@ -161,6 +160,7 @@ public class MessageStatusTwo extends Canvas implements Runnable {
         screenWidth = w;
         screenHeight = h;
         centerX = w / 2;
+        menuPosition = centerX;
         centerY = h / 2;
         barHeight = font.getHeight() + 6;
         viewHeight = h - barHeight;
@@ -252,6 +252,11 @@ public class MessageStatusTwo extends Canvas implements Runnable {
 
     public static boolean isMenuOpen() {
         return menuPanel.showing;
+    }
+
+    /** Lets a drawing reach the whole screen again, where it stands translated. */
+    public static void resetClip(Graphics g) {
+        g.setClip(0, 0, screenWidth, screenHeight);
     }
 
     /** Undoes a screen's translation and clip, so that the soft keys and overlays are drawn on the whole screen. */
@@ -397,8 +402,8 @@ public class MessageStatusTwo extends Canvas implements Runnable {
 
     /** A menu of the items under a question or title. */
     public static void showMenu(String title, java.util.Vector items) {
-        menuPanel.title = title;
         menuPanel.showList(items, 0);
+        menuPanel.title = title;
     }
 
     /** An amount in each of the two currencies. */
@@ -595,6 +600,9 @@ public class MessageStatusTwo extends Canvas implements Runnable {
         }
         if (dialog != null) {
             dialog.update();
+        }
+        if (menuPanel.showing) {
+            menuPanel.updateScroll();
         }
         for (int i = floatingTexts.size() - 1; i >= 0; i--) {
             ((unnamed.FloatingText3) floatingTexts.elementAt(i)).update();

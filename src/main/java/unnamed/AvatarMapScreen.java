@@ -377,7 +377,7 @@ public final class AvatarMapScreen extends BaseScreen implements TextCallback {
         // Draw background tiles beneath entities
         MessageStatusTwo.map.paintBack(g);
         // Highlight the cells the current selection may use
-        if (active && !MessageStatusTwo.menuPanel.fixedLayout) {
+        if (active && !MessageStatusTwo.menuPanel.showing) {
             Graphics g2 = g;
             AvatarMapScreen w = this;
             // Tile editing
@@ -421,7 +421,7 @@ public final class AvatarMapScreen extends BaseScreen implements TextCallback {
                 Assets.drawSprite(g, ii.frameY, (tileX * 24 + ii.offsetX) * Layout.scale, (tileY * 24 + ii.offsetY) * Layout.scale, 0);
             }
             // Render the hand cursor image
-            if (!MessageStatusTwo.menuPanel.fixedLayout) {
+            if (!MessageStatusTwo.menuPanel.showing) {
                 g.drawImage(handCursor, (tileX * 24 + 12) * Layout.scale, (tileY * 24 + cursorFrame) * Layout.scale, 33);
             }
             // Label and range of the selected tile
@@ -810,7 +810,7 @@ public final class AvatarMapScreen extends BaseScreen implements TextCallback {
     }
 
     public final void showInfo() {
-        DialogScreen.getInstance().show(Strings.infoLabel, new InfoAction(this), 2);
+        DialogScreen.getInstance().show(Strings.infoLabel, new SubmitNameAction(this), 2);
     }
 
     public final void onConfirm(boolean yes, String message) {

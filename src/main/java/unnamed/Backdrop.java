@@ -38,9 +38,9 @@ public final class Backdrop {
         main.MessageStatusTwo.smallFont.drawString(g, text, x + width / 2, y + 4 + main.MessageStatusTwo.font.getHeight(), 2);
     }
 
-    /** A framed box, as dialogs are drawn in. */
+    /** A framed box, as dialogs are drawn in; a style other than 0 is the chosen cell of a grid, lit. */
     public final void drawBox(Graphics g, int x, int y, int width, int height, int style) {
-        g.setColor(0x303060);
+        g.setColor(style == 0 ? 0x303060 : 0x4060A0);
         g.fillRect(x, y, width, height);
         g.setColor(0xFFFFFF);
         g.drawRect(x, y, width, height);

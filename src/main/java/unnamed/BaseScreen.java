@@ -17,8 +17,6 @@ public abstract class BaseScreen extends Layout {
     public static Image badgeImage;
     public static Image secondBadgeImage;
     public int screenMode = 0;
-    /** The list's cursor is hidden while the player drags it. */
-    public boolean hideHighlight;
     public static int overlayCount;
     public static int padding;
     public static int extraHeight;

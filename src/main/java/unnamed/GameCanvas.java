@@ -153,7 +153,7 @@ public final class GameCanvas extends ListPanelBase {
 		if (main.MessageStatusTwo.touchMode) {
 			n += n / 3;
 		}
-		main.MessageStatusTwo.menuPanel.showItems(vector, main.MessageStatusTwo.font, n, n);
+		main.MessageStatusTwo.menuPanel.showItems(vector, main.MessageStatusTwo.menuPosition, n, n);
 	}
 
 	protected static void exitToMap() {
@@ -238,7 +238,7 @@ public final class GameCanvas extends ListPanelBase {
 		if (main.MessageStatusTwo.touchMode) {
 			n += n / 3;
 		}
-		main.MessageStatusTwo.menuPanel.showItems(vector, main.MessageStatusTwo.font, n, n);
+		main.MessageStatusTwo.menuPanel.showItems(vector, main.MessageStatusTwo.menuPosition, n, n);
 	}
 
 	public final void showMessage(final String s) {
@@ -274,7 +274,7 @@ public final class GameCanvas extends ListPanelBase {
 		if (main.MessageStatusTwo.touchMode) {
 			n4 += n4 / 3;
 		}
-		main.MessageStatusTwo.menuPanel.showItems(vector, main.MessageStatusTwo.font, n4, n4);
+		main.MessageStatusTwo.menuPanel.showItems(vector, main.MessageStatusTwo.menuPosition, n4, n4);
 	}
 
 	protected final void plantItem(final UnitRef unitRef, final int n) {
@@ -1130,7 +1130,7 @@ public final class GameCanvas extends ListPanelBase {
 	public final void askLeave() {
 		if (GlobalState.state == 24 || GlobalState.state == 53) {
 			final ScrollableListView t = main.MessageStatusTwo.menuPanel;
-			main.MessageStatusTwo.menuPanel.fixedLayout = false;
+			main.MessageStatusTwo.menuPanel.showing = false;
 			t.scrolling = false;
 			main.MessageStatusTwo.showConfirm(Strings.confirmLeave, new ConfirmLeaveAction(this));
 		}
@@ -1160,7 +1160,7 @@ public final class GameCanvas extends ListPanelBase {
 				}
 			}
 		}
-		main.MessageStatusTwo.menuPanel.showItems(vector, main.MessageStatusTwo.font, GlobalState.tileSize * Layout.scale, GlobalState.tileSize * Layout.scale);
+		main.MessageStatusTwo.menuPanel.showItems(vector, main.MessageStatusTwo.menuPosition, GlobalState.tileSize * Layout.scale, GlobalState.tileSize * Layout.scale);
 	}
 
 	private void handleVisitor(final Actor targetHolder, final Point2 point2) {
@@ -1321,7 +1321,7 @@ public final class GameCanvas extends ListPanelBase {
 		if (main.MessageStatusTwo.touchMode) {
 			n2 += n2 / 3;
 		}
-		main.MessageStatusTwo.menuPanel.showItems(vector, main.MessageStatusTwo.font, n2, n2);
+		main.MessageStatusTwo.menuPanel.showItems(vector, main.MessageStatusTwo.menuPosition, n2, n2);
 	}
 
 	static void harvestAt(final GameCanvas gameCanvas, final int index) {

@@ -216,7 +216,7 @@ public abstract class GameConstants extends BaseScreen {
         items.addElement(new MenuItem2(Strings.resetLabel, new uj(this)));
         items.addElement(new MenuItem2(Strings.saveLabel, new SaveStateTask(this)));
         items.addElement(new MenuItem2(Strings.closeLabel, new ui(this)));
-        main.MessageStatusTwo.menuPanel.showMenu(items, 0);
+        main.MessageStatusTwo.menuPanel.showList(items, 0);
     }
 
     private static String onOff(String label, boolean on) {
@@ -238,7 +238,7 @@ public abstract class GameConstants extends BaseScreen {
             items.addElement(new MenuItem2(Strings.kickLabel, new InvokeYAction(this)));
         }
         items.addElement(new MenuItem2(Strings.backLabel, new EmptyAction2(this)));
-        main.MessageStatusTwo.menuPanel.showMenu(items, 0);
+        main.MessageStatusTwo.menuPanel.showList(items, 0);
     }
 
     /** The host asks the server to remove the player of the chosen seat (11). */

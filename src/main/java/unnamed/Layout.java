@@ -24,6 +24,8 @@ public class Layout {
  public static byte lastKey;
  public static byte keyRepeat;
  public boolean isActive;
+ /** The list's cursor is hidden while the player drags it. */
+ public boolean hideHighlight;
  public static int scale = 1;
  public static int margin = 4;
  public static int fontHeight;
@@ -60,7 +62,7 @@ public class Layout {
     }
     case 1: {
      activate(this.middleCommand);
-     if (this.middleCommand == null && this.leftCommand != null && MessageStatusTwo.menuOwner == this) {
+     if (this.middleCommand == null && this.leftCommand != null && MessageStatusTwo.menuPanel == this) {
       this.leftCommand.action.run();
       MessageStatusTwo.pointerDown = false;
      }
@@ -125,7 +127,7 @@ public class Layout {
     MessageStatusTwo.resetInput();
     this.middleCommand.action.run();
    }
-   if (this.middleCommand == null && this.leftCommand != null && MessageStatusTwo.menuOwner == this) {
+   if (this.middleCommand == null && this.leftCommand != null && MessageStatusTwo.menuPanel == this) {
     this.leftCommand.action.run();
    }
   } else if (MessageStatusTwo.isKeyPressed(12)) {

@@ -19,7 +19,7 @@ final class MainMenuCommand implements Action3 {
 		vector.addElement(Session.getInstance().menuItem);
 		vector.addElement(new MenuItem2(Strings.an,
 				new MenuExitCommand(this)));
-		main.MessageStatusTwo.menuPanel.showMenu(vector, 0);
+		main.MessageStatusTwo.menuPanel.showList(vector, 0);
 	}
 
 	static {

@@ -23,7 +23,7 @@ final class MainMenuCommand2 implements Action3 {
         vector.addElement(new MenuItem2(Strings.thirdOptionLabel, new ListenerRelay(this)));
         vector.addElement(Session.getInstance().menuItem);
         vector.addElement(new MenuItem2(Strings.openMenuLabel, new OpenMenuCommand2(this)));
-        main.MessageStatusTwo.menuPanel.showMenu(vector, 0);
+        main.MessageStatusTwo.menuPanel.showList(vector, 0);
     }
 
     public static void staticClinitSuperClone() {

@@ -119,6 +119,11 @@ public final class PacketSender4 extends PacketWriter3 {
     }
 
     /** A message that is only its command id: a shortcut's command, or leaving a part (8). */
+    /** A text typed in the map screen's prompt, with its kind: -75, as the map's sender writes it (kind 0, the greeting of the player's home). */
+    public final void sendNameAndFlag(String text, byte kind) {
+        SceneManager.getInstance().sendText(text, 0, kind);
+    }
+
     public final void sendCommand(int code) {
         beginStream((byte) code);
         flush();

@@ -202,7 +202,7 @@ public final class Session extends BaseScreen implements TextCallback, Action3 {
         MenuOwner.owned = null;
     }
 
-    /** The server's shortcuts, with their icons: choosing one tells the server, with the mode of the screen. */
+    /** The server's shortcuts, a menu of icons over the screen: choosing one tells the server, with the mode of the screen. */
     private void showShortcuts(DataInputStream in) throws IOException {
         currentScreen = main.MessageStatusTwo.currentScreen;
         Vector items = new Vector();
@@ -213,7 +213,7 @@ public final class Session extends BaseScreen implements TextCallback, Action3 {
             entry.hint = in.readUTF();
             items.addElement(new ImageItem(this, entry.hint, new SelectAction2(this, entry), entry));
         }
-        main.MessageStatusTwo.menuPanel.setItems(items, 0, null);
+        MenuScreen.getInstance().setItems(items);
     }
 
     /** The server's links: a command to send, an address to open, or a place of the portal. */
@@ -274,7 +274,8 @@ public final class Session extends BaseScreen implements TextCallback, Action3 {
     /**
      * The answers to the account requests: log in (-30), register (-31), a text request (4), the support
      * number (5); and the messages of no part: a server list (80), a chat line (81), a friend added or
-     * removed (-19), a list closed (-2), a notice (-3), a choice (-4), shortcuts (-7) and links (-8).
+     * removed (-19), a list closed (-2), a notice (-3), a choice (-4), shortcuts (-7) and links (-8); and the
+     * map's: the storage (-87), a move of the storage (-88) and the prompt for the home's greeting (-89).
      */
     public void onMessage(StreamPacket packet) throws IOException {
         DataInputStream in = packet.getInput();
@@ -307,6 +308,9 @@ public final class Session extends BaseScreen implements TextCallback, Action3 {
             break;
         case -88:
             AvatarMapScreen.getInstance().onConfirm(in.readBoolean(), in.readUTF());
+            break;
+        case -89:
+            AvatarMapScreen.getInstance().showInfo();
             break;
         case 1:
             un.install();

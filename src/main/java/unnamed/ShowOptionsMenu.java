@@ -26,7 +26,7 @@ final class ShowOptionsMenu implements Action3 {
    options.addElement(secondOption);
   }
   options.addElement(thirdOption);
-  MessageStatusTwo.menuPanel.showMenu(options, 0);
+  MessageStatusTwo.menuPanel.showList(options, 0);
  }
 
  public static void staticClinitSuperClone() {

@@ -16,7 +16,7 @@ final class StopCommand implements Action3 {
     public final void run() {
         ScrollableListView sl = owner;
         sl.scrolling = false;
-        sl.fixedLayout = false;
+        sl.showing = false;
 
         if (ScrollableListView.pendingAction != null) {
             ScrollableListView.pendingAction.run();

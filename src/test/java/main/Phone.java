@@ -196,10 +196,10 @@ public final class Phone {
     public static final int LEFT = -3;
     public static final int RIGHT = -4;
 
-    /** Chooses the entry of that index in the list menu that is open. */
+    /** Chooses the entry of that index in the list menu that is open (a strip of items keeps the entry chosen last). */
     public static void choose(int index) throws InterruptedException {
         assertTrue(MessageStatusTwo.menuPanel.showing);
-        for (int i = 0; i < index; i++) {
+        while (MessageStatusTwo.menuPanel.selectedIndex != index) {
             press(DOWN);
         }
         press(SELECT);
@@ -311,7 +311,7 @@ public final class Phone {
         while (!((unnamed.MenuItem2) MessageStatusTwo.menuPanel.items.elementAt(i)).label.equals(label)) {
             i++;
         }
-        while (MessageStatusTwo.menuPanel.selected != i) {
+        while (MessageStatusTwo.menuPanel.selectedIndex != i) {
             press(DOWN);
         }
         press(SELECT);
@@ -422,7 +422,7 @@ public final class Phone {
     public static int plantFirstPlot(final int seed) throws InterruptedException {
         press(RIGHT);
         press(FIRE);
-        press(FIRE);
+        choose(0);
         final unnamed.bar plot = (unnamed.bar) unnamed.GameCanvas.buildings.elementAt(1);
         await(new Condition() {
             public boolean holds() {
@@ -430,10 +430,7 @@ public final class Phone {
             }
         });
         press(FIRE);
-        for (int i = 0; i < seed; i++) {
-            press(DOWN);
-        }
-        press(FIRE);
+        choose(seed);
         await(new Condition() {
             public boolean holds() {
                 return plot.buildingId == seed;

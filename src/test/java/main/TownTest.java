@@ -155,7 +155,7 @@ public class TownTest {
         chooseEntry(Strings.toggleEditLabel);
         await(new Phone.Condition() {
             public boolean holds() {
-                return MessageStatusTwo.menuPanel.fixedLayout;
+                return MessageStatusTwo.menuPanel.scrolling;
             }
         });
         for (int i = 0; i < choice; i++) {
@@ -281,5 +281,29 @@ public class TownTest {
         assertNull(MessageStatusTwo.dialog);
         press(SELECT);
         assertEquals(Strings.exitLabel, labels());
+    }
+
+    @Test
+    public void anOwnerHomeToAGuestsMessageAndNoGreetingIsAskedForOne() throws Exception {
+        enterTown("vy");
+        Visitor guest = new Visitor("tam");
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        java.io.DataOutputStream w = new java.io.DataOutputStream(bytes);
+        w.writeByte(1);
+        w.writeUTF("ghe tham");
+        w.writeInt(MidletRef.hero.ownerId);
+        guest.send(-75, bytes.toByteArray());
+        press(DOWN);
+        awaitMap(10);
+        assertEquals("L\u1eddi nh\u1eafn c\u1ee7a tam: ghe tham", awaitPopup());
+        press(LEFT_SOFT);
+        await(new Phone.Condition() {
+            public boolean holds() {
+                return MessageStatusTwo.dialog == DialogScreen.getInstance();
+            }
+        });
+        type("xin moi vao");
+        press(RIGHT_SOFT);
+        assertEquals("\u0110\u00e3 l\u01b0u l\u1eddi ch\u00e0o.", awaitPopup());
     }
 }

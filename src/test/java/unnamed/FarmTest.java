@@ -131,9 +131,7 @@ public class FarmTest {
         final bar b = (bar) GameCanvas.buildings.elementAt(plantFirstPlot(1));
         press(FIRE);
         assertEquals(3, MessageStatusTwo.menuPanel.items.size());
-        press(DOWN);
-        press(DOWN);
-        press(FIRE);
+        Phone.choose(2);
         await(new Phone.Condition() {
             public boolean holds() {
                 return entry(GameCanvas.storage, 111).count == 1 && b.buildProgress == 50 && GameCanvas.mode == -1;
@@ -141,8 +139,7 @@ public class FarmTest {
         });
         press(FIRE);
         assertEquals(Strings.tendPlot, ((MenuItem2) MessageStatusTwo.menuPanel.items.elementAt(1)).label);
-        press(DOWN);
-        press(FIRE);
+        Phone.choose(1);
         await(new Phone.Condition() {
             public boolean holds() {
                 return b.buildProgress == 80 && !b.hasLeft;
@@ -280,7 +277,7 @@ public class FarmTest {
         assertEquals(6, b.spriteIndex);
         press(FIRE);
         assertEquals(Strings.clearPlot, ((MenuItem2) MessageStatusTwo.menuPanel.items.elementAt(0)).label);
-        press(FIRE);
+        Phone.choose(0);
         await(new Phone.Condition() {
             public boolean holds() {
                 return b.buildingId == -1 && b.level == 34;

@@ -13,6 +13,7 @@ import static main.Phone.press;
 import static main.Phone.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.lang.reflect.Field;
@@ -145,6 +146,27 @@ public class SocialTest {
         press(RIGHT_SOFT);
         assertNull(GroupManager.current);
         assertNull(MessageStatusTwo.dialog);
+    }
+
+    @Test
+    public void theServersShortcutsAreAMenuOfIconsWhoseChosenOneIsSent() throws Exception {
+        Phone.login("an6");
+        mainMenu(2);
+        await(new Phone.Condition() {
+            public boolean holds() {
+                return MessageStatusTwo.dialog instanceof ChoiceBox;
+            }
+        });
+        press(RIGHT);
+        press(RIGHT);
+        press(SELECT);
+        awaitScreen(MenuScreen.getInstance());
+        press(RIGHT_SOFT);
+        assertNull(MessageStatusTwo.dialog);
+        press(RIGHT);
+        press(RIGHT_SOFT);
+        assertEquals("Đã chọn: Lối tắt 2", awaitPopup());
+        assertSame(MapView.getInstance(), MessageStatusTwo.currentScreen);
     }
 
     @Test
