@@ -30,12 +30,13 @@ import javax.imageio.ImageIO;
  * C->S 50 b area, b spot, s x, s y   area 21 the player's home, 9 the town: S->C -65
  * C->S -90 s x, s y          the player walked    S->C 51 to the others on the map
  * S->C 51 b kind, i id; kind 0 moved: s x, s y; kind 1 joined: U name, s x, s y, s pet, b health; kind 2 left
- * C->S 8                     leaves the map part
+ * C->S 8                     leaves the map part (and so does 9, the game portal, which the lobby answers)
  * C->S -43                   tile choices        S->C -43 s n, n x (U label, i price, i second price)
  * C->S -46 s 0, s n, n x b tile, s 0    new tiles  S->C -46 s 0, U question (then -37 yes / -16 no)
  * C->S -37 / -16             yes / no            S->C -46 s 1 (done) or 2 (given up), U text
  * C->S -75 b 0, U text       the home's greeting;  b 1, U text, i owner: a message for that owner
  *                            S->C -46 s 1, U text;  S->C -75 i owner asks a guest for a message
+ * S->C -89                   asks the owner, home to guests' messages and no greeting, for one (answered by -75 b 0)
  * C->S -74 s item, b x, b y, b currency   buy and place    S->C -74 s item, b x, b y (to all in the home)
  * C->S -66 s item, b x, b y, b variant    into storage     S->C -66 s item, b x, b y (to all in the home)
  * C->S -71 s item, b x, b y, b new x, b new y, b variant   moved (the others get -66 and -74)
@@ -174,6 +175,11 @@ public final class Town implements GameServer.Part {
             }
             leave(server, client);
             return true;
+        case 9:
+            if (in.available() == 0) {
+                leave(server, client); // off to the game portal: the lobby answers
+            }
+            return false;
         case -90:
             me.x = in.readShort();
             me.y = in.readShort();
@@ -317,6 +323,9 @@ public final class Town implements GameServer.Part {
         if (place.kind == HOME && place.owner == client.account.id) {
             for (String m : place.messages) {
                 client.send(-46, result(1, m));
+            }
+            if (!place.messages.isEmpty() && place.greeting == null) {
+                client.send(-89, new byte[0]); // guests came to a home with no greeting: the owner is asked for one
             }
             place.messages.clear();
         } else if (place.kind == HOME && !ownerHome(server, place)) {
