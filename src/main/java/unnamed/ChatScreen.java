@@ -116,14 +116,14 @@ public final class ChatScreen extends BaseScreen implements TextCallback, Action
         log.addLabeledLine(speaker, text);
     }
 
-    /** A line typed in the chat input, sent on the tab that is shown. */
+    /** A line typed in the chat input (the window's bar), sent on the tab that is shown. */
     public final void accept(String text) {
         if (text.trim().equals("")) {
             return;
         }
         ChatLog log = getLog(currentTab);
         if (log.slot == 0) {
-            PacketSender5.getInstance().sendText(text);
+            new ResetNameCommand(this).run();
         } else {
             PacketSender4.getInstance().sendPrivate(log.slot, text);
         }

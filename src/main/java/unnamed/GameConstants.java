@@ -44,8 +44,6 @@ public abstract class GameConstants extends BaseScreen {
     public static BaseScreen mainScreen;
     /** The last thing said at the table, in a bubble. */
     public static TooltipPopup bubble;
-    /** The seat that the left and right keys choose, for the host's kick. */
-    public int selectedSeat;
     /** A board game runs: its keys and its board are shown. */
     public boolean inBattle;
     public MenuItem2 battleSoftAction;
@@ -241,12 +239,16 @@ public abstract class GameConstants extends BaseScreen {
         main.MessageStatusTwo.menuPanel.showMenu(items, 0);
     }
 
-    /** The host asks the server to remove the player of the chosen seat (11). */
+    /** The host's kick: the other players at the table; the one chosen, the server is asked to remove (11). */
     public void openExtra() {
-        Creature chosen = (Creature) players.elementAt(selectedSeat);
-        if (chosen.id != -1 && chosen.id != main.MidletRef.player.id) {
-            PacketSender.getInstance().sendScore(chosen.id);
+        Vector items = new Vector();
+        for (int i = 0; i < players.size(); i++) {
+            Creature player = (Creature) players.elementAt(i);
+            if (player.id != -1 && player.id != main.MidletRef.player.id) {
+                items.addElement(new MenuItem2(player.name, new SendSelectionCommand(this, player)));
+            }
         }
+        main.MessageStatusTwo.menuPanel.showMenu(items, 0);
     }
 
     /** The grid picker over the table: what the player picks is said at the table. */
@@ -394,12 +396,6 @@ public abstract class GameConstants extends BaseScreen {
     }
 
     public void handleInput() {
-        if (active || players.size() == 0) {
-        } else if (main.MessageStatusTwo.isKeyPressed(4)) {
-            selectedSeat = (selectedSeat + players.size() - 1) % players.size();
-        } else if (main.MessageStatusTwo.isKeyPressed(6)) {
-            selectedSeat = (selectedSeat + 1) % players.size();
-        }
         if (main.MessageStatusTwo.isKeyPressed(0)) {
             openPicker();
         }
@@ -454,7 +450,7 @@ public abstract class GameConstants extends BaseScreen {
                 main.MessageStatusTwo.screenWidth - 4, 2, 1);
     }
 
-    /** The seats: name, money, the host's and the ready mark; the player whose turn it is and the chosen seat are marked. */
+    /** The seats: name, money, the host's and the ready mark; the player whose turn it is is marked. */
     public void paintSeats(Graphics g) {
         FontRenderer font = main.MessageStatusTwo.smallFont;
         int rowHeight = font.getHeight() + 2;
@@ -463,9 +459,6 @@ public abstract class GameConstants extends BaseScreen {
         for (int i = 0; i < players.size(); i++) {
             Creature player = (Creature) players.elementAt(i);
             int y = 4 + (i + 1) * rowHeight;
-            if (i == selectedSeat && !active) {
-                main.MessageStatusTwo.highlight.drawBar(g, 0, y, main.MessageStatusTwo.screenWidth, rowHeight);
-            }
             String line = (i + 1) + ". ";
             if (player.id == -1) {
                 line += Strings.freeSeatText;

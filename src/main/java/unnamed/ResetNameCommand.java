@@ -2,19 +2,19 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class ResetNameCommand implements Action {
+final class ResetNameCommand implements Action3 {
 
     static {
         CalraRel.classLoaded("bpw");
     }
 
-    ResetNameCommand(NameScreen t)
+    ResetNameCommand(ChatScreen t)
     {
     }
 
-    public final void execute() {
-    	Navigator.getInstance().submit(NameScreen.nameField.getText());
-        NameScreen.nameField.setText("");
+    public final void run() {
+    	PacketSender5.getInstance().sendText(ChatScreen.inputBar.getText());
+        ChatScreen.inputBar.setText("");
     }
 
     public static void staticClinitSuperClone() {

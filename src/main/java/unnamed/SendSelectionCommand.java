@@ -2,18 +2,18 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class SendSelectionCommand implements Action
+final class SendSelectionCommand implements Action3
 {
-	private final Menu target;
+	private final Creature target;
 
-	SendSelectionCommand(Config gamecontroller, Menu rankscreen)
+	SendSelectionCommand(GameConstants gamecontroller, Creature rankscreen)
 	{
 		target = rankscreen;
 	}
 
 	public final void run()
 	{
-		PacketWriter2.getInstance().sendScore(target.selectedId);
+		PacketSender.getInstance().sendScore(target.id);
 	}
 
 	public static void staticClinitSuperClone()

@@ -128,11 +128,12 @@ public class LobbyTest {
         press(LEFT_SOFT);
         assertEquals(5000, GameConstants.stake);
 
-        press(Phone.RIGHT);
         menu(LEFT_SOFT, 2);
         press(DOWN);
         press(DOWN);
         press(DOWN);
+        press(FIRE);
+        assertTrue(MessageStatusTwo.menuPanel.showing);
         press(FIRE);
         await(new Phone.Condition() {
             public boolean holds() {
