@@ -248,7 +248,7 @@ public abstract class GameConstants extends BaseScreen {
                 items.addElement(new MenuItem2(player.name, new SendSelectionCommand(this, player)));
             }
         }
-        main.MessageStatusTwo.menuPanel.showMenu(items, 0);
+        main.MessageStatusTwo.menuPanel.showList(items, 0);
     }
 
     /** The grid picker over the table: what the player picks is said at the table. */
