@@ -118,6 +118,7 @@ final class Farm implements GameServer.Part {
     static final String MSG_NO_SEED = "Kh\u00f4ng c\u00f2n h\u1ea1t gi\u1ed1ng n\u00e0y."; // no such seed left
     static final String MSG_NOT_SOLD = "Kh\u00f4ng b\u00e1n."; // not for sale
     static final String MSG_BUY_LAND = "Mua th\u00eam \u00f4 \u0111\u1ea5t: " + LAND_PRICE + " xu ho\u1eb7c " + LAND_GOLD + " v\u00e0ng?";
+    static final String MSG_OFFER = "B\u00e1n v\u1edbi gi\u00e1 "; // sell for ... ?
     static final String MSG_LAND_BOUGHT = "\u0110\u00e3 mua th\u00eam \u00f4 \u0111\u1ea5t."; // a plot was bought
 
     static final class Plot {
@@ -404,7 +405,8 @@ final class Farm implements GameServer.Part {
                 }));
                 return true;
             }
-            case 72: {
+            case 72:
+            case 73: {
                 if (lands.get(in.readInt()) != own) {
                     return true;
                 }
@@ -413,17 +415,27 @@ final class Farm implements GameServer.Part {
                     return true;
                 }
                 Animal a = own.animals.get(index);
+                int paid = a.kind.price / 2;
                 if (a.kind.id == MERCHANT) {
                     // the merchant buys all the goods for a fifth more than the market, and goes
-                    int paid = 0;
+                    paid = 0;
                     for (Map.Entry<Integer, Integer> e : own.goods.entrySet()) {
                         paid += e.getValue() * saleOf(e.getKey()) * 6 / 5;
                     }
-                    own.goods.clear();
-                    own.money += paid;
-                } else {
-                    own.money += a.kind.price / 2;
                 }
+                if (cmd == 72) {
+                    // the offer is asked first (72); its OK sends the key back (73)
+                    final int p = paid;
+                    client.send(72, GameServer.payload(w -> {
+                        w.writeByte(index);
+                        w.writeUTF(MSG_OFFER + p + " xu?");
+                    }));
+                    return true;
+                }
+                if (a.kind.id == MERCHANT) {
+                    own.goods.clear();
+                }
+                own.money += paid;
                 own.animals.remove(index);
                 client.send(73, GameServer.payload(w -> {
                     w.writeInt(own.id);

@@ -14,7 +14,7 @@ final class ActivateSkillAction implements Action3 {
 
     private final short skillId;
 
-    ActivateSkillAction(Session owner, short skillId) {
+    ActivateSkillAction(ActionHost owner, short skillId) {
         this.skillId = skillId;
     }
 

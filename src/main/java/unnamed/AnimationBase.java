@@ -5,18 +5,19 @@ import javax.microedition.lcdui.Graphics;
 import calrarel.CalraRel;
 
 /** How a thing lying on the map moves and is drawn, frame by frame. */
-public abstract class AnimationBase {
-    static {
-        CalraRel.classLoaded("AnimationBase");
-    }
+public class AnimationBase {
 
-    public abstract void draw(Graphics graphics);
+	static {
+		CalraRel.classLoaded("bxz");
+	}
 
-    public abstract void update();
+	public void update() {}
 
-    public static void staticClinitSuperClone() {
-        CalraRel.classLoaded("AnimationBase");
-    }
+	public void draw(Graphics g) {}
 
-    public static void staticSuperCleaningRoutine() {}
+	public static void staticClinitSuperClone() {
+		CalraRel.classLoaded("bxz");
+	}
+
+	public static void staticSuperCleaningRoutine() {}
 }

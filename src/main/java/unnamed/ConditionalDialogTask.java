@@ -1,34 +1,34 @@
 package unnamed;
 
-import java.util.Vector;
-
 import calrarel.CalraRel;
 
-/** The farm's menu: the store, the trade, and the widgets the farm keeps for it (back, leave). */
-final class ConditionalDialogTask implements Action3 {
-    private final GameCanvas screen;
+/** The farm's menu (the store, the trade, back, leave), which does not open while a guard chases the player on a farm. */
+final class ConditionalDialogTask implements Action3
+{
+	private GameCanvas screen;
 
-    ConditionalDialogTask(GameCanvas screen) {
-        this.screen = screen;
-    }
+	ConditionalDialogTask(GameCanvas armyScreen)
+	{
+		screen = armyScreen;
+	}
 
-    public final void run() {
-        Vector items = new Vector();
-        items.addElement(new MenuItem2(Strings.shopLabel, new FarmMenuAction(screen, 0)));
-        items.addElement(new MenuItem2(Strings.tradeLabel, new FarmMenuAction(screen, 1)));
-        for (int i = 0; i < screen.pendingWidgets.size(); i++) {
-            items.addElement(screen.pendingWidgets.elementAt(i));
-        }
-        main.MessageStatusTwo.menuPanel.setItems(items, 0, null);
-    }
+	public final void run()
+	{
+		if (!HeroUnit.active || GlobalState.state != 24 && GlobalState.state != 53)
+			main.MessageStatusTwo.menuPanel.showList(screen.pendingWidgets, 0);
+	}
 
-    static {
-        CalraRel.classLoaded("ConditionalDialogTask");
-    }
+	public static void staticClinitSuperClone()
+	{
+		CalraRel.classLoaded("bww");
+	}
 
-    public static void staticClinitSuperClone() {
-        CalraRel.classLoaded("ConditionalDialogTask");
-    }
+	public static void staticSuperCleaningRoutine()
+	{
+	}
 
-    public static void staticSuperCleaningRoutine() {}
+	static 
+	{
+		staticClinitSuperClone();
+	}
 }

@@ -3,24 +3,31 @@ package unnamed;
 import calrarel.CalraRel;
 
 /** Leaves the farm that is visited, back to the player's own; the help kept for the leave is sent. */
-final class ConfirmLeaveAction implements Action3 {
-    private final GameCanvas screen;
+final class ConfirmLeaveAction implements Action3
+{
+	private GameCanvas screen;
 
-    ConfirmLeaveAction(GameCanvas screen) {
-        this.screen = screen;
-    }
+	ConfirmLeaveAction(GameCanvas armyScreen)
+	{
+		screen = armyScreen;
+	}
 
-    public final void run() {
-        screen.reset();
-    }
+	public final void run()
+	{
+		screen.reset();
+	}
 
-    static {
-        CalraRel.classLoaded("ConfirmLeaveAction");
-    }
+	public static void staticClinitSuperClone()
+	{
+		CalraRel.classLoaded("bwz");
+	}
 
-    public static void staticClinitSuperClone() {
-        CalraRel.classLoaded("ConfirmLeaveAction");
-    }
+	public static void staticSuperCleaningRoutine()
+	{
+	}
 
-    public static void staticSuperCleaningRoutine() {}
+	static 
+	{
+		staticClinitSuperClone();
+	}
 }

@@ -1,27 +1,33 @@
 package unnamed;
 
-
 import calrarel.CalraRel;
 
 /** The farm's command at a visitor: the merchant's menu. */
-final class ControllerStaticTask implements Action3 {
-    private final GameCanvas screen;
+final class ControllerStaticTask implements Action3
+{
+	private GameCanvas screen;
 
-    ControllerStaticTask(GameCanvas screen) {
-        this.screen = screen;
-    }
+	ControllerStaticTask(GameCanvas armyScreen)
+	{
+		screen = armyScreen;
+	}
 
-    public final void run() {
-        GameCanvas.showMerchantMenu(screen);
-    }
+	public final void run()
+	{
+		GameCanvas.showMerchantMenu(screen);
+	}
 
-    static {
-        CalraRel.classLoaded("ControllerStaticTask");
-    }
+	public static void staticClinitSuperClone()
+	{
+		CalraRel.classLoaded("bwy");
+	}
 
-    public static void staticClinitSuperClone() {
-        CalraRel.classLoaded("ControllerStaticTask");
-    }
+	public static void staticSuperCleaningRoutine()
+	{
+	}
 
-    public static void staticSuperCleaningRoutine() {}
+	static 
+	{
+		staticClinitSuperClone();
+	}
 }

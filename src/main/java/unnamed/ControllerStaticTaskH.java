@@ -1,24 +1,33 @@
 package unnamed;
 
-
 import calrarel.CalraRel;
 
 /** Leaves the farm for the portal's hub. */
-final class ControllerStaticTaskH implements Action3 {
-    ControllerStaticTaskH(GameCanvas screen) {
-    }
+final class ControllerStaticTaskH implements Action3
+{
+	private GameCanvas screen;
 
-    public final void run() {
-        GameCanvas.exitToMap();
-    }
+	ControllerStaticTaskH(GameCanvas armyScreen)
+	{
+		screen = armyScreen;
+	}
 
-    static {
-        CalraRel.classLoaded("ControllerStaticTaskH");
-    }
+	public final void run()
+	{
+		GameCanvas.exitToMap();
+	}
 
-    public static void staticClinitSuperClone() {
-        CalraRel.classLoaded("ControllerStaticTaskH");
-    }
+	public static void staticClinitSuperClone()
+	{
+		CalraRel.classLoaded("bxd");
+	}
 
-    public static void staticSuperCleaningRoutine() {}
+	public static void staticSuperCleaningRoutine()
+	{
+	}
+
+	static 
+	{
+		staticClinitSuperClone();
+	}
 }

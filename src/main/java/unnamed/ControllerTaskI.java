@@ -1,27 +1,33 @@
 package unnamed;
 
-
 import calrarel.CalraRel;
 
 /** The farm's command at a plot: what the plot offers (planting, tending, harvesting, buying land). */
-final class ControllerTaskI implements Action3 {
-    private final GameCanvas screen;
+final class ControllerTaskI implements Action3
+{
+	private GameCanvas screen;
 
-    ControllerTaskI(GameCanvas screen) {
-        this.screen = screen;
-    }
+	ControllerTaskI(GameCanvas armyScreen)
+	{
+		screen = armyScreen;
+	}
 
-    public final void run() {
-        screen.onTap();
-    }
+	public final void run()
+	{
+		screen.onTap();
+	}
 
-    static {
-        CalraRel.classLoaded("ControllerTaskI");
-    }
+	public static void staticClinitSuperClone()
+	{
+		CalraRel.classLoaded("bwv");
+	}
 
-    public static void staticClinitSuperClone() {
-        CalraRel.classLoaded("ControllerTaskI");
-    }
+	public static void staticSuperCleaningRoutine()
+	{
+	}
 
-    public static void staticSuperCleaningRoutine() {}
+	static 
+	{
+		staticClinitSuperClone();
+	}
 }

@@ -1,29 +1,35 @@
 package unnamed;
 
-
 import calrarel.CalraRel;
 
 /** Plants the seed at that place of the seeds' list in the selected plot. */
-final class ControllerTaskWithInt implements Action3 {
-    private final GameCanvas screen;
-    private final int index;
+final class ControllerTaskWithInt implements Action3
+{
+	private GameCanvas owner;
+	private final int index;
 
-    ControllerTaskWithInt(GameCanvas screen, int index) {
-        this.screen = screen;
-        this.index = index;
-    }
+	ControllerTaskWithInt(GameCanvas armyScreen, int selectidx)
+	{
+		owner = armyScreen;
+		index = selectidx;
+	}
 
-    public final void run() {
-        GameCanvas.harvestAt(screen, index);
-    }
+	public final void run()
+	{
+		GameCanvas.harvestAt(owner, index);
+	}
 
-    static {
-        CalraRel.classLoaded("ControllerTaskWithInt");
-    }
+	public static void staticClinitSuperClone()
+	{
+		CalraRel.classLoaded("bxf");
+	}
 
-    public static void staticClinitSuperClone() {
-        CalraRel.classLoaded("ControllerTaskWithInt");
-    }
+	public static void staticSuperCleaningRoutine()
+	{
+	}
 
-    public static void staticSuperCleaningRoutine() {}
+	static 
+	{
+		staticClinitSuperClone();
+	}
 }

@@ -1,29 +1,35 @@
 package unnamed;
 
-
 import calrarel.CalraRel;
 
 /** Throws food from the store into the pond. */
-final class ControllerTaskWithTarget implements Action3 {
-    private final GameCanvas screen;
-    private final UnitRef item;
+final class ControllerTaskWithTarget implements Action3
+{
+	private GameCanvas screen;
+	private final UnitRef entry;
 
-    ControllerTaskWithTarget(GameCanvas screen, UnitRef item) {
-        this.screen = screen;
-        this.item = item;
-    }
+	ControllerTaskWithTarget(GameCanvas armyScreen, UnitRef recordEntry)
+	{
+		screen = armyScreen;
+		entry = recordEntry;
+	}
 
-    public final void run() {
-        screen.plantItem(item, 1);
-    }
+	public final void run()
+	{
+		screen.plantItem(entry, 1);
+	}
 
-    static {
-        CalraRel.classLoaded("ControllerTaskWithTarget");
-    }
+	public static void staticClinitSuperClone()
+	{
+		CalraRel.classLoaded("bxb");
+	}
 
-    public static void staticClinitSuperClone() {
-        CalraRel.classLoaded("ControllerTaskWithTarget");
-    }
+	public static void staticSuperCleaningRoutine()
+	{
+	}
 
-    public static void staticSuperCleaningRoutine() {}
+	static 
+	{
+		staticClinitSuperClone();
+	}
 }

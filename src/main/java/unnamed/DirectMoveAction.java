@@ -11,7 +11,7 @@ final class DirectMoveAction implements Action3 {
 		CalraRel.classLoaded("vk");
 	}
 
-	DirectMoveAction(Session actionhost, int i, int j, int k) {
+	DirectMoveAction(ActionHost actionhost, int i, int j, int k) {
 		first = i;
 		second = j;
 		third = k;

@@ -2,26 +2,37 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-/** Closes the dialog without an answer. */
+/** Declines the purchase of an item: the editor is left, and the spot of the last item is forgotten. Its dialog form closes the dialog without an answer. */
 final class DismissAction implements Action3 {
-    DismissAction(DialogScreen dialog) {
-    }
 
-    /** Declines the purchase of an item. */
-    DismissAction(AvatarMapScreen screen) {
-    }
+	private AvatarMapScreen screen;
 
-    public final void run() {
-        main.MessageStatusTwo.dialog = null;
-    }
+	static {
+		CalraRel.classLoaded("bxo");
+	}
 
-    static {
-        CalraRel.classLoaded("DismissAction");
-    }
+	DismissAction(AvatarMapScreen screen) {
+		this.screen = screen;
+	}
 
-    public static void staticClinitSuperClone() {
-        CalraRel.classLoaded("DismissAction");
-    }
+	DismissAction(DialogScreen dialog) {
+	}
 
-    public static void staticSuperCleaningRoutine() {}
+	public final void run() {
+		if (this.screen == null) {
+			main.MessageStatusTwo.dialog = null;
+			return;
+		}
+		AvatarMapScreen.resetStateStatic(this.screen);
+		AvatarMapScreen current = this.screen;
+		AvatarMapScreen.setLastPlacedX(this.screen, -1);
+		AvatarMapScreen.setLastPlacedY(current, -1);
+		main.MessageStatusTwo.hideWaiting();
+	}
+
+	public static void staticClinitSuperClone() {
+		CalraRel.classLoaded("bxo");
+	}
+
+	public static void staticSuperCleaningRoutine() {}
 }

@@ -130,6 +130,8 @@ public final class GameCanvas extends ListPanelBase {
 		GameCanvas.iBSprite = SpriteSheet4.load("iB", 9 * Layout.scale, 13 * Layout.scale);
 		ImageLoader2.close();
 		final GameCanvas this2 = this;
+		this2.pendingWidgets.addElement(new MenuItem2(Strings.shopLabel, new FarmMenuAction(this2, 0)));
+		this2.pendingWidgets.addElement(new MenuItem2(Strings.tradeLabel, new FarmMenuAction(this2, 1)));
 		this2.pendingWidgets.addElement(Session.getInstance().backButton);
 		final MenuItem2 buttonWidget = new MenuItem2(Strings.exit, new ControllerStaticTaskH(this2));
 		this2.pendingWidgets.addElement(buttonWidget);
@@ -209,7 +211,7 @@ public final class GameCanvas extends ListPanelBase {
 					if (this3.pendingActions == null) {
 						this3.pendingActions = new Vector();
 					}
-					this3.pendingActions.addElement(new IndexedAction(this3, a3));
+					this3.pendingActions.addElement(new bat(this3, a3));
 					return;
 				}
 			}
@@ -782,6 +784,7 @@ public final class GameCanvas extends ListPanelBase {
 	public final void enterLand(final int landId, final Vector buildings, final Vector visitors, final byte b, final byte b2) {
 		GameCanvas.landId = landId;
 		HeroUnit.triggered = false;
+		HeroUnit.active = false;
 		if (landId != main.MidletRef.hero.id) {
 			final Creature b3;
 			if ((b3 = MenuOwner.findById(landId)) == null) {
@@ -1242,7 +1245,7 @@ public final class GameCanvas extends ListPanelBase {
 	}
 
 	public final void showConfirm(final byte b, final String s) {
-		main.MessageStatusTwo.showConfirm(s, new bat(this, b));
+		main.MessageStatusTwo.showConfirm(s, new ConfirmCallback(this, b));
 	}
 
 	public final void reset() {

@@ -1,29 +1,31 @@
 package unnamed;
 
-
 import calrarel.CalraRel;
 
 /** Sells the goods of an order. */
 final class OrderAction implements Action3 {
-    private final GameCanvas screen;
-    private final SpriteEntry item;
 
-    OrderAction(GameCanvas screen, SpriteEntry item) {
-        this.screen = screen;
-        this.item = item;
+    private GameCanvas board;
+
+    private final SpriteEntry deck;
+
+    static {
+        CalraRel.classLoaded("bpe");
+    }
+
+    OrderAction(GameCanvas board, SpriteEntry deck) {
+        this.board = board;
+        this.deck = deck;
     }
 
     public final void run() {
-        GameCanvas.askSell(screen, item.posX);
-    }
-
-    static {
-        CalraRel.classLoaded("OrderAction");
+        GameCanvas.askSell(this.board, this.deck.posX);
     }
 
     public static void staticClinitSuperClone() {
-        CalraRel.classLoaded("OrderAction");
+        CalraRel.classLoaded("bpe");
     }
 
-    public static void staticSuperCleaningRoutine() {}
+    public static void staticSuperCleaningRoutine() {
+    }
 }

@@ -4,30 +4,30 @@ import calrarel.CalraRel;
 
 /** Buys the chosen item with the second currency and places it at the cursor. */
 final class ReplaceSpawnAction implements Action3 {
-    private final AvatarMapScreen screen;
-    private final RecordData2 record;
-    private final String filter;
 
-    static {
-        CalraRel.classLoaded("ReplaceSpawnAction");
-    }
+	private AvatarMapScreen screen;
+	private final RecordData2 request;
+	private final String key;
 
-    ReplaceSpawnAction(AvatarMapScreen screen, RecordData2 record, String filter) {
-        this.screen = screen;
-        this.record = record;
-        this.filter = filter;
-    }
+	static {
+		CalraRel.classLoaded("bxn");
+	}
 
-    public final void run() {
-        PlacedItem item = new PlacedItem(2, AvatarMapScreen.getTileX(screen) * 24, AvatarMapScreen.getTileY(screen) * 24, 1, record.frameX);
-        SceneManager.getInstance().sendUnitMove(item);
-        AvatarMapScreen.showChooser(screen, filter);
-    }
+	ReplaceSpawnAction(AvatarMapScreen screen, RecordData2 request, String key) {
+		this.screen = screen;
+		this.request = request;
+		this.key = key;
+	}
 
-    public static void staticClinitSuperClone() {
-        CalraRel.classLoaded("ReplaceSpawnAction");
-    }
+	public final void run() {
+		PlacedItem effect = new PlacedItem(2, AvatarMapScreen.getTileX(this.screen) * 24, AvatarMapScreen.getTileY(this.screen) * 24, 1, this.request.frameX);
+		SceneManager.getInstance().sendUnitMove(effect);
+		AvatarMapScreen.showChooser(this.screen, this.key);
+	}
 
-    public static void staticSuperCleaningRoutine() {
-    }
+	public static void staticClinitSuperClone() {
+		CalraRel.classLoaded("bxn");
+	}
+
+	public static void staticSuperCleaningRoutine() {}
 }

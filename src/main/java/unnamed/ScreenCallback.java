@@ -4,22 +4,22 @@ import calrarel.CalraRel;
 
 /** Leaves the settings, saving them. */
 final class ScreenCallback implements Action3 {
-    private final AvatarMenu owner;
+    private AvatarMenu owner;
 
+    static {
+        CalraRel.classLoaded("btq");
+    }
+  
     ScreenCallback(AvatarMenu owner) {
         this.owner = owner;
     }
-
+  
     public final void run() {
-        owner.onExit();
-    }
-
-    static {
-        CalraRel.classLoaded("ScreenCallback");
+        this.owner.onExit();
     }
 
     public static void staticClinitSuperClone() {
-        CalraRel.classLoaded("ScreenCallback");
+        CalraRel.classLoaded("btq");
     }
 
     public static void staticSuperCleaningRoutine() {}

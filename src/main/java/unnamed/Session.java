@@ -254,9 +254,9 @@ public final class Session extends BaseScreen implements TextCallback, Action3 {
         Vector places = new Vector();
         for (int i = 0; i < Strings.difficultyNames.length; i++) {
             ItemInfo place = new ItemInfo();
-            place.typeId = 3 + (i % 2) * 8;
-            place.subtype = 5 + (i / 2) * 4;
-            place.cost = i;
+            place.typeId = (byte) (3 + (i % 2) * 8);
+            place.subtype = (byte) (5 + (i / 2) * 4);
+            place.cost = (short) i;
             place.title = Strings.difficultyNames[i];
             places.addElement(place);
         }
@@ -466,7 +466,7 @@ public final class Session extends BaseScreen implements TextCallback, Action3 {
             boolean worn = item instanceof MonsterTemplate;
             int slot = worn ? (entry.equipped ? 3 : 2) : 1;
             // the item 99 is the wheel's ticket: using it opens the wheel
-            Action3 use = item.frameId == 99 ? (Action3) new SessionMenuAction(this, SessionMenuAction.TICKET, 99)
+            Action3 use = item.frameId == 99 ? (Action3) new ActionHost(this, item, null, i, item.frameId, 0, null)
                     : new ConfirmUseTask(this, currentTown.id, item, slot, item.flags, entry);
             items.addElement(new ProgressItem(this, Strings.slotLabels[slot], use, item, entry, i, worn ? 1 : 0));
         }

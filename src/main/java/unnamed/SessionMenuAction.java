@@ -2,16 +2,14 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-/** The main menu's entries of the shops, the bag, the wheel and buying by SMS; a ticket's use; the look chooser; a home storage's move. */
+/** The main menu's entries of the shops, the bag, the wheel and buying by SMS; the look chooser; a home storage's move. */
 final class SessionMenuAction implements Action3 {
     static final int SHOP = 1;
     static final int INVENTORY = 2;
     static final int WHEEL = 3;
     static final int SMS = 4;
-    static final int TICKET = 5;
     static final int LOOKS = 6;
     static final int MOVE = 7;
-    private final Session session;
     private final int choice;
     private final int value;
 
@@ -20,7 +18,6 @@ final class SessionMenuAction implements Action3 {
     }
 
     SessionMenuAction(Session session, int choice, int value) {
-        this.session = session;
         this.choice = choice;
         this.value = value;
     }
@@ -42,9 +39,6 @@ final class SessionMenuAction implements Action3 {
         case SMS:
             main.MessageStatusTwo.clearScreen();
             PacketSender4.getInstance().requestSms();
-            break;
-        case TICKET:
-            main.MessageStatusTwo.showConfirm(Strings.useConfirm, new ActivateSkillAction(session, (short) value));
             break;
         case LOOKS:
             ItemPickerScreen2.getInstance().enterFullScreen();

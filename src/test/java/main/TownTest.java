@@ -132,8 +132,7 @@ public class TownTest {
         enterTown("nga");
         press(DOWN);
         awaitMap(10);
-        final int cell = MidletRef.hero.y / 24 * 10 + MidletRef.hero.x / 24;
-        retile(2, Strings.yesLabel);
+        final int cell = retile(2, Strings.yesLabel);
         assertEquals("\u0110\u00e3 l\u00e1t n\u1ec1n.", awaitPopup());
         press(LEFT_SOFT);
         assertEquals(2, GlobalState.tiles[cell]);
@@ -148,8 +147,8 @@ public class TownTest {
         assertEquals(2, GlobalState.tiles[cell]);
     }
 
-    /** Lays the tile choice of that index where the player stands and answers the question. */
-    private static void retile(int choice, String answer) throws InterruptedException {
+    /** Lays the tile choice of that index at the cursor (where the player stands, or the spot laid last) and answers the question. */
+    private static int retile(int choice, String answer) throws InterruptedException {
         press(SELECT);
         chooseEntry(Strings.executeLabel);
         chooseEntry(Strings.toggleEditLabel);
@@ -162,6 +161,7 @@ public class TownTest {
             press(RIGHT);
         }
         press(SELECT);
+        int cell = MidletRef.hero.y / 24 * 10 + MidletRef.hero.x / 24;
         press(LEFT_SOFT);
         press(RIGHT_SOFT);
         await(new Phone.Condition() {
@@ -170,6 +170,7 @@ public class TownTest {
             }
         });
         chooseEntry(answer);
+        return cell;
     }
 
     @Test

@@ -71,7 +71,7 @@ public class FarmTest {
         new bah(MenuOwner.getInstance()).run();
         await(new Phone.Condition() {
             public boolean holds() {
-                return GameCanvas.landId == friend;
+                return GameCanvas.landId == friend && GlobalState.state == 24;
             }
         });
     }
@@ -243,6 +243,8 @@ public class FarmTest {
         press(FIRE);
         assertEquals(Strings.sell, ((MenuItem2) MessageStatusTwo.menuPanel.items.elementAt(0)).label);
         press(FIRE);
+        awaitPopup(); // the merchant's offer: its OK sells
+        press(LEFT_SOFT);
         await(new Phone.Condition() {
             public boolean holds() {
                 return GameCanvas.visitors.size() == 4;

@@ -2,19 +2,20 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class SetSlotAction implements Action {
+/** The OK of the farm's question (72): sends its key back (73). */
+final class ConfirmCallback implements Action3 {
     private final byte slot;
 
     static {
         CalraRel.classLoaded("bpm");
     }
 
-    SetSlotAction(ArmyScreen owner, byte slot) {
+    ConfirmCallback(GameCanvas owner, byte slot) {
         this.slot = slot;
     }
 
-    public final void execute() {
-        PacketSender2.getInstance().sendJoin(ArmyScreen.armyId, this.slot);
+    public final void run() {
+        NetworkSender.getInstance().sendDrop(GameCanvas.landId, this.slot);
     }
 
     public static void staticClinitSuperClone() {
