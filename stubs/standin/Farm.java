@@ -101,6 +101,8 @@ final class Farm implements GameServer.Part {
         new Kind(54, 2, "B\u00f2", 20, 3, 80, 8, new int[] { 211, 212, 213 }),
         new Kind(MERCHANT, 3, "Th\u01b0\u01a1ng nh\u00e2n", 0, 1, 0, 0, new int[] { 214, 214, 214 }),
     };
+    /** The slot of an animal that was sold stays, empty (-1), so that the others keep their numbers. */
+    static final Kind SOLD = new Kind(-1, 0, "", 0, 1, 0, 0, new int[0]);
     static final int WATER = 100;
     static final Item[] ITEMS = {
         new Item(111, 220, true, 0, 2, "Ph\u00e2n b\u00f3n", 5, 1),
@@ -436,7 +438,7 @@ final class Farm implements GameServer.Part {
                     own.goods.clear();
                 }
                 own.money += paid;
-                own.animals.remove(index);
+                own.animals.set(index, new Animal(SOLD, now));
                 client.send(73, GameServer.payload(w -> {
                     w.writeInt(own.id);
                     w.writeByte(index);
@@ -637,6 +639,9 @@ final class Farm implements GameServer.Part {
 
     private static void writeAnimal(DataOutputStream w, Animal a, long now) throws IOException {
         w.writeByte(a.kind.id);
+        if (a.kind == SOLD) {
+            return;
+        }
         w.writeInt((int) ((now - a.bornAt) / MINUTE));
         w.writeByte(a.happiness);
         w.writeByte(0);
