@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-/** The farm's menu (the store, the trade, back, leave), which does not open while a guard chases the player on a farm. */
+/** The farm's menu (the store, the trade, the friends, back, leave), which does not open while a guard chases the player on a farm. */
 final class ConditionalDialogTask implements Action3
 {
 	private GameCanvas screen;

@@ -3,7 +3,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-/** An entry of the farm's menu: 0 the store, 1 the trade. */
+/** An entry of the farm's menu: 0 the store, 1 the trade, 2 the friend list, whose right key opens the chosen friend's farm. */
 final class FarmMenuAction implements Action3 {
     private final GameCanvas screen;
     private final int entry;
@@ -16,8 +16,11 @@ final class FarmMenuAction implements Action3 {
     public final void run() {
         if (entry == 0) {
             screen.buildShopMenu();
-        } else {
+        } else if (entry == 1) {
             screen.openTradeMenu();
+        } else {
+            MenuOwner.getInstance().showFriends(true);
+            MenuOwner.getInstance().rightCommand = new MenuItem2(Strings.difficultyNames[7], new bah(MenuOwner.getInstance()));
         }
     }
 

@@ -132,6 +132,7 @@ public final class GameCanvas extends ListPanelBase {
 		final GameCanvas this2 = this;
 		this2.pendingWidgets.addElement(new MenuItem2(Strings.shopLabel, new FarmMenuAction(this2, 0)));
 		this2.pendingWidgets.addElement(new MenuItem2(Strings.tradeLabel, new FarmMenuAction(this2, 1)));
+		this2.pendingWidgets.addElement(new MenuItem2(Strings.friendsLabel, new FarmMenuAction(this2, 2)));
 		this2.pendingWidgets.addElement(Session.getInstance().backButton);
 		final MenuItem2 buttonWidget = new MenuItem2(Strings.exit, new ControllerStaticTaskH(this2));
 		this2.pendingWidgets.addElement(buttonWidget);

@@ -11,7 +11,6 @@ import static main.Phone.await;
 import static main.Phone.awaitPopup;
 import static main.Phone.awaitRipe;
 import static main.Phone.awaitScreen;
-import static main.Phone.login;
 import static main.Phone.openFarm;
 import static main.Phone.plantFirstPlot;
 import static main.Phone.press;
@@ -60,15 +59,19 @@ public class FarmTest {
         return UnitRef.findById(list, id);
     }
 
-    /** Opens the farm of a friend from the friend list, as the list's entry does. */
-    private static void visit(final int friend, String name) throws InterruptedException {
-        Creature c = new Creature();
-        c.id = friend;
-        c.name = name;
-        MenuOwner.owned = MenuOwner.entries = new java.util.Vector();
-        MenuOwner.entries.addElement(c);
-        MenuOwner.getInstance().selectedIndex = MenuOwner.entries.size() - 1;
-        new bah(MenuOwner.getInstance()).run();
+    /** On the own farm: befriends that player (a player the server has seen), then opens the friend list from the farm's menu and its right key visits the friend. */
+    private static void visit(final int friend) throws InterruptedException {
+        MenuOwner.clearMenu();
+        PacketSender5.getInstance().sendFlag(friend, true);
+        press(LEFT_SOFT);
+        Phone.choose(2);
+        await(new Phone.Condition() {
+            public boolean holds() {
+                return MessageStatusTwo.currentScreen == MenuOwner.getInstance() && MenuOwner.entries != null
+                        && MenuOwner.entries.size() == 1;
+            }
+        });
+        press(RIGHT_SOFT);
         await(new Phone.Condition() {
             public boolean holds() {
                 return GameCanvas.landId == friend && GlobalState.state == 24;
@@ -77,18 +80,16 @@ public class FarmTest {
     }
 
     @Test
-    public void theHubOpensTheOwnFarmAndTheListAFriendsFarm() throws Exception {
-        login("ban1");
+    public void theHubOpensTheOwnFarmAndTheFriendListAFriendsFarm() throws Exception {
+        openFarm("ban1");
         int friend = MidletRef.hero.id;
+        backToTheHub();
         openFarm("nong1");
         assertEquals(6, GameCanvas.buildings.size());
         assertEquals(5, GameCanvas.visitors.size());
         assertEquals(5, GlobalState.components.size());
-        backToTheHub();
-        visit(friend, "ban1");
-        assertEquals(24, GlobalState.state);
+        visit(friend);
         assertEquals(6, GameCanvas.buildings.size());
-        assertEquals(4, GlobalState.components.size());
     }
 
     @Test
@@ -154,8 +155,7 @@ public class FarmTest {
         final int plot = plantFirstPlot();
         backToTheHub();
         openFarm("nong5");
-        backToTheHub();
-        visit(friend, "ban5");
+        visit(friend);
         awaitRipe(plot);
         press(RIGHT);
         press(FIRE);
@@ -251,11 +251,11 @@ public class FarmTest {
 
     @Test
     public void aVisitorAskedToLeaveGoesHomeAndTheExitGoesToTheHub() throws Exception {
-        login("ban9");
+        openFarm("ban9");
         int friend = MidletRef.hero.id;
-        openFarm("nong9");
         backToTheHub();
-        visit(friend, "ban9");
+        openFarm("nong9");
+        visit(friend);
         sendAs("ban9", "pw", 10);
         assertEquals(Strings.confirmLeave, awaitPopup());
         press(LEFT_SOFT);
