@@ -357,8 +357,11 @@ public final class ScrollableListView extends Layout {
 				MessageStatusTwo.resetClip(g);
 				MessageStatusTwo.boxRenderer.drawBox(g, x - 2, baseY - 7, width + 4, height + 15, 0);
 				if (title != null) {
-					MessageStatusTwo.boxRenderer.drawBox(g, x - 2, baseY - 11 - fontHeight, width + 4, fontHeight + 4, 0);
-					MessageStatusTwo.font.drawString(g, title, x + width / 2, baseY - 9 - fontHeight, 2);
+					// a question wider than the list gets a wider box, kept inside the screen
+					int titleWidth = Math.max(width + 4, MessageStatusTwo.font.stringWidth(title) + 8);
+					int titleX = Math.max(0, Math.min(x - 2 + (width + 4 - titleWidth) / 2, MessageStatusTwo.screenWidth - titleWidth));
+					MessageStatusTwo.boxRenderer.drawBox(g, titleX, baseY - 11 - fontHeight, titleWidth, fontHeight + 4, 0);
+					MessageStatusTwo.font.drawString(g, title, titleX + titleWidth / 2, baseY - 9 - fontHeight, 2);
 				}
 				g.setClip(x, baseY, width, height);
 				g.translate(x + 3, baseY + 1);
