@@ -16,7 +16,7 @@ public final class Session extends BaseScreen implements TextCallback, Action3 {
     public static String registeredName = "";
     public MenuItem2 exitItem;
     /** The entry that the game menus share. */
-    public MenuItem2 menuItem = new MenuItem2(Strings.closeLabel, null);
+    public MenuItem2 menuItem = new MenuItem2(Strings.closeLabel, new uk(this));
     /** Runs when the connection attempt fails or times out. */
     public Action3 callback = this;
     public Hud hud = Hud.getInstance();
@@ -42,7 +42,7 @@ public final class Session extends BaseScreen implements TextCallback, Action3 {
     private byte[] looks = new byte[0];
     private ByteSettings stats = new ByteSettings();
     /** The menus' entry that closes them. */
-    public MenuItem2 backButton = new MenuItem2(Strings.back, null);
+    public MenuItem2 backButton = new MenuItem2(Strings.back, new uk(this));
     /** The name of the item chosen last. */
     public static String selectedItem;
     /** The mark over the plot the player faces on the farm. */
