@@ -136,8 +136,15 @@ public class Shop implements GameServer.Part {
         Bag bag = bag(client.account);
         synchronized (bag) {
             switch (cmd) {
+            case 17: // the room list's shop: i player; the clothes shop opens
             case -108: { // open a shop: b type
-                final int type = in.readByte();
+                final int type;
+                if (cmd == 17) {
+                    in.readInt();
+                    type = 2;
+                } else {
+                    type = in.readByte();
+                }
                 client.send(-108, GameServer.payload(w -> {
                     w.writeByte(type);
                     writePlayer(w, bag);
