@@ -298,7 +298,9 @@ public final class MenuOwner extends BaseScreen {
 			main.MessageStatusTwo.showWaiting(Strings.waitText);
 			PacketSender.getInstance().sendLogout();
 		} else {
-			this.parent = main.MessageStatusTwo.currentScreen;
+			if (main.MessageStatusTwo.currentScreen != this) {
+				this.parent = main.MessageStatusTwo.currentScreen;
+			}
 			this.loadFromCache(rootTitle);
 			if (main.MessageStatusTwo.currentScreen != this) {
 				this.enterFullScreen();
