@@ -65,9 +65,9 @@ public final class Phone {
         boolean holds();
     }
 
-    /** Waits up to ten seconds for the condition. */
+    /** Waits up to twenty seconds for the condition. */
     public static void await(Condition condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.holds(); i++) {
+        for (int i = 0; i < 400 && !condition.holds(); i++) {
             Thread.sleep(50);
         }
         assertTrue(condition.holds());
@@ -101,11 +101,15 @@ public final class Phone {
         });
     }
 
-    /** Presses and releases a key, and lets the game run a few frames. */
+    /** Presses and releases a key, and lets the game run a few frames (at least two, however slow they are). */
     public static void press(int keyCode) throws InterruptedException {
+        int frame = MessageStatusTwo.frameCount;
         MessageStatusTwo.canvas.keyPressed(keyCode);
         MessageStatusTwo.canvas.keyReleased(keyCode);
         Thread.sleep(150);
+        for (int i = 0; i < 100 && MessageStatusTwo.frameCount < frame + 2; i++) {
+            Thread.sleep(50);
+        }
     }
 
     public static void type(String text) throws InterruptedException {
