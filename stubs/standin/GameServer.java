@@ -83,6 +83,10 @@ public class GameServer {
     /** A part of the portal (the lobby, the town, the farm, ...): answers the messages it knows, or returns false. */
     public interface Part {
         boolean handle(GameServer server, Client client, int cmd, DataInputStream in) throws IOException;
+
+        /** The phone has gone: the part lets go of it as if it had left. */
+        default void closed(GameServer server, Client client) throws IOException {
+        }
     }
 
     private final ServerSocket serverSocket;
@@ -180,6 +184,15 @@ public class GameServer {
             // client closed or reset the connection: end quietly
         } finally {
             clients.remove(client);
+            for (Part part : parts) {
+                try {
+                    if (client != null && client.account != null) {
+                        part.closed(this, client);
+                    }
+                } catch (IOException e) {
+                    log("closing: " + e);
+                }
+            }
         }
     }
 

@@ -398,6 +398,14 @@ public class Lobby implements GameServer.Part {
         }
     }
 
+    /** A phone that has gone leaves its table. */
+    public synchronized void closed(GameServer server, GameServer.Client client) throws IOException {
+        Place place = places.remove(client);
+        if (place != null) {
+            leave(place, client);
+        }
+    }
+
     /** The phone leaves its table: the others are told (14) and a new host is chosen. */
     void leave(Place place, GameServer.Client client) throws IOException {
         Table t = place.table;
@@ -452,7 +460,11 @@ public class Lobby implements GameServer.Part {
         byte[] payload = GameServer.payload(body);
         for (Seat s : t.seats) {
             if (s != null && s.client != null) {
-                s.client.send(cmd, payload);
+                try {
+                    s.client.send(cmd, payload);
+                } catch (IOException e) {
+                    // a phone that has gone: its seat is freed when its connection ends
+                }
             }
         }
     }

@@ -355,6 +355,14 @@ public final class Town implements GameServer.Part {
         w.writeByte(100);
     }
 
+    /** A phone that has gone leaves its map. */
+    public void closed(GameServer server, GameServer.Client client) throws IOException {
+        leave(server, client);
+        synchronized (this) {
+            presence.remove(client);
+        }
+    }
+
     /** The player leaves its map; the others on it see it go. */
     private void leave(GameServer server, GameServer.Client client) throws IOException {
         Presence me = presence(client);
