@@ -157,6 +157,13 @@ public class FarmTest {
         openFarm("nong5");
         visit(friend);
         awaitRipe(plot);
+        for (int i = 0; i < GameCanvas.visitors.size(); i++) {
+            if (GameCanvas.visitors.elementAt(i) instanceof HeroUnit) {
+                // the merchant starts at the far side, so that it cannot reach the player between the two touches below
+                ((HeroUnit) GameCanvas.visitors.elementAt(i)).placeAt(
+                        MidletRef.hero.x < GlobalState.mapWidth * 12 ? GlobalState.mapWidth * 24 - 24 : 0, MidletRef.hero.y);
+            }
+        }
         press(RIGHT);
         press(FIRE);
         assertEquals(20, ((bar) GameCanvas.buildings.elementAt(plot)).completionPercent);
