@@ -13,6 +13,7 @@ import java.io.DataOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -361,10 +362,13 @@ final class Farm implements GameServer.Part {
                 }
                 add(own.goods, plot.crop, amount);
                 final int a = amount;
-                client.send(66, GameServer.payload(w -> {
-                    w.writeByte(index);
-                    w.writeShort(a);
-                }));
+                // a visitor asked to leave (67) sends its held help as it goes: its goods come with its own farm (60)
+                if (Integer.valueOf(land.id).equals(shown.get(client))) {
+                    client.send(66, GameServer.payload(w -> {
+                        w.writeByte(index);
+                        w.writeShort(a);
+                    }));
+                }
                 return true;
             }
             case 69: {
@@ -470,11 +474,13 @@ final class Farm implements GameServer.Part {
         }
     }
 
-    /** The owner is back on the farm: whoever visits it is asked to leave (67). */
+    /** The owner is back on the farm: whoever visits it is asked to leave (67), and is told no more of it. */
     private void askVisitorsToLeave(GameServer.Client owner, Land land) throws IOException {
-        for (Map.Entry<GameServer.Client, Integer> e : shown.entrySet()) {
+        for (Iterator<Map.Entry<GameServer.Client, Integer>> i = shown.entrySet().iterator(); i.hasNext();) {
+            Map.Entry<GameServer.Client, Integer> e = i.next();
             if (e.getKey() != owner && e.getValue() == land.id) {
                 e.getKey().send(67, GameServer.payload(w -> w.writeInt(land.id)));
+                i.remove();
             }
         }
     }

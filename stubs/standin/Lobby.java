@@ -14,12 +14,14 @@ import java.util.Map;
 /**
  * Messages (client to server, then the answer): 9 empty (the hub's or the room list's game
  * place) -> 1, the portal; 13 [b game] -> 61 [b target]; -96 (leave the portal) -> 2, the hub;
- * 6 -> the rooms; 7 [b room] -> the tables; 8 [b room, b table, U password] and 28 -> 8, the table;
+ * 6 -> the rooms; 7 [b room] -> the tables; 8 [b room, b table, U password] and 28 -> 8, the table,
+ * or 4 [U reason] (no such table, a wrong password, a full table);
  * 16, 9, 11, 19, 15, 56 [b code] at a table; 18 [i id] -> 4, a player's information.
  */
 public class Lobby implements GameServer.Part {
     static final String MSG_WRONG_PASSWORD = "Sai m\u1eadt kh\u1ea9u."; // wrong password
     static final String MSG_TABLE_FULL = "B\u00e0n \u0111\u00e3 \u0111\u1ee7 ng\u01b0\u1eddi."; // the table is full
+    static final String MSG_NO_TABLE = "Kh\u00f4ng c\u00f3 b\u00e0n n\u00e0y."; // no such table
     static final String MSG_INFO = "%s: %d xu, h\u1ea1ng %d."; // name: money, rank
     static final String MSG_STAKE = "M\u1ee9c c\u01b0\u1ee3c m\u1edbi: %d xu."; // new stake
     static final String[] BOT_NAMES = { "may_an", "may_binh", "may_cuong" };
@@ -155,9 +157,8 @@ public class Lobby implements GameServer.Part {
                     String password = in.readUTF();
                     Table t = table(place.game, room, index);
                     if (t == null) {
-                        return true;
-                    }
-                    if (t.locked && !PASSWORD.equals(password)) {
+                        notice(client, MSG_NO_TABLE);
+                    } else if (t.locked && !PASSWORD.equals(password)) {
                         notice(client, MSG_WRONG_PASSWORD);
                     } else if (t.seated() == t.seats.length) {
                         notice(client, MSG_TABLE_FULL);

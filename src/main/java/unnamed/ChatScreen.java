@@ -71,12 +71,17 @@ public final class ChatScreen extends BaseScreen implements TextCallback, Action
         if (MessageStatusTwo.currentScreen != this) {
             previous = MessageStatusTwo.currentScreen;
         }
-        Hud.getInstance().open(Strings.chatLabel, MessageStatusTwo.screenWidth - (sideMargin << 1),
-                MessageStatusTwo.viewHeight - inputBar.height - 16, 1);
         getLog(currentTab).reset();
         leftCommand = getLog(currentTab).leftCommand;
         rightCommand = getLog(currentTab).rightCommand;
         enterFullScreen();
+    }
+
+    /** The window's titled panel is shared with the lists opened over it: it is set again whenever the window shows. */
+    public final void enterFullScreen() {
+        Hud.getInstance().open(Strings.chatLabel, MessageStatusTwo.screenWidth - (sideMargin << 1),
+                MessageStatusTwo.viewHeight - inputBar.height - 16, 1);
+        super.enterFullScreen();
     }
 
     /** Keeps the screen that the chat returns to. */

@@ -3,7 +3,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-/** An entry of the farm's menu: 0 the store, 1 the trade, 2 the friend list, whose right key opens the chosen friend's farm. */
+/** An entry of the farm's menu: 0 the store, 1 the trade, 2 the friend list, whose right key (3) opens the chosen friend's farm. */
 final class FarmMenuAction implements Action3 {
     private final GameCanvas screen;
     private final int entry;
@@ -18,9 +18,11 @@ final class FarmMenuAction implements Action3 {
             screen.buildShopMenu();
         } else if (entry == 1) {
             screen.openTradeMenu();
-        } else {
+        } else if (entry == 2) {
             MenuOwner.getInstance().showFriends(true);
-            MenuOwner.getInstance().rightCommand = new MenuItem2(Strings.difficultyNames[7], new bah(MenuOwner.getInstance()));
+            MenuOwner.getInstance().rightCommand = new MenuItem2(Strings.difficultyNames[7], new FarmMenuAction(screen, 3));
+        } else if (MenuOwner.entries.size() > 0) {
+            new bah(MenuOwner.getInstance()).run();
         }
     }
 

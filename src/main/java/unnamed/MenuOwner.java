@@ -293,11 +293,11 @@ public final class MenuOwner extends BaseScreen {
 	}
 
 	public final void showFriends(boolean force) {
-		this.listType = 0;
 		if (owned == null) {
 			main.MessageStatusTwo.showWaiting(Strings.waitText);
 			PacketSender.getInstance().sendLogout();
 		} else {
+			this.listType = 0;
 			if (main.MessageStatusTwo.currentScreen != this) {
 				this.parent = main.MessageStatusTwo.currentScreen;
 			}
@@ -479,7 +479,8 @@ public final class MenuOwner extends BaseScreen {
 		screen.middleCommand = null;
 		entries = null;
 		if (current.parent == null) {
-			MapView.getInstance().enterFullScreen();
+			// no parent: the place that is open, the farm (a list opened over it keeps no parent) or the hub
+			(GlobalState.state == 24 ? (BaseScreen) GameCanvas.getInstance() : MapView.getInstance()).enterFullScreen();
 		} else {
 			current.parent.enterFullScreen();
 		}

@@ -486,8 +486,9 @@ public final class Session extends BaseScreen implements TextCallback, Action3 {
         CharacterItem character = new CharacterItem(Strings.changeLookLabel, new SessionMenuAction(this, SessionMenuAction.LOOKS, 0),
                 main.MidletRef.player, null, new ScrollingText(outfit, main.MessageStatusTwo.smallFont.stringWidth(outfit)));
         Vector fallbacks = new Vector();
-        fallbacks.addElement(null);
-        fallbacks.addElement(null);
+        // an empty cell of the items' and the looks' tabs has no command
+        fallbacks.addElement(new MenuItem2("", new uk(this)));
+        fallbacks.addElement(fallbacks.elementAt(0));
         fallbacks.addElement(character);
         fallbacks.addElement(new StatsPanel(this, null, null, stats));
         InfoPanel grid = InfoPanel.getInstance();

@@ -94,6 +94,12 @@ public class LobbyTest {
         press(RIGHT_SOFT);
         awaitScreen(GridScreen.getInstance());
         menu(LEFT_SOFT, 2);
+        type("9");
+        press(RIGHT_SOFT);
+        press(RIGHT_SOFT);
+        assertEquals("Không có bàn này.", awaitPopup());
+        press(LEFT_SOFT);
+        menu(LEFT_SOFT, 2);
         type("5");
         press(RIGHT_SOFT);
         assertNotNull(MessageStatusTwo.dialog);

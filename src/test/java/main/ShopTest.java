@@ -86,6 +86,14 @@ public class ShopTest {
         press(LEFT_SOFT);
         await(() -> Assets.findOption(30, MidletRef.player.slots) != null);
         assertEquals(301, Assets.findOption(30, MidletRef.player.slots).itemId);
+        // the empty cell under the shirt has no command: its F2 neither asks nor takes the shirt off
+        press(RIGHT);
+        press(RIGHT);
+        assertEquals("Cởi", InfoPanel.getInstance().rightCommand.label);
+        press(DOWN);
+        assertEquals("", InfoPanel.getInstance().rightCommand.label);
+        press(RIGHT_SOFT);
+        assertNull(MessageStatusTwo.popup);
     }
 
     @Test

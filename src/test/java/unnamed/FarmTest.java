@@ -88,6 +88,16 @@ public class FarmTest {
         assertEquals(6, GameCanvas.buildings.size());
         assertEquals(5, GameCanvas.visitors.size());
         assertEquals(5, GlobalState.components.size());
+        // with no friend the list's right key visits nobody, and the list's back goes back to the farm
+        MenuOwner.clearMenu();
+        press(LEFT_SOFT);
+        Phone.choose(2);
+        await(() -> MessageStatusTwo.currentScreen == MenuOwner.getInstance() && MenuOwner.owned != null);
+        press(RIGHT_SOFT);
+        assertNull(MessageStatusTwo.waitText);
+        press(LEFT_SOFT);
+        press(RIGHT_SOFT);
+        awaitScreen(GameCanvas.getInstance());
         visit(friend);
         assertEquals(6, GameCanvas.buildings.size());
     }
@@ -148,18 +158,18 @@ public class FarmTest {
         });
     }
 
-    @Test
-    public void helpingAFriendsRipePlotWaitsAndIsLostWhenItsMerchantCatchesThePlayer() throws Exception {
-        openFarm("ban5");
+    /** The player visits the friend's farm and helps its ripe plot (a fifth), which is held while a merchant is on the farm. */
+    private void helpAFriendsRipePlot(String friendName, String name) throws Exception {
+        openFarm(friendName);
         int friend = MidletRef.hero.id;
         final int plot = plantFirstPlot();
         backToTheHub();
-        openFarm("nong5");
+        openFarm(name);
         visit(friend);
         awaitRipe(plot);
         for (int i = 0; i < GameCanvas.visitors.size(); i++) {
             if (GameCanvas.visitors.elementAt(i) instanceof HeroUnit) {
-                // the merchant starts at the far side, so that it cannot reach the player between the two touches below
+                // the merchant starts at the far side, so that it cannot reach the player before the test is done with it
                 ((HeroUnit) GameCanvas.visitors.elementAt(i)).placeAt(
                         MidletRef.hero.x < GlobalState.mapWidth * 12 ? GlobalState.mapWidth * 24 - 24 : 0, MidletRef.hero.y);
             }
@@ -168,6 +178,21 @@ public class FarmTest {
         press(FIRE);
         assertEquals(20, ((bar) GameCanvas.buildings.elementAt(plot)).completionPercent);
         assertTrue(HeroUnit.active);
+    }
+
+    @Test
+    public void helpingAFriendsRipePlotIsSentWhenTheOwnersReturnAsksThePlayerToLeave() throws Exception {
+        helpAFriendsRipePlot("ban11", "nong11");
+        sendAs("ban11", "pw", 10);
+        assertEquals(Strings.confirmLeave, awaitPopup());
+        press(LEFT_SOFT);
+        await(() -> GameCanvas.landId == MidletRef.hero.id && entry(GameCanvas.goods, 0) != null);
+        assertEquals(1, entry(GameCanvas.goods, 0).count);
+    }
+
+    @Test
+    public void helpingAFriendsRipePlotWaitsAndIsLostWhenItsMerchantCatchesThePlayer() throws Exception {
+        helpAFriendsRipePlot("ban5", "nong5");
         press(FIRE);
         assertEquals(Strings.alreadyHelped, awaitPopup());
         press(LEFT_SOFT);

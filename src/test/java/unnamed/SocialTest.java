@@ -98,6 +98,18 @@ public class SocialTest {
         choose(0);
         cuong.say("chao");
         awaitLine(ChatScreen.getInstance().getLog(0), "cuong2: chao");
+        // the speaker's profile, the friend list over it, and back to the chat under its own title
+        press(SELECT);
+        choose(1);
+        awaitList("cuong2");
+        press(LEFT_SOFT);
+        awaitList(Strings.friendsLabel);
+        press(RIGHT_SOFT);
+        awaitScreen(ChatScreen.getInstance());
+        Field title = Hud.class.getDeclaredField("title");
+        title.setAccessible(true);
+        assertEquals(Strings.chatLabel, title.get(Hud.getInstance()));
+
         press(SELECT);
         choose(2);
         assertEquals("Thông báo: đã kết bạn với cuong2.", awaitPopup());
