@@ -10,13 +10,14 @@ public final class GroupManager {
     public static GroupManager current;
     public Vector members = new Vector();
     public Vector requests = new Vector();
+    private Hashtable cache = new Hashtable();
 
-    /** The server's lists that the session keeps. */
+    /** What the prompt keeps of its own, forgotten when it closes (the session's lists are not). */
     public static Hashtable cacheOf(GroupManager owner) {
-        return MenuOwner.cache;
+        return owner.cache;
     }
 
-    /** Shows the prompt: fire sends the option shown, the right soft key closes it and forgets the lists. */
+    /** Shows the prompt: fire sends the option shown, the right soft key closes it and forgets what it keeps. */
     public static void show(String text, byte[] ids, String[] labels) {
         current = new GroupManager();
         Vector options = new Vector();

@@ -263,13 +263,15 @@ public class FarmTest {
         openFarm("nong8");
         final Actor merchant = (Actor) GameCanvas.visitors.lastElement();
         assertEquals(55, merchant.typeId);
-        for (int i = 0; i < 200 && GlobalState.focused != merchant; i++) {
+        // a menu keeps the focus it opened with: the merchant's, or none where it walked off before the touch
+        for (int i = 0; i < 200 && !(MessageStatusTwo.menuPanel.showing && GlobalState.focused == merchant); i++) {
+            MessageStatusTwo.menuPanel.showing = false;
             int dx = merchant.x - MidletRef.hero.x;
             int dy = merchant.y - MidletRef.hero.y;
-            press(Math.abs(dx) >= 24 ? (dx > 0 ? RIGHT : LEFT) : Math.abs(dy) >= 24 ? (dy > 0 ? DOWN : UP) : dx > 0 ? RIGHT : LEFT);
+            press(GlobalState.focused == merchant ? FIRE
+                    : Math.abs(dx) >= 24 ? (dx > 0 ? RIGHT : LEFT) : Math.abs(dy) >= 24 ? (dy > 0 ? DOWN : UP) : dx > 0 ? RIGHT : LEFT);
         }
         assertSame(merchant, GlobalState.focused);
-        press(FIRE);
         assertEquals(Strings.sell, ((MenuItem2) MessageStatusTwo.menuPanel.items.elementAt(0)).label);
         press(FIRE);
         awaitPopup(); // the merchant's offer: its OK sells
