@@ -10,6 +10,13 @@ public class SettingsTest {
     @Test
     public void savedSettingsAreReadBackFromTheRecordStore() throws Exception {
         main.Phone.start();
+        // the game loads its images at its start on its own thread, through the one open pack
+        main.Phone.await(new main.Phone.Condition() {
+            public boolean holds() {
+                Object screen = main.MessageStatusTwo.currentScreen;
+                return screen != null && screen != BootScreen.getInstance() && screen != LoadingScreen3.getInstance();
+            }
+        });
         AvatarMenu menu = AvatarMenu.instance();
         menu.layout();
         menu.bag[0] = 1;
