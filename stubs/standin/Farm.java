@@ -494,6 +494,12 @@ final class Farm implements GameServer.Part {
         return land;
     }
 
+    /** The phone has gone, or asked for another place: it is told no more of the farm it showed. */
+    public synchronized void closed(GameServer server, GameServer.Client client) {
+        shown.remove(client);
+        told.remove(client);
+    }
+
     private void show(GameServer.Client client, int land) {
         shown.put(client, land);
         told.put(client, new HashMap<String, String>());

@@ -95,6 +95,7 @@ public class GameServer {
     /** The phones connected now. */
     public final List<Client> clients = new CopyOnWriteArrayList<Client>();
     private final List<Part> parts = new ArrayList<Part>();
+    private final Farm farm = new Farm();
     private int nextId = 1;
     private Thread acceptThread;
 
@@ -104,7 +105,7 @@ public class GameServer {
         parts.add(new Town());
         parts.add(new Lobby());
         parts.add(new Social());
-        parts.add(new Farm());
+        parts.add(farm);
         parts.add(new Shop());
     }
 
@@ -235,6 +236,9 @@ public class GameServer {
                 w.writeUTF(supportNumber);
                 break;
             default:
+                if (cmd == 9 || cmd == 11) {
+                    farm.closed(this, client); // off to the game portal or the town: the farm it left is told no more
+                }
                 for (Part part : parts) {
                     if (part.handle(this, client, cmd, p)) {
                         return;

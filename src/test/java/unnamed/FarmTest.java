@@ -263,12 +263,15 @@ public class FarmTest {
         openFarm("nong8");
         final Actor merchant = (Actor) GameCanvas.visitors.lastElement();
         assertEquals(55, merchant.typeId);
-        // a menu keeps the focus it opened with: the merchant's, or none where it walked off before the touch
-        for (int i = 0; i < 200 && !(MessageStatusTwo.menuPanel.showing && GlobalState.focused == merchant); i++) {
+        // a menu keeps the focus it opened with: the merchant's, or none where it walked off before the touch;
+        // a plot in front of the player comes before the merchant, so its menu is closed and the player steps on
+        for (int i = 0; i < 200 && !(MessageStatusTwo.menuPanel.showing && GlobalState.focused == merchant
+                && Strings.sell.equals(((MenuItem2) MessageStatusTwo.menuPanel.items.elementAt(0)).label)); i++) {
+            boolean plotsMenu = MessageStatusTwo.menuPanel.showing;
             MessageStatusTwo.menuPanel.showing = false;
             int dx = merchant.x - MidletRef.hero.x;
             int dy = merchant.y - MidletRef.hero.y;
-            press(GlobalState.focused == merchant ? FIRE
+            press(GlobalState.focused == merchant && !plotsMenu ? FIRE
                     : Math.abs(dx) >= 24 ? (dx > 0 ? RIGHT : LEFT) : Math.abs(dy) >= 24 ? (dy > 0 ? DOWN : UP) : dx > 0 ? RIGHT : LEFT);
         }
         assertSame(merchant, GlobalState.focused);
