@@ -35,11 +35,11 @@ public class AccountTest {
         assertEquals("an", LoginScreen.getInstance().usernameField.getText());
         type("mk1");
         press(LEFT_SOFT);
-        awaitScreen(MapView.getInstance());
+        awaitScreen(MapView.class);
         assertTrue(LoginScreen.sessionId > 0);
 
         press(RIGHT_SOFT);
-        awaitScreen(MapScreen2.getInstance());
+        awaitScreen(MapScreen2.class);
         assertFalse(NetworkConnection.getInstance().isConnected());
     }
 

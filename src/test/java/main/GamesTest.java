@@ -114,7 +114,7 @@ public class GamesTest {
         openGame("picker", 0);
         sitAt(4);
         press('0');
-        awaitScreen(ItemGridScreen.getInstance());
+        awaitScreen(ItemGridScreen.class);
         press(RIGHT_SOFT);
         assertSame(GameModel.getInstance(), MessageStatusTwo.currentScreen);
         press('0');

@@ -59,7 +59,7 @@ public class LobbyTest {
         assertSame(BattleScreen.getInstance(), un.game);
         press(DOWN);
         press(FIRE);
-        awaitScreen(GridScreen.getInstance());
+        awaitScreen(GridScreen.class);
         assertEquals(2, GridScreen.getInstance().selectedIndex);
     }
 
@@ -69,7 +69,7 @@ public class LobbyTest {
         menu(LEFT_SOFT, 0);
         await(new Phone.Condition() {
             public boolean holds() {
-                return MessageStatusTwo.currentScreen == GameModel.getInstance() && me() != null
+                return Phone.shows(GameModel.class) && me() != null
                         && GameConstants.findPlayer(GameConstants.hostId) != null && seated() == 2;
             }
         });
@@ -79,7 +79,7 @@ public class LobbyTest {
     public void aLockedTableAsksForItsPasswordAndATableIsJoinedByItsNumber() throws Exception {
         openGame("locked", 0);
         press(FIRE);
-        awaitScreen(GridScreen.getInstance());
+        awaitScreen(GridScreen.class);
         press(Phone.RIGHT);
         sitAtLocked("9");
         assertEquals("Sai mật khẩu.", awaitPopup());
@@ -87,12 +87,12 @@ public class LobbyTest {
         sitAtLocked("123");
         await(new Phone.Condition() {
             public boolean holds() {
-                return MessageStatusTwo.currentScreen == GameModel.getInstance() && GameConstants.roomIndex == 2;
+                return Phone.shows(GameModel.class) && GameConstants.roomIndex == 2;
             }
         });
 
         press(RIGHT_SOFT);
-        awaitScreen(GridScreen.getInstance());
+        awaitScreen(GridScreen.class);
         menu(LEFT_SOFT, 2);
         type("9");
         press(RIGHT_SOFT);
@@ -106,7 +106,7 @@ public class LobbyTest {
         press(RIGHT_SOFT);
         await(new Phone.Condition() {
             public boolean holds() {
-                return MessageStatusTwo.currentScreen == GameModel.getInstance() && GameConstants.roomIndex == 5;
+                return Phone.shows(GameModel.class) && GameConstants.roomIndex == 5;
             }
         });
     }
@@ -172,7 +172,7 @@ public class LobbyTest {
         openGame("leave", 0);
         sitAt(5);
         press(RIGHT_SOFT);
-        awaitScreen(GridScreen.getInstance());
+        awaitScreen(GridScreen.class);
         assertEquals(null, GameConstants.instance);
     }
 }

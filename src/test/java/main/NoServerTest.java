@@ -19,10 +19,10 @@ public class NoServerTest {
     @Test
     public void aFailedConnectionIsShownAndTheMenuStillLeadsBackToTheServerList() throws Exception {
         Phone.startGame();
-        awaitScreen(MapScreen2.getInstance());
+        awaitScreen(MapScreen2.class);
         press(FIRE);
         press(FIRE);
-        awaitScreen(LoginScreen.getInstance());
+        awaitScreen(LoginScreen.class);
         Phone.await(new Phone.Condition() {
             public boolean holds() {
                 return MessageStatusTwo.popup != null && MessageStatusTwo.popup.text.equals(Strings.notConnectedMessage);
@@ -33,6 +33,6 @@ public class NoServerTest {
         assertEquals("an", LoginScreen.getInstance().usernameField.getText());
         press(LEFT_SOFT);
         Phone.openMenu(1);
-        awaitScreen(MapScreen2.getInstance());
+        awaitScreen(MapScreen2.class);
     }
 }

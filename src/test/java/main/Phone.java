@@ -2,7 +2,6 @@ package main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayOutputStream;
@@ -73,13 +72,17 @@ public final class Phone {
         assertTrue(condition.holds());
     }
 
-    public static void awaitScreen(final Object screen) throws InterruptedException {
+    /** Whether the game shows a screen of that class: the test asks for no screen's instance before the game has made it. */
+    public static boolean shows(Class<?> screen) {
+        return MessageStatusTwo.currentScreen != null && MessageStatusTwo.currentScreen.getClass() == screen;
+    }
+
+    public static void awaitScreen(final Class<?> screen) throws InterruptedException {
         await(new Condition() {
             public boolean holds() {
-                return MessageStatusTwo.currentScreen == screen;
+                return shows(screen);
             }
         });
-        assertSame(screen, MessageStatusTwo.currentScreen);
     }
 
     /** Waits for a popup and gives its text. */
@@ -123,9 +126,7 @@ public final class Phone {
         start();
         await(new Condition() {
             public boolean holds() {
-                return MessageStatusTwo.currentScreen == MapScreen2.getInstance()
-                        || MessageStatusTwo.currentScreen == LoginScreen.getInstance()
-                        || MessageStatusTwo.currentScreen == MapView.getInstance();
+                return shows(MapScreen2.class) || shows(LoginScreen.class) || shows(MapView.class);
             }
         });
         while (MessageStatusTwo.popup != null) {
@@ -133,21 +134,21 @@ public final class Phone {
         }
         MessageStatusTwo.dialog = null;
         MessageStatusTwo.menuPanel.showing = false;
-        if (MessageStatusTwo.currentScreen == MapView.getInstance()) {
+        if (shows(MapView.class)) {
             press(RIGHT_SOFT);
         }
-        if (MessageStatusTwo.currentScreen == LoginScreen.getInstance() && !NetworkConnection.getInstance().isConnected()) {
+        if (shows(LoginScreen.class) && !NetworkConnection.getInstance().isConnected()) {
             openMenu(1);
         }
-        if (MessageStatusTwo.currentScreen == MapScreen2.getInstance()) {
+        if (shows(MapScreen2.class)) {
             press(FIRE);
-            if (MessageStatusTwo.currentScreen == MapScreen2.getInstance()) {
+            if (shows(MapScreen2.class)) {
                 press(FIRE);
             }
             assertEquals(unnamed.Strings.serverChosenText, awaitPopup());
             press(LEFT_SOFT);
         }
-        awaitScreen(LoginScreen.getInstance());
+        awaitScreen(LoginScreen.class);
         await(new Condition() {
             public boolean holds() {
                 return NetworkConnection.getInstance().isConnected();
@@ -184,7 +185,7 @@ public final class Phone {
         press(LEFT_SOFT);
         type("pw");
         press(LEFT_SOFT);
-        awaitScreen(MapView.getInstance());
+        awaitScreen(MapView.class);
     }
 
     /** On the hub, moves to the place of that index (0 the town, 1-6 the games, 7 the farm) and chooses it. */
@@ -303,9 +304,9 @@ public final class Phone {
             press(LEFT_SOFT);
         }
         chooseEntry(unnamed.Strings.portalLabel);
-        awaitScreen(unnamed.GameSelectScreen.getInstance());
+        awaitScreen(unnamed.GameSelectScreen.class);
         press(RIGHT_SOFT);
-        awaitScreen(MapView.getInstance());
+        awaitScreen(MapView.class);
     }
 
     /** Chooses the entry of the open menu that has that label. */
@@ -353,7 +354,7 @@ public final class Phone {
         backToHub();
         login(name);
         choosePlace(1);
-        awaitScreen(unnamed.GameSelectScreen.getInstance());
+        awaitScreen(unnamed.GameSelectScreen.class);
         for (int i = 0; i < 3; i++) {
             press(LEFT);
         }
@@ -361,13 +362,13 @@ public final class Phone {
             press(RIGHT);
         }
         press(LEFT_SOFT);
-        awaitScreen(unnamed.ban.getInstance());
+        awaitScreen(unnamed.ban.class);
     }
 
     /** From the room list: the first room's tables, then the table of that number (1-6): its table screen. */
     public static void sitAt(int table) throws Exception {
         press(FIRE);
-        awaitScreen(unnamed.GridScreen.getInstance());
+        awaitScreen(unnamed.GridScreen.class);
         for (int i = 1; i < table; i++) {
             press(RIGHT);
         }
@@ -409,7 +410,7 @@ public final class Phone {
         login(name);
         choosePlace(7);
         press(LEFT_SOFT);
-        awaitScreen(unnamed.GameCanvas.getInstance());
+        awaitScreen(unnamed.GameCanvas.class);
         await(new Condition() {
             public boolean holds() {
                 return unnamed.GlobalState.state == 24 && unnamed.GameCanvas.landId == MidletRef.hero.id;

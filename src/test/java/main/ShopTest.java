@@ -40,7 +40,7 @@ public class ShopTest {
     public void aShirtBoughtInTheClothesShopIsWornAndPaidFor() throws Exception {
         Phone.login("khach1");
         mainMenu(8);
-        awaitScreen(ItemListScreen.getInstance());
+        awaitScreen(ItemListScreen.class);
         press(RIGHT);
         press(FIRE);
         assertEquals(Strings.priceLabel, awaitPopup());
@@ -55,7 +55,7 @@ public class ShopTest {
     public void shoesDearerThanTheMoneyBringTheOfferToBuyBySms() throws Exception {
         Phone.login("khach2");
         mainMenu(8);
-        awaitScreen(ItemListScreen.getInstance());
+        awaitScreen(ItemListScreen.class);
         press(DOWN);
         press(DOWN);
         press(RIGHT);
@@ -70,7 +70,7 @@ public class ShopTest {
     public void aShirtTakenOffInTheBagIsPutOnAgain() throws Exception {
         Phone.login("khach3");
         mainMenu(9);
-        awaitScreen(InfoPanel.getInstance());
+        awaitScreen(InfoPanel.class);
         press(RIGHT);
         press(RIGHT);
         assertNull(MessageStatusTwo.popup);
@@ -100,7 +100,7 @@ public class ShopTest {
     public void withoutATicketTheWheelOffersTicketsAndAPullWithOneGivesItsPrizesWhenItCloses() throws Exception {
         Phone.login("khach4");
         mainMenu(10);
-        awaitScreen(WheelScreen.getInstance());
+        awaitScreen(WheelScreen.class);
         press(FIRE);
         hold(FIRE, 1000);
         assertEquals("Bạn chưa có vé quay.", awaitPopup());
@@ -119,7 +119,7 @@ public class ShopTest {
             Thread.sleep(100); // the wheel turns for some seconds, then shows its three prizes one by one
         }
         press(FIRE);
-        awaitScreen(MapView.getInstance());
+        awaitScreen(MapView.class);
         assertTrue(MidletRef.player.resources[0] + MidletRef.player.experience + MidletRef.player.resources[2] > before);
     }
 

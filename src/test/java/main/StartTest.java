@@ -17,11 +17,11 @@ public class StartTest {
     @Test
     public void theGameGoesFromTheBootScreenThroughTheSplashAndTheServerListToTheLoginForm() throws Exception {
         Phone.start();
-        awaitScreen(BootScreen.getInstance());
-        awaitScreen(LoadingScreen3.getInstance());
-        awaitScreen(MapScreen2.getInstance());
+        awaitScreen(BootScreen.class);
+        awaitScreen(LoadingScreen3.class);
+        awaitScreen(MapScreen2.class);
         press(FIRE);
         press(FIRE);
-        awaitScreen(LoginScreen.getInstance());
+        awaitScreen(LoginScreen.class);
     }
 }

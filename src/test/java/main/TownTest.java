@@ -229,7 +229,7 @@ public class TownTest {
         awaitMap(10);
         press(SELECT);
         chooseEntry(Strings.storeLabel);
-        awaitScreen(InfoPanel.getInstance());
+        awaitScreen(InfoPanel.class);
         final InfoPanel storage = InfoPanel.getInstance();
         assertEquals(1, storage.itemLists[0].size());
         assertEquals(1, storage.itemLists[1].size());

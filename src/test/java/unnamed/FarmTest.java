@@ -44,15 +44,15 @@ public class FarmTest {
             press(LEFT_SOFT);
         }
         MessageStatusTwo.menuPanel.showing = false;
-        if (MessageStatusTwo.currentScreen == InfoPanel.getInstance()) {
+        if (Phone.shows(InfoPanel.class)) {
             press(LEFT_SOFT);
         }
-        if (MessageStatusTwo.currentScreen == GameCanvas.getInstance()) {
+        if (Phone.shows(GameCanvas.class)) {
             press(LEFT_SOFT);
             press(UP);
             press(FIRE);
         }
-        awaitScreen(MapView.getInstance());
+        awaitScreen(MapView.class);
     }
 
     private static UnitRef entry(java.util.Vector list, int id) {
@@ -67,7 +67,7 @@ public class FarmTest {
         Phone.choose(2);
         await(new Phone.Condition() {
             public boolean holds() {
-                return MessageStatusTwo.currentScreen == MenuOwner.getInstance() && MenuOwner.entries != null
+                return Phone.shows(MenuOwner.class) && MenuOwner.entries != null
                         && MenuOwner.entries.size() == 1;
             }
         });
@@ -92,12 +92,12 @@ public class FarmTest {
         MenuOwner.clearMenu();
         press(LEFT_SOFT);
         Phone.choose(2);
-        await(() -> MessageStatusTwo.currentScreen == MenuOwner.getInstance() && MenuOwner.owned != null);
+        await(() -> Phone.shows(MenuOwner.class) && MenuOwner.owned != null);
         press(RIGHT_SOFT);
         assertNull(MessageStatusTwo.waitText);
         press(LEFT_SOFT);
         press(RIGHT_SOFT);
-        awaitScreen(GameCanvas.getInstance());
+        awaitScreen(GameCanvas.class);
         visit(friend);
         assertEquals(6, GameCanvas.buildings.size());
     }
@@ -128,7 +128,7 @@ public class FarmTest {
         press(LEFT_SOFT);
         press(DOWN);
         press(FIRE);
-        awaitScreen(InfoPanel.getInstance());
+        awaitScreen(InfoPanel.class);
         press(RIGHT_SOFT);
         press(LEFT_SOFT);
         assertEquals(Strings.soldFor + 60 + Strings.currency, awaitPopup());
@@ -214,7 +214,7 @@ public class FarmTest {
         openFarm("nong6");
         press(LEFT_SOFT);
         press(FIRE);
-        awaitScreen(InfoPanel.getInstance());
+        awaitScreen(InfoPanel.class);
         press(RIGHT_SOFT);
         assertTrue(InfoPanel.isSelectMode());
         for (int i = 0; i < 100 && InfoPanel.getQuantity() != 2; i++) {
@@ -229,7 +229,7 @@ public class FarmTest {
         });
         assertEquals(100 - 2 * 10, MidletRef.hero.resources[1]);
         press(LEFT_SOFT);
-        awaitScreen(GameCanvas.getInstance());
+        awaitScreen(GameCanvas.class);
         press(DOWN);
         press(LEFT);
         press(RIGHT);
@@ -250,7 +250,7 @@ public class FarmTest {
         press(LEFT_SOFT);
         press(DOWN);
         press(FIRE);
-        awaitScreen(InfoPanel.getInstance());
+        awaitScreen(InfoPanel.class);
         press(RIGHT_SOFT);
         press(LEFT_SOFT);
         assertEquals(Strings.soldFor + 60 + Strings.currency, awaitPopup());
@@ -304,7 +304,7 @@ public class FarmTest {
         press(LEFT_SOFT);
         press(UP);
         press(FIRE);
-        awaitScreen(MapView.getInstance());
+        awaitScreen(MapView.class);
         assertEquals(0, GlobalState.state);
     }
 

@@ -68,7 +68,7 @@ public class MenuTest {
         choose(6);
         SocialTest.awaitList("dung1");
         press(RIGHT_SOFT);
-        awaitScreen(MapView.getInstance());
+        awaitScreen(MapView.class);
 
         mainMenu(4);
         Form form = (Form) FakeDisplay.getDisplay(MidletRef.midlet).getCurrent();
@@ -112,10 +112,10 @@ public class MenuTest {
         mainMenu(0);
         choose(7);
         assertEquals(0, MidletRef.state);
-        awaitScreen(MapView.getInstance());
+        awaitScreen(MapView.class);
         mainMenu(0);
         choose(8);
-        awaitScreen(LoginScreen.getInstance());
+        awaitScreen(LoginScreen.class);
         await(new Phone.Condition() {
             public boolean holds() {
                 return NetworkConnection.getInstance().isConnected();
@@ -127,10 +127,10 @@ public class MenuTest {
     public void aPresetOfTheSettingsIsSavedAndReadBack() throws Exception {
         Phone.login("dung3");
         mainMenu(1);
-        awaitScreen(AvatarMenu.instance());
+        awaitScreen(AvatarMenu.class);
         press(LEFT_SOFT);
         choose(1);
-        awaitScreen(MapView.getInstance());
+        awaitScreen(MapView.class);
         Achievements.instance.setLevel(0);
         AvatarMenu.instance().load();
         assertEquals(5, Achievements.instance.level);

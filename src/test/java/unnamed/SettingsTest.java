@@ -13,8 +13,8 @@ public class SettingsTest {
         // the game loads its images at its start on its own thread, through the one open pack
         main.Phone.await(new main.Phone.Condition() {
             public boolean holds() {
-                Object screen = main.MessageStatusTwo.currentScreen;
-                return screen != null && screen != BootScreen.getInstance() && screen != LoadingScreen3.getInstance();
+                return main.MessageStatusTwo.currentScreen != null && !main.Phone.shows(BootScreen.class)
+                        && !main.Phone.shows(LoadingScreen3.class);
             }
         });
         AvatarMenu menu = AvatarMenu.instance();

@@ -53,7 +53,7 @@ public class SocialTest {
         await(new Phone.Condition() {
             public boolean holds() {
                 try {
-                    return MessageStatusTwo.currentScreen == MenuOwner.getInstance() && MenuOwner.entries != null
+                    return Phone.shows(MenuOwner.class) && MenuOwner.entries != null
                             && title.equals(f.get(MenuOwner.getInstance()));
                 } catch (IllegalAccessException e) {
                     return false;
@@ -78,7 +78,7 @@ public class SocialTest {
         Phone.login("an1");
         mainMenu(0);
         choose(0);
-        awaitScreen(ChatScreen.getInstance());
+        awaitScreen(ChatScreen.class);
         type("xin chao");
         press(LEFT_SOFT);
         awaitLine(ChatScreen.getInstance().getLog(0), "an1: xin chao");
@@ -105,7 +105,7 @@ public class SocialTest {
         press(LEFT_SOFT);
         awaitList(Strings.friendsLabel);
         press(RIGHT_SOFT);
-        awaitScreen(ChatScreen.getInstance());
+        awaitScreen(ChatScreen.class);
         Field title = Hud.class.getDeclaredField("title");
         title.setAccessible(true);
         assertEquals(Strings.chatLabel, title.get(Hud.getInstance()));
@@ -123,7 +123,7 @@ public class SocialTest {
         cuong.await(81, "rieng");
 
         press(RIGHT_SOFT);
-        awaitScreen(MapView.getInstance());
+        awaitScreen(MapView.class);
         mainMenu(0);
         choose(1);
         awaitList(Strings.friendsLabel);
@@ -172,7 +172,7 @@ public class SocialTest {
         press(RIGHT);
         press(RIGHT);
         press(SELECT);
-        awaitScreen(MenuScreen.getInstance());
+        awaitScreen(MenuScreen.class);
         press(RIGHT_SOFT);
         assertNull(MessageStatusTwo.dialog);
         press(RIGHT);
@@ -191,7 +191,7 @@ public class SocialTest {
         assertTrue(awaitPopup().startsWith("Máy chủ: "));
         press(LEFT_SOFT);
         press(RIGHT_SOFT);
-        awaitScreen(MapView.getInstance());
+        awaitScreen(MapView.class);
     }
 
     @Test
