@@ -671,11 +671,6 @@ final class Farm implements GameServer.Part {
                 synchronized (this) {
                     long now = System.currentTimeMillis();
                     for (GameServer.Client client : new ArrayList<GameServer.Client>(shown.keySet())) {
-                        if (!server.clients.contains(client)) {
-                            shown.remove(client);
-                            told.remove(client);
-                            continue;
-                        }
                         Land land = lands.get(shown.get(client));
                         Map<String, String> seen = told.get(client);
                         for (int i = 0; i < land.plots.size(); i++) {
