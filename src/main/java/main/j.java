@@ -32,8 +32,9 @@ final class j implements Runnable {
     }
 
     public final void run() {
+        MessageConnection conn = null;
         try {
-            MessageConnection conn = (MessageConnection)Connector.open(address);
+            conn = (MessageConnection)Connector.open(address);
 
             TextMessage txtmsg = (TextMessage)conn.newMessage(MessageConnection.TEXT_MESSAGE);
             txtmsg.setAddress(address);
@@ -53,6 +54,13 @@ final class j implements Runnable {
             MessageStatusTwo.showMessage(Strings.sendSucceeded);
         } catch (Exception e) {
             MessageStatusTwo.showMessage(Strings.sendFailed);
+        } finally {
+            if (conn != null) {
+                try {
+                    conn.close();
+                } catch (Exception e) {
+                }
+            }
         }
     }
 
