@@ -196,7 +196,10 @@ public final class Assets {
     }
 
     public static void drawRegion(Graphics g, int sheet, int x, int y, int width, int height, int toX, int toY, int transform, int anchor) {
-        g.drawRegion(getSheet(sheet).image, x * Layout.scale, y * Layout.scale, width * Layout.scale, height * Layout.scale, transform, toX, toY, anchor);
+        Image image = getSheet(sheet).image;
+        if (image != null) {
+            g.drawRegion(image, x * Layout.scale, y * Layout.scale, width * Layout.scale, height * Layout.scale, transform, toX, toY, anchor);
+        }
     }
 
     /** Items of the categories from 60 up are bound to their owner: they are not given or deleted. */
