@@ -287,7 +287,7 @@ public final class AvatarMapScreen extends BaseScreen implements TextCallback {
         if (selectedTile == -1) return;
         int j = tileY * GlobalState.mapWidth + tileX;
         // No value range for the current tile: cannot place
-        if (portals[GlobalState.tiles[j]].maxValue == -1 && portals[GlobalState.tiles[j]].minValue == -1) {
+        if (GlobalState.tiles[j] < 0 || portals[GlobalState.tiles[j]].maxValue == -1 && portals[GlobalState.tiles[j]].minValue == -1) {
             MessageStatusTwo.showMessage(Strings.cannotPlaceMessage);
             return;
         }
@@ -400,7 +400,7 @@ public final class AvatarMapScreen extends BaseScreen implements TextCallback {
                     // Kind 2: walkable cells with a wall tile above
                     if (i.kind == 2) {
                         for (int j = 0; j < GlobalState.tiles.length; j++) {
-                            if (j > 0 && GlobalState.tiles[j] < walkableThreshold && (GlobalState.tiles[j - GlobalState.mapWidth] >= walkableThreshold)) w.drawCell(g2, 2 + (j % GlobalState.mapWidth) * 24, 2 + (j / GlobalState.mapWidth) * 24, 0, 20);
+                            if (j >= GlobalState.mapWidth && GlobalState.tiles[j] < walkableThreshold && (GlobalState.tiles[j - GlobalState.mapWidth] >= walkableThreshold)) w.drawCell(g2, 2 + (j % GlobalState.mapWidth) * 24, 2 + (j / GlobalState.mapWidth) * 24, 0, 20);
                         }
                     } else {
                         // Free walkable cells other than the cursor cell
@@ -654,8 +654,8 @@ public final class AvatarMapScreen extends BaseScreen implements TextCallback {
             }
         }
         GlobalState.items.removeElement(pi);
-        placedItems.removeElement(pi);
         clearFootprint(pi);
+        placedItems.removeElement(pi);
         GlobalState.reloadMap();
         MessageStatusTwo.refresh();
     }
