@@ -291,7 +291,7 @@ public final class AvatarMenu2 extends Screen {
 		main.GameCanvas.font.drawString(g, name, w + (50 * Layout.stateCode), yOff + ySin - 1, 2);
 
 		// Arrow spacing is the value width plus padding, at least 25 * stateCode. For example,
-		// width 30 with uiMode 0 gives 55, so the left arrow starts at 52 - 27 = 25.
+		// width 30 with uiMode 0 and stateCode 1 gives 55, so the left arrow starts at 102 - 27 = 75.
 		int len = main.GameCanvas.font.stringWidth(name) + 10 + (15 * (main.GameCanvas.uiMode + 1));
 		if (len < Layout.stateCode * 25) {
 		    len = Layout.stateCode * 25;
@@ -299,8 +299,8 @@ public final class AvatarMenu2 extends Screen {
 
 		int sel = (i == this.selected) ? 1 : 0;
 		int yRec = (yOff + ySin) + (Layout.turnByte / 2) - (FrameBox.arrow.height / 2);
-		FrameBox.arrow.draw(sel, w - len / 2, yRec, 0,g);
-		FrameBox.arrow.draw(sel, (w + len / 2) - FrameBox.arrow.width, yRec, 2,g);
+		FrameBox.arrow.draw(sel, w + (50 * Layout.stateCode) - len / 2, yRec, 0,g);
+		FrameBox.arrow.draw(sel, (w + (50 * Layout.stateCode) + len / 2) - FrameBox.arrow.width, yRec, 2,g);
 		yOff += slotHeight;
 	    }
 	}
