@@ -44,7 +44,7 @@ public final class Backdrop {
         g.setColor(style == 0 ? 0x303060 : 0x4060A0);
         g.fillRect(x, y, width, height);
         g.setColor(0xFFFFFF);
-        g.drawRect(x, y, width, height);
+        g.drawRect(x, y, width - 1, height - 1);
     }
 
     public int style;
