@@ -108,6 +108,11 @@ public final class ChoiceBox extends BaseScreen3 {
     public final void setExpanded(boolean expanded) {
         this.expanded = expanded;
         this.boxHeight = this.lines.size() * this.lineHeight + 20;
+        this.buttonHeight = 0;
+        if (this.target != null) {
+            this.boxHeight += BaseScreen.spacing + 15 * Layout.scale;
+            this.buttonHeight += BaseScreen.spacing + 15 * Layout.scale;
+        }
         if (this.expanded) {
             this.boxHeight += 25 * Layout.scale + 4;
             this.buttonHeight += 25 * Layout.scale + 4;
