@@ -16,6 +16,10 @@ final class ClearAction2 implements Action {
     public final void execute() {
         MenuList.activateSelectedOf(this.owner);
     }
+
+    public final void run() {
+        execute();
+    }
     public static void staticClinitSuperClone() {
         CalraRel.classLoaded("bix");
     }
