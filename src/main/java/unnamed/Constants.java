@@ -123,7 +123,7 @@ public class Constants {
             this.centerCommand.action.execute();
          }
 
-         if (this.centerCommand == null && this.leftCommand != null && main.screen.focus == this) {
+         if (this.centerCommand == null && this.leftCommand != null && this.leftCommand.action != null && main.screen.focus == this) {
             this.leftCommand.action.execute();
          }
       } else if (main.screen.isKeyDown(12)) {
