@@ -58,6 +58,7 @@ public final class DialogScreen extends BaseScreen3 {
 		labels = main.MessageStatusTwo.font.split(s, width - 20);
 		onConfirm = action;
 		onCancel = new DismissAction(this);
+		middleCommand = null;
 		leftCommand = new MenuItem2(Strings.backLabel, onCancel);
 		rightCommand = new MenuItem2(Strings.doneLabel, onConfirm);
 		main.MessageStatusTwo.dialog = this;
@@ -152,7 +153,7 @@ public final class DialogScreen extends BaseScreen3 {
 		if (fields != null)
 			return;
 		dialogBox.update();
-		if (dialogBox.isDone())
+		if (!notice && dialogBox.isDone())
 			middleCommand = dialogBox.confirmItem;
 		super.update();
 	}
