@@ -177,13 +177,13 @@ public final class Enemy extends Actor {
 	public final void paintWithHealth(Graphics graphics, int x, int y, int h) {
 		MonsterTemplate mt = (MonsterTemplate)Assets.getTemplate(owner.templateId);
 		SpriteFrame3 sf = Assets.sprites[mt.frameIds[animFrames[action][frame]]];
-		int barY = y + mt.offsetsY[animFrames[action][frame]];
+		int barY = y + mt.offsetsY[animFrames[action][frame]] * Component.gridSize;
 		Hud.fillBox(x - 10, barY - 10, 20, 3, 0xadac40, graphics);
 		graphics.setColor(0xa8f218);
 		graphics.drawRect(x - 10, barY - 10, 20, 3);
 		Hud.fillBox(x - 9, barY - 9, (h * 20) / 100, 2, 0xfdfa00, graphics);
 		graphics.drawImage(images[!flying ? 1 : 0], x, y - 1, 3);
-		graphics.drawRegion((Assets.getSheet((int) sf.sheetIndex)).image, sf.srcX * Component.gridSize, sf.srcY * Component.gridSize, sf.width * Component.gridSize, sf.height * Component.gridSize, facing, x + mt.offsetsX[animFrames[action][frame]] * Component.gridSize, barY + bobOffset, 0);
+		graphics.drawRegion((Assets.getSheet((int) sf.sheetIndex)).image, sf.srcX * Component.gridSize, sf.srcY * Component.gridSize, sf.width * Component.gridSize, sf.height * Component.gridSize, facing, x + mt.offsetsX[animFrames[action][frame]] * Component.gridSize, barY + bobOffset * Component.gridSize, 0);
 	}
 
     // Moves one step along the current angle; speed shrinks with low owner health
@@ -193,7 +193,7 @@ public final class Enemy extends Actor {
 			speed = walkSpeed;
 		if(speed < 1)
 			speed = 1;
-		int rx = speed * (step * MathUtil3.cos(MathUtil3.normalizeAngle(angle)) >> 10);
+		int rx = speed * (step * MathUtil3.cos(MathUtil3.normalizeAngle(angle))) >> 10;
 		int ry = -speed * (step * MathUtil3.sin(MathUtil3.normalizeAngle(angle))) >> 10;
 		posX = startX + rx;
 		posY = startY + ry;
