@@ -21,8 +21,8 @@ public final class FrameSprite extends Item
         {
             FrameRegion region = ObjectPool.regions[sprite.spriteIds[0]];
 
-            g.drawRegion(ObjectPool.get((int)spriteId).image, region.x * Layout2.scale,
-                region.y * Layout2.scale, region.width * Layout2.scale, region.height * Layout2.scale,
+            g.drawRegion(ObjectPool.get((int)spriteId).image, region.srcX * Layout2.scale,
+                region.srcY * Layout2.scale, region.width * Layout2.scale, region.height * Layout2.scale,
                 transform, x, y, anchor);
         }
         else
@@ -37,7 +37,7 @@ public final class FrameSprite extends Item
         FrameRegion region = ObjectPool.regions[sprite.spriteIds[frameIndex]];
 
         // a mirrored frame is shifted to the other side of its offset
-        ObjectPool.drawRegion(g, spriteId, region.x, region.y, region.width, region.height,
+        ObjectPool.drawRegion(g, spriteId, region.srcX, region.srcY, region.width, region.height,
             (x + sprite.offsetX[frameIndex] * Layout2.scale - (anchor == Settings2.mirrorTransform ?
             ((sprite.offsetX[frameIndex] * Layout2.scale) << 1) + region.width * Layout2.scale : 0)),
             y + sprite.offsetY[frameIndex] * Layout2.scale, anchor, 0);
