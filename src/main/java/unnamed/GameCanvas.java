@@ -834,6 +834,11 @@ public final class GameCanvas extends ListPanelBase {
 					}
 				} catch (final IOException ex) {
 					ex.printStackTrace();
+				} finally {
+					try {
+						a.close();
+					} catch (final IOException ex) {
+					}
 				}
 				final short[] a2 = new short[GlobalState.tiles.length + GlobalState.mapHeight * (b2 + b)];
 				int n = 0;
