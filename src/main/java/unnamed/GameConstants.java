@@ -343,6 +343,7 @@ public abstract class GameConstants extends BaseScreen {
         inBattle = true;
         turnPlayerId = firstId;
         turnSeconds = seconds;
+        turnDeadline = System.currentTimeMillis() + seconds * 1000L;
     }
 
     /** A stone, or a piece, was placed by the player with that id; the other player's turn. */
