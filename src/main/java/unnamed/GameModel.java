@@ -104,6 +104,7 @@ public final class GameModel extends GameConstants {
         waiting = false;
         if (newRound) {
             clearState();
+            loaded = false;
         }
         addMessage(name + Strings.passedSuffix);
     }
