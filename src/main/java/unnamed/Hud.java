@@ -74,7 +74,7 @@ public final class Hud {
         if (title != null) {
             this.title = title;
             if (main.MessageStatusTwo.font.stringWidth(this.title) > this.width / 2) {
-                this.title = this.title.substring(0, 10);
+                this.title = this.title.substring(0, Math.min(10, this.title.length()));
             }
 
             this.labelWidth = main.MessageStatusTwo.font.stringWidth(this.title) + 10 + (main.MessageStatusTwo.sizeClass != 0 ? 35 * main.MessageStatusTwo.sizeClass : 0);
