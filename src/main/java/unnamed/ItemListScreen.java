@@ -223,9 +223,6 @@ public final class ItemListScreen extends BaseScreen {
        super.handleInput();
 
         
-        if(!showingDetails)
-        	main.MessageStatusTwo.backdrop.handleInput();
-        
         if(showingDetails)
         {
             if(main.MessageStatusTwo.pointerDown)
@@ -302,8 +299,9 @@ public final class ItemListScreen extends BaseScreen {
 			this.start(this.mode2, this.menu);
 			selected = 0;
 	        scrollTarget = selected * this.itemSpacing;
-	        main.MessageStatusTwo.scroller.setup( panelLeft, panelY, itemSpacing, 30, (items.size()+3) * itemSpacing, 30, 120, 30, items.size() + 3);
+	        main.MessageStatusTwo.scroller.setup( panelLeft, panelY, listWidth, 30, (items.size()+3) * itemSpacing, 30, 120, 30, items.size() + 3);
 	        main.MessageStatusTwo.scroller.setCursor(selected);
+	        refreshSelection();
 		}
 	}
 
@@ -391,10 +389,10 @@ public final class ItemListScreen extends BaseScreen {
 
         showingDetails = true;
         
+        selected = 0;
         this.layout();
         
     	refreshSelection();
-        selected = 0;
         main.MessageStatusTwo.scroller.setCursor(this.selected);
         
         middleCommand = new MenuItem2(Strings.selectLabel, new ItemListSelectTask(this));
