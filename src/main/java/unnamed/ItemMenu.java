@@ -226,7 +226,7 @@ public final class ItemMenu extends GameCanvasBase {
 				}
 			}
 		}
-		if ((this.selectedIndex > 0) && (this.selectedIndex < this.items.size())) {
+		if ((this.selectedIndex > 0) && (this.selectedIndex < this.items.size()) && (startRow >= 0) && (startRow < this.items.size())) {
 			SlotData slotData = (SlotData) this.items.elementAt(startRow);
 			// skip over category header rows
 			if (slotData.index == -1) {
