@@ -347,7 +347,7 @@ public final class ListScreen extends GameCanvasBase
                 int n3 = (int)(frame - dragFrame);
 				int divideY;
 				// A quick swipe starts a fling
-				if (MathUtil.absolute(divideY = dragY - main.screen.pointerY) > 40 && n3 < 10 && scrollPos > 0 && scrollPos < maxScrollY)
+				if (MathUtil.absolute(divideY = dragY - main.screen.pointerY) > 40 && n3 > 0 && n3 < 10 && scrollPos > 0 && scrollPos < maxScrollY)
 				{
 					fspeed = divideY / n3 * 10;
 				}
@@ -380,7 +380,7 @@ public final class ListScreen extends GameCanvasBase
 									this.index = y;
 									flag = true;
 								}
-								if (y >= main.game.menuTitles[this.index].length - this.index && y < main.game.menuTitles[this.index].length - 1 + main.game.menuTitles.length)
+								else if (y >= main.game.menuTitles[this.index].length - this.index && y < main.game.menuTitles[this.index].length - 1 + main.game.menuTitles.length)
 								{
 									isSub = false;
 									mode = 0;
