@@ -253,7 +253,7 @@ public final class MapView extends BaseScreen {
 			if (main.MessageStatusTwo.tapPending) {
 				final int elapsed = (int) (this.frameCounter - this.touchStartTime);
 				final int swipeX = this.touchStartX - main.MessageStatusTwo.pointerY;
-				if (elapsed < 10) {
+				if (elapsed > 0 && elapsed < 10) {
 					if (MapView.targetY >= 0 && MapView.targetY < MapView.maxScrollY) {
 						this.flingX = swipeX / elapsed * 10;
 					}
