@@ -277,7 +277,7 @@ public final class MathUtil
 		while (true)
 		{
 			int last = root;
-			root = root / 2 + dist / (root * 2);
+			root = (root + dist / root) / 2;
 			if (Math.abs(last - root) <= 1)
 			{
 				return root;
@@ -302,15 +302,21 @@ public final class MathUtil
 	{
 		data = xorBytes(data);
 		RecordStore s = CalraRel.openRecordStore((new StringBuffer("1.9.1")).append(name).toString(), true, "bib");
-		if (s.getNumRecords() > 0)
+		try
 		{
-			s.setRecord(1, data, 0, data.length);
+			if (s.getNumRecords() > 0)
+			{
+				s.setRecord(1, data, 0, data.length);
+			}
+			else
+			{
+				s.addRecord(data, 0, data.length);
+			}
 		}
-		else
+		finally
 		{
-			s.addRecord(data, 0, data.length);
+			s.closeRecordStore();
 		}
-		s.closeRecordStore();
 	}
 
 	public static byte[] loadRecord(String name)
@@ -319,8 +325,14 @@ public final class MathUtil
 		try
 		{
 			RecordStore s = CalraRel.openRecordStore((new StringBuffer("1.9.1")).append(name).toString(), false, "bib");
-			data = s.getRecord(1);
-			s.closeRecordStore();
+			try
+			{
+				data = s.getRecord(1);
+			}
+			finally
+			{
+				s.closeRecordStore();
+			}
 		}
 		catch (Exception ex)
 		{
