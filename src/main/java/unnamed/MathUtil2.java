@@ -120,7 +120,7 @@ public final class MathUtil2 {
         int n6;
         do {
             n6 = i;
-            i = i / 2 + n5 / (2 * i);
+            i = (i + n5 / i) / 2;
         } while (Math.abs(n6 - i) > 1);
         return i;
     }
@@ -141,20 +141,26 @@ public final class MathUtil2 {
     public static void saveRecord(final String s, byte[] xorBytes) throws RecordStoreException {
         xorBytes = xorBytes(xorBytes);
         final RecordStore smartOpenRecordStore = CalraRel.openRecordStore(String.valueOf(new StringBuffer("1.9.1").append(s)), true, "ph");
-        if (smartOpenRecordStore.getNumRecords() > 0) {
-            smartOpenRecordStore.setRecord(1, xorBytes, 0, xorBytes.length);
-        } else {
-            smartOpenRecordStore.addRecord(xorBytes, 0, xorBytes.length);
+        try {
+            if (smartOpenRecordStore.getNumRecords() > 0) {
+                smartOpenRecordStore.setRecord(1, xorBytes, 0, xorBytes.length);
+            } else {
+                smartOpenRecordStore.addRecord(xorBytes, 0, xorBytes.length);
+            }
+        } finally {
+            smartOpenRecordStore.closeRecordStore();
         }
-        smartOpenRecordStore.closeRecordStore();
     }
 
     public static byte[] loadRecord(final String s) {
         byte[] record;
         try {
             final RecordStore smartOpenRecordStore = CalraRel.openRecordStore(String.valueOf(new StringBuffer("1.9.1").append(s)), false, "ph");
-            record = smartOpenRecordStore.getRecord(1);
-            smartOpenRecordStore.closeRecordStore();
+            try {
+                record = smartOpenRecordStore.getRecord(1);
+            } finally {
+                smartOpenRecordStore.closeRecordStore();
+            }
         } catch (Exception ex) {
             return null;
         }
