@@ -223,7 +223,7 @@ public final class MathUtil3 {
         int prevGuess;
         do {
             prevGuess = guess;
-            guess = guess / 2 + distSq / (guess * 2);
+            guess = (guess + distSq / guess) / 2;
         } while (Math.abs(prevGuess - guess) > 1);
         return guess;
     }
@@ -260,14 +260,17 @@ public final class MathUtil3 {
     public static void saveRecord(String name, byte[] data) throws RecordStoreException {
         data = toggleBytes(data);
         RecordStore store = CalraRel.openRecordStore("1.9.1" + name, true, "qs");
-        if (store.getNumRecords() > 0) {
-            // Update existing record 1
-            store.setRecord(1, data, 0, data.length);
-        } else {
-            // Add as first/only record
-            store.addRecord(data, 0, data.length);
+        try {
+            if (store.getNumRecords() > 0) {
+                // Update existing record 1
+                store.setRecord(1, data, 0, data.length);
+            } else {
+                // Add as first/only record
+                store.addRecord(data, 0, data.length);
+            }
+        } finally {
+            store.closeRecordStore();
         }
-        store.closeRecordStore();
     }
 
     /**
@@ -280,13 +283,20 @@ public final class MathUtil3 {
      */
     public static byte[] loadRecord(String name) {
         byte[] data;
+        RecordStore store = null;
         try {
-            RecordStore store = CalraRel.openRecordStore("1.9.1" + name, false, "qs");
+            store = CalraRel.openRecordStore("1.9.1" + name, false, "qs");
             data = store.getRecord(1);
-            store.closeRecordStore();
         } catch (Exception e) {
             // Record store not found or read error
             return null;
+        } finally {
+            if (store != null) {
+                try {
+                    store.closeRecordStore();
+                } catch (Exception e) {
+                }
+            }
         }
         return toggleBytes(data);
     }
