@@ -360,6 +360,7 @@ public final class MenuOwner extends BaseScreen {
 	public final synchronized void loadList(byte[] data, String name) {
 		String[] optionLabels = null;
 		byte[] optionIds = null;
+		int previousType = this.listType;
 		ByteArrayInputStream byteStream = new ByteArrayInputStream(data);
 		DataInputStream input = new DataInputStream(byteStream);
 
@@ -453,6 +454,7 @@ public final class MenuOwner extends BaseScreen {
 			this.forced = false;
 			return;
 		} catch (IOException e) {
+			this.listType = previousType;
 			e.printStackTrace();
 		}
 	}
