@@ -168,7 +168,7 @@ public final class MenuScreen extends BaseScreen {
       int above = this.selectedIndex - this.columns;
       if (above < 0) {
         // Wrap to the same column in the last row
-        int wrapped = this.columns + above + this.items.size() / this.columns * this.columns;
+        int wrapped = this.columns + above + (this.items.size() - 1) / this.columns * this.columns;
         if (wrapped < this.items.size())
           this.selectedIndex = wrapped; 
       } else {
