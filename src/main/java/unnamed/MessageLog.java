@@ -195,7 +195,7 @@ public final class MessageLog {
 		    || (scrollY > maxOffset)) {
 		this.scrollSpeed -= this.scrollSpeed / 4;
 		scrollY += this.scrollSpeed / 20;
-		if (this.scrollSpeed / 10 <= 1) {
+		if (MathUtil2.abs(this.scrollSpeed) / 10 <= 1) {
 		    this.scrollSpeed = 0;
 		}
 	    }
