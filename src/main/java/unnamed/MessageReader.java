@@ -39,7 +39,7 @@ final class MessageReader implements Runnable {
                         read = this.connection.input.read(b, n2, n3 - n2);
                         if (read > 0) {
                             n2 += read;
-                            this.connection.bytesReceived += 5 + n2;
+                            this.connection.bytesReceived += read + (n2 == read ? 5 : 0);
                             final int n4 = Connection2.getInstance().bytesReceived + Connection2.getInstance().bytesSent;
                             this.connection.statusText = String.valueOf(n4 / 1024) + "." + (n4 % 1024 / 102) + "Kb";
                         }
