@@ -11,7 +11,7 @@ public class Minion extends Actor {
     }
 
     public Minion(int x, int y, int z, byte objIndex) {
-        super(0, 0, z, objIndex);
+        super(x, y, z, objIndex);
     }
 
     public void update() {
