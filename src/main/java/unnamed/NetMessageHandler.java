@@ -90,7 +90,7 @@ public final class NetMessageHandler extends PacketWriter3 implements PacketList
                             Creature creature = GameConstants.findUnit(uid);
                             int hp = creature.score + delta;
                             creature.setScore(hp);
-                            int percent = (100 * delta) / (100 * creature.baseScore);
+                            int percent = (100 * delta) / creature.baseScore;
                             String name = creature.name;
                             if (stateByte == 0)
                                 name = (new StringBuffer(String.valueOf(name)))
