@@ -138,7 +138,7 @@ public final class NetSender extends PacketWriter {
          open((byte)84);
          try
          {
-             stream.output().writeBoolean(true);
+             stream.output().writeBoolean(flag);
              stream.output().writeByte(abyte0.length);
              for(int i = 0; i < abyte0.length; i++)
                  stream.output().writeByte(abyte0[i]);
