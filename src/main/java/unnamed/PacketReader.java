@@ -48,7 +48,7 @@ final class PacketReader implements Runnable
 					if (n > 0)
 					{
 						offset += n;
-						connection.bytesReceived += offset + 5;
+						connection.bytesReceived += (offset == n) ? n + 5 : n;
 
 						int total = NetworkClient.getInstance().bytesReceived + NetworkClient.getInstance().bytesSent;
 						connection.host = (new StringBuffer(String.valueOf(total / 1024))).append(".").append((total % 1024) / 102).append("Kb").toString();
