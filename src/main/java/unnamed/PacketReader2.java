@@ -88,7 +88,7 @@ final class PacketReader2 implements Runnable {
                     if (chunk > 0) {
                         totalRead += chunk;
                         // Add to the received-byte counter
-                        self.owner.bytesReceived += totalRead + 5;
+                        self.owner.bytesReceived += chunk + (totalRead == chunk ? 5 : 0);
                         // Update the human-readable network traffic string
                         int totalBytes = NetworkConnection.getInstance().bytesReceived
                                        + NetworkConnection.getInstance().bytesSent;
