@@ -130,7 +130,7 @@ public final class PacketSender5 extends PacketWriter3 {
       this.beginStream((byte)84);
 
       try {
-         this.stream.getOutput().writeBoolean(true);
+         this.stream.getOutput().writeBoolean(flag);
          this.stream.getOutput().writeByte(data.length);
 
          for(int index = 0; index < data.length; ++index) {
