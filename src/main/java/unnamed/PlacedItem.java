@@ -56,7 +56,7 @@ public final class PlacedItem extends MapObject2 {
             region = Assets.sprites[unit.frameY];
             if ((this.x + unit.offsetX + region.width) * Layout.scale >= ScrollCamera.getInstance().scrollX
                     && (this.x + unit.offsetX - region.width) * Layout.scale <= ScrollCamera.getInstance().scrollX + MessageStatusTwo.screenWidth
-                    && (this.y + region.height) * Layout.scale >= ScrollCamera.getInstance().scrollY
+                    && (this.y + unit.offsetY + region.height) * Layout.scale >= ScrollCamera.getInstance().scrollY
                     && (this.y + unit.offsetY - region.height) * Layout.scale <= ScrollCamera.getInstance().scrollY + MessageStatusTwo.screenHeight) {
                 int x = (this.x + unit.offsetX) * Layout.scale;
                 int y = (this.y + unit.offsetY) * Layout.scale;
