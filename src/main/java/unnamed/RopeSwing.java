@@ -396,7 +396,7 @@ public final class RopeSwing {
         }
         for (int i = 0; i < segmentCount; i++) {
             final int cx = bodyPoints[i].x - this.level.x;
-            if (!(i == segmentCount - 2 && MathUtil2.abs(drawPoints[i].x - (this.level.x + facing * (cx))) <= 1)) {
+            if (!(i == segmentCount - 2 && MathUtil2.abs(drawPoints[i].x - ((this.level.x) * Layout2.scale + facing * (cx))) <= 1)) {
                 drawPoints[i].x = (this.level.x) * Layout2.scale + facing * (cx);
             }
             drawPoints[i].y = bodyPoints[i].y;
