@@ -56,8 +56,8 @@ public final class ScrollBar {
 	if (hidden || position == target)
 	    return;
 	g.setColor(0x5EA09B);
-	g.setClip(x - 1, -1, 6, trackLength + 2);
-	g.fillRect(x, 0 + thumbOffset / 100, 4, thumbLength);
+	g.setClip(x - 1, y - 1, 6, trackLength + 2);
+	g.fillRect(x, y + thumbOffset / 100, 4, thumbLength);
     }
 
     public static void staticClinitSuperClone() {
