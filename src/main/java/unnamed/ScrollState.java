@@ -132,15 +132,15 @@ public final class ScrollState
                         dragStartTick = tick;
                     }
                     scrollVelocity = 0;
-                    targetScrollY = startScrollY + dx;
-                    targetScrollX = startScrollX + dy;
+                    targetScrollY = startScrollY + dy;
+                    targetScrollX = startScrollX + dx;
                     if(targetScrollY < 0 || targetScrollY > maxScrollY)
                     {
-                        targetScrollY = startScrollY + dx / 2;
+                        targetScrollY = startScrollY + dy / 2;
                     }
                     if(targetScrollX < 0 || targetScrollX > maxScrollX)
                     {
-                        targetScrollX = startScrollX + dy / 2;
+                        targetScrollX = startScrollX + dx / 2;
                     }
                     scrollY = targetScrollY;
                     scrollX = targetScrollX;
