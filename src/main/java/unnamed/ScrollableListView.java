@@ -105,10 +105,15 @@ public final class ScrollableListView extends Layout {
 	}
 
 	public final void setItems(Vector vector, int align, short[] icons) {
-		showList(vector, 0);
+		showList(vector, align);
 		iconIndices = icons;
 		if (icons != null) {
 			width += itemHeight;
+			if (align == 1) {
+				x -= itemHeight;
+			} else if (align != 0) {
+				x -= itemHeight >> 1;
+			}
 		}
 
 	}
@@ -294,7 +299,7 @@ public final class ScrollableListView extends Layout {
 		}
 
 		if (keyMoved) {
-			scrollTarget = selectedIndex * itemHeight - width / 2 + itemHeight / 2;
+			scrollTarget = selectedIndex * itemHeight - (scrolling ? width : height) / 2 + itemHeight / 2;
 			if (scrollTarget > maxScroll) {
 				scrollTarget = maxScroll;
 			} else if (scrollTarget < 0) {
@@ -449,9 +454,9 @@ public final class ScrollableListView extends Layout {
 			}
 
 			baseY -= step;
+		} else {
+			baseY = y;
 		}
-
-		baseY = y;
 	}
 
 	static void activateFromOutside(ScrollableListView menu) {
