@@ -23,6 +23,7 @@ final class SendNumberAction implements Action {
          PacketSender2.getInstance().sendGather(value, this.menu.mode == 0 ? 1 : 0);
          main.screen.hideBusy();
       } catch (Exception e) {
+         main.screen.hideBusy();
          e.printStackTrace();
       }
    }
