@@ -17,6 +17,7 @@ final class SendStringRequestCommand implements Action3 {
         if (!NetworkConnection.getInstance().connected) {
             main.MessageStatusTwo.showMessage(Strings.notConnectedMessage);
             main.MessageStatusTwo.hideDialog();
+            return;
         } else {
             main.MessageStatusTwo.showConnecting();
         }
