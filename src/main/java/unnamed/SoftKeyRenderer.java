@@ -42,7 +42,7 @@ public final class SoftKeyRenderer {
         for (int i = 0; i < cells.length && i < columns * rows; i++) {
             int x = left + i % columns * cellSize;
             int y = top + i / columns * cellSize;
-            g.setColor(i == cursor ? 0xFF8000 : 0x8080C0);
+            g.setColor(active && i == cursor ? 0xFF8000 : 0x8080C0);
             g.drawRect(x, y, cellSize - 1, cellSize - 1);
             MessageStatusTwo.smallFont.drawString(g, Strings.emoticons[cells[i]], x + cellSize / 2, y + 4, 2);
         }
