@@ -47,7 +47,7 @@ public final class SpawnEntity extends Minion
 
     public final void moveTo(Point2 origin)
     {
-        target = new Point2(origin.x - 48 + randomOffset(), origin.y - 48 + (MathUtil3.random(24) << 2));
+        target = new Point2(origin.x - 48 + (MathUtil3.random(24) << 2), origin.y - 48 + (MathUtil3.random(24) << 2));
     }
 
     @Override
