@@ -10,6 +10,7 @@ import main.MessageStatusTwo;
 /** A one-line text field drawn on the canvas; typed characters come to it as key codes. */
 public final class TextBox3 {
     public static boolean visible = true;
+    private boolean shownHere = true;
     public int x;
     public int y;
     public int width = 120;
@@ -62,7 +63,7 @@ public final class TextBox3 {
     }
 
     public final void setVisible(boolean shown) {
-        visible = shown;
+        shownHere = shown;
     }
 
     public final void update() {
@@ -110,7 +111,7 @@ public final class TextBox3 {
     }
 
     public final void paint(Graphics g) {
-        if (!visible) {
+        if (!visible || !shownHere) {
             return;
         }
         g.setColor(0xFFFFFF);
