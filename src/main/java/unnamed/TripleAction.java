@@ -22,6 +22,10 @@ final class TripleAction implements Action {
         Navigator.getInstance().select(this.slot, this.row, this.column);
     }
 
+    public final void run() {
+        execute();
+    }
+
     public static void staticClinitSuperClone() {
         CalraRel.classLoaded("bmf");
     }
