@@ -263,7 +263,7 @@ public final class WanderingEnemy2 extends Building {
         }
         // The position is recomputed from the origin each step. The >> 10 removes the 1024 scale
         // of the trig result, and the sine term is negated because screen y grows downward.
-        int dx = speed * (step * MathUtil.cos(MathUtil.normalizeAngle(angle)) >> 10);
+        int dx = speed * (step * MathUtil.cos(MathUtil.normalizeAngle(angle))) >> 10;
         int dy = -speed * (step * MathUtil.sin(MathUtil.normalizeAngle(angle))) >> 10;
         posX = originX + dx;
         posY = originY + dy;
