@@ -13,8 +13,8 @@ public final class bri {
    }
    
    public bri(byte index, byte level, byte extra, byte kind) {
-       this.index = -1;
-       this.level = 0;
+       this.index = index;
+       this.level = level;
        this.kind = kind;
    }
    
