@@ -108,6 +108,7 @@ public final class brm extends BaseScreen {
         particles.removeAllElements();
         
         showRewards(rewards, main.game.player, 0);
+        rewards = new Vector();
     }
     
     private static void showRewards(Vector rewards, Record selection, int yOffset) {
@@ -248,7 +249,7 @@ public final class brm extends BaseScreen {
             particle.animTick += 1;
             
             if (particle.animTick > 20) {
-                particles.removeElement(particle);
+                particles.removeElementAt(i--);
             }
         }
   
