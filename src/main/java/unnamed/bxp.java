@@ -15,6 +15,10 @@ final class bxp implements Action {
 		main.screen.closeMenu();
 	}
 
+	public final void run() {
+		execute();
+	}
+
 	public static void staticClinitSuperClone() {
 		CalraRel.classLoaded("bxp");
 	}
