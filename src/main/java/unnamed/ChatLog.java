@@ -148,7 +148,7 @@ public final class ChatLog
 			if(scrollOffset < 0 || scrollOffset > maxScroll) {
 				flingVelocity -= flingVelocity / 4;
 				scrollOffset += flingVelocity / 20;
-				if(flingVelocity / 10 <= 1)
+				if(MathUtil3.abs(flingVelocity) / 10 <= 1)
 					flingVelocity = 0;
 			}
 			if(scrollOffset < 0) {

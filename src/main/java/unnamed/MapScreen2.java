@@ -129,7 +129,7 @@ public final class MapScreen2 extends BaseScreen {
          if(scrollOffset < 0 || scrollOffset > maxScroll) {
             this.flingVelocity -= this.flingVelocity / 4;
             scrollOffset += this.flingVelocity / 20;
-            if(this.flingVelocity / 10 <= 1) {
+            if(MathUtil3.abs(this.flingVelocity) / 10 <= 1) {
                this.flingVelocity = 0;
             }
          }

@@ -147,7 +147,7 @@ public final class MapView extends BaseScreen {
 			if (MapView.scrollY < 0 || MapView.scrollY > MapView.maxScrollY) {
 				this.flingX -= this.flingX / 4;
 				MapView.scrollY += this.flingX / 20;
-				if (this.flingX / 10 <= 1) {
+				if (MathUtil3.abs(this.flingX) / 10 <= 1) {
 					this.flingX = 0;
 				}
 			}
@@ -170,7 +170,7 @@ public final class MapView extends BaseScreen {
 			if (MapView.scrollX < 0 || MapView.scrollX > MapView.maxScrollX) {
 				this.flingY -= this.flingY / 4;
 				MapView.scrollX += this.flingY / 20;
-				if (this.flingY / 10 <= 1) {
+				if (MathUtil3.abs(this.flingY) / 10 <= 1) {
 					this.flingY = 0;
 				}
 			}

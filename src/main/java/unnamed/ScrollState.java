@@ -242,7 +242,7 @@ public final class ScrollState
             {
                 scrollVelocity -= scrollVelocity / 4;
                 scrollY += scrollVelocity / 20;
-                if(scrollVelocity / 10 <= 1)
+                if(MathUtil3.abs(scrollVelocity) / 10 <= 1)
                 {
                     scrollVelocity = 0;
                 }

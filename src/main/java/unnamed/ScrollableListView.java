@@ -407,7 +407,7 @@ public final class ScrollableListView extends Layout {
 			if (scrollPos < 0 || scrollPos > maxScroll) {
 				flingSpeed -= flingSpeed / 4;
 				scrollPos += flingSpeed / 20;
-				if (flingSpeed / 10 <= 1) {
+				if (MathUtil3.abs(flingSpeed) / 10 <= 1) {
 					flingSpeed = 0;
 				}
 			}
