@@ -131,7 +131,7 @@ public final class ChatLog
 				int d;
 				// A fast swipe starts a fling
 				if(MathUtil3.abs(d = dragAnchorY - main.MessageStatusTwo.pointerY) > 40
-						&&  frameDelta < 10
+						&&  frameDelta > 0 && frameDelta < 10
 						 && scrollTarget > 0
 						 && scrollTarget < maxScroll)
 					flingVelocity = d / frameDelta * 10;

@@ -255,7 +255,7 @@ public final class MapScreen2 extends BaseScreen {
          if(main.MessageStatusTwo.tapPending && main.MessageStatusTwo.inRect(viewX, viewY, Hud.getInstance().width, viewHeight)) {
             int frames = (int)(this.frameCount - this.dragStartFrame);
             int deltaY;
-            if(MathUtil3.abs(deltaY = this.dragStartY - main.MessageStatusTwo.pointerY) > 40 && frames < 10 && scrollPos > 0 && scrollPos < maxScroll) {
+            if(MathUtil3.abs(deltaY = this.dragStartY - main.MessageStatusTwo.pointerY) > 40 && frames > 0 && frames < 10 && scrollPos > 0 && scrollPos < maxScroll) {
                this.flingVelocity = deltaY / frames * 10;
             }
 

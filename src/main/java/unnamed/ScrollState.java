@@ -179,7 +179,7 @@ public final class ScrollState
                     dragging = false;
                     int frames = (int)(tick - dragStartTick);
                     int distance = dragStartY - main.MessageStatusTwo.pointerY;
-                    if(MathUtil3.abs(distance) > 40 && frames < 10 && targetScrollY > 0 && targetScrollY < maxScrollY)
+                    if(MathUtil3.abs(distance) > 40 && frames > 0 && frames < 10 && targetScrollY > 0 && targetScrollY < maxScrollY)
                     {
                         scrollVelocity = distance / frames * 10;
                     }

@@ -271,7 +271,7 @@ public final class ScrollableListView extends Layout {
 			if (MessageStatusTwo.tapPending && MessageStatusTwo.inRect(x - 2, baseY - 7, width + 4, height + 15)) {
 				int ticks = (int) (tickCount - touchPointerTick);
 				int distance = this.touchPointer - MessageStatusTwo.pointerY;
-				if (MathUtil3.abs(distance) > 40 && ticks < 10 && scrollTarget > 0 && scrollTarget < maxScroll) {
+				if (MathUtil3.abs(distance) > 40 && ticks > 0 && ticks < 10 && scrollTarget > 0 && scrollTarget < maxScroll) {
 					flingSpeed = distance / ticks * 10;
 				}
 
