@@ -277,9 +277,7 @@ public final class MapScreen2 extends BaseScreen {
                            this.screenMode = 0;
                            this.selectedRow = tappedRow;
                            changed = 1;
-                        }
-
-                        if(tappedRow >= main.MidletRef.tableRows[this.selectedRow].length - this.selectedRow && tappedRow < main.MidletRef.tableRows[this.selectedRow].length - 1 + main.MidletRef.tableRows.length) {
+                        } else if(tappedRow >= main.MidletRef.tableRows[this.selectedRow].length - this.selectedRow && tappedRow < main.MidletRef.tableRows[this.selectedRow].length - 1 + main.MidletRef.tableRows.length) {
                            this.expanded = false;
                            this.screenMode = 0;
                            this.selectedRow = tappedRow - main.MidletRef.tableRows[this.selectedRow].length + 1;
