@@ -20,6 +20,7 @@ final class CallPhoneCommand implements Action3 {
             if (!NetworkConnection.getInstance().connected) {
                 main.MessageStatusTwo.showMessage(Strings.notConnectedMessage);
                 main.MessageStatusTwo.hideDialog();
+                return;
             } else {
                 main.MessageStatusTwo.showConnecting();
             }
