@@ -216,7 +216,7 @@ public final class WheelScreen extends BaseScreen {
 			particle.velocityY += 1;
             particle.age += 1;
 			if ((particle.age ) > 20) {
-                this.particles.removeElement(particle);
+                this.particles.removeElementAt(i--);
             }
         }
         if (this.resultsShown) {
