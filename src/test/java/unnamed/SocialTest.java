@@ -215,4 +215,33 @@ public class SocialTest {
         assertEquals("Đã xong.", awaitPopup());
         assertNull(MessageStatusTwo.dialog);
     }
+
+    /** From the hub: the choice prompt's second choice, which the server answers with a notice. */
+    private static void openNotice() throws InterruptedException {
+        mainMenu(2);
+        press(RIGHT);
+        press(SELECT);
+        await(new Phone.Condition() {
+            public boolean holds() {
+                return MessageStatusTwo.dialog == DialogScreen.getInstance();
+            }
+        });
+    }
+
+    @Test
+    public void aTypedRequestAfterANoticeHasNoRefreshAndANoticeAfterItKeepsItsOwn() throws Exception {
+        Phone.login("an7");
+        openNotice();
+        press(LEFT_SOFT);
+        assertEquals("Đã xong.", awaitPopup());
+        Phone.toLoginForm();
+        Phone.openMenu(2);
+        assertNull(DialogScreen.getInstance().middleCommand);
+        type("hoi");
+        press(RIGHT_SOFT);
+        awaitPopup();
+        Phone.login("an8");
+        openNotice();
+        assertEquals(Strings.reloadLabel, DialogScreen.getInstance().middleCommand.label);
+    }
 }
