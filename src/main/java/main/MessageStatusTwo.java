@@ -101,7 +101,7 @@ public class MessageStatusTwo extends Canvas implements Runnable {
     /** The game is played with the pointer rather than the keys. */
     public static boolean touchMode;
     public static int lastPointerX;
-    public static MenuItem2 cancelButton = new MenuItem2(unnamed.Strings.cancel, new l());
+    public static MenuItem2 cancelButton = new MenuItem2(unnamed.Strings.cancel, new CancelPopupAction());
     /** Logical keys: 0-9 digits, 2 up, 4 left, 5 fire, 6 right, 8 down, 12 left soft key, 13 right soft key. */
     public static boolean[] keyStates = new boolean[14];
     public static boolean[] keyHeld = new boolean[14];
@@ -361,17 +361,17 @@ public class MessageStatusTwo extends Canvas implements Runnable {
     }
 
     public static void showMessage(String text) {
-        popup = new Popup(text, new g(), null);
+        popup = new Popup(text, new ClosePopupAction(), null);
     }
 
     /** A message whose OK runs the action. */
     public static void showMessage(String text, Action3 then) {
-        popup = new Popup(text, new i(), null);
+        popup = new Popup(text, new ProceedAction(), null);
         popup.action = then;
     }
 
     public static void showConfirm(String text, Action3 action) {
-        popup = new Popup(text, new i(), new h());
+        popup = new Popup(text, new ProceedAction(), new DeclinePopupAction());
         popup.action = action;
     }
 
@@ -425,7 +425,7 @@ public class MessageStatusTwo extends Canvas implements Runnable {
 
     /** Offers to buy by SMS: OK sends the text to the number. */
     public static void showSms(String prompt, String number, String text) {
-        popup = smsPopup = new Popup(prompt, new i(), new h());
+        popup = smsPopup = new Popup(prompt, new ProceedAction(), new DeclinePopupAction());
         smsAddress = "sms://" + number;
         smsText = text;
     }
@@ -436,7 +436,7 @@ public class MessageStatusTwo extends Canvas implements Runnable {
         popup = null;
         if (open != null && open == smsPopup) {
             smsPopup = null;
-            new Thread(new j(smsAddress, smsText)).start();
+            new Thread(new SmsSendTask(smsAddress, smsText)).start();
         } else if (open != null && open.action != null) {
             open.action.run();
         }

@@ -19,7 +19,7 @@ public final class Achievements implements Action3 {
         Action3 back = new ScreenCallback(AvatarMenu.instance());
         Vector items = new Vector();
         items.addElement(new MenuItem2(Strings.levelLabels[0], new DelayedChainTask(this, back)));
-        items.addElement(new MenuItem2(Strings.levelLabels[1], new bam(this, back)));
+        items.addElement(new MenuItem2(Strings.levelLabels[1], new SaveAvatarAction(this, back)));
         items.addElement(new MenuItem2(Strings.levelLabels[2], new DelayedAction(this, back)));
         main.MessageStatusTwo.menuPanel.setItems(items, 0, null);
     }

@@ -4,9 +4,9 @@ import calrarel.CalraRel;
 
 final class EndTurnCommand implements Action3 {
 	
-	private ban panel;
+	private RoomListPanel panel;
 	
-	EndTurnCommand(final ban panel) {
+	EndTurnCommand(final RoomListPanel panel) {
 		super();
 		this.panel = panel;
 	}

@@ -10,7 +10,7 @@ public final class ExtraScreen {
 
     public static void open() {
         NetMessageHandler.openScreen(1);
-        ban.setCategory(1, AltGameScreen.instance);
+        RoomListPanel.setCategory(1, AltGameScreen.instance);
     }
 
     public static void staticClinitSuperClone() {

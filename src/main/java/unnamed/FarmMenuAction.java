@@ -22,7 +22,7 @@ final class FarmMenuAction implements Action3 {
             MenuOwner.getInstance().showFriends(true);
             MenuOwner.getInstance().rightCommand = new MenuItem2(Strings.difficultyNames[7], new FarmMenuAction(screen, 3));
         } else if (MenuOwner.entries.size() > 0) {
-            new bah(MenuOwner.getInstance()).run();
+            new VisitFriendLandAction(MenuOwner.getInstance()).run();
         }
     }
 

@@ -149,7 +149,7 @@ public final class GameCanvas extends ListPanelBase {
 						continue;
 					}
 				}
-				vector.addElement(new bav(this, a.label, new ControllerTaskWithTarget(this, unitRef), a));
+				vector.addElement(new UnitOrderMenuItem(this, a.label, new ControllerTaskWithTarget(this, unitRef), a));
 			}
 		}
 		int n = GlobalState.tileSize * Layout.scale;
@@ -167,8 +167,8 @@ public final class GameCanvas extends ListPanelBase {
 	protected final void onTap() {
 		int a;
 		if ((a = this.findCellIndex(GameCanvas.selectedCell.x, GameCanvas.selectedCell.y)) >= 0 && a < GameCanvas.buildings.size()) {
-			final bar plot;
-			if ((plot = (bar) GameCanvas.buildings.elementAt(a)).buildingId == -1 && plot.level != this.stateCodes[1]) {
+			final FarmPlot plot;
+			if ((plot = (FarmPlot) GameCanvas.buildings.elementAt(a)).buildingId == -1 && plot.level != this.stateCodes[1]) {
 				this.showBuildingMenu(plot);
 				return;
 			}
@@ -191,15 +191,15 @@ public final class GameCanvas extends ListPanelBase {
 		if (a2 < 0 || a2 >= size) {
 			return;
 		}
-		final bar plot2;
-		if ((plot2 = (bar) GameCanvas.buildings.elementAt(a2)).buildingId == -1) {
+		final FarmPlot plot2;
+		if ((plot2 = (FarmPlot) GameCanvas.buildings.elementAt(a2)).buildingId == -1) {
 			this2.showInventoryMenu();
 			return;
 		}
 		if (plot2.spriteIndex == 5) {
 			final GameCanvas this3 = this2;
 			final int a3 = this2.findCellIndex(GameCanvas.selectedCell.x, GameCanvas.selectedCell.y);
-			final bar plot3 = (bar) GameCanvas.buildings.elementAt(a3);
+			final FarmPlot plot3 = (FarmPlot) GameCanvas.buildings.elementAt(a3);
 			if (main.MidletRef.hero.id != GameCanvas.landId) {
 				HeroUnit.active = true;
 				if (plot3.completionPercent >= 20) {
@@ -212,7 +212,7 @@ public final class GameCanvas extends ListPanelBase {
 					if (this3.pendingActions == null) {
 						this3.pendingActions = new Vector();
 					}
-					this3.pendingActions.addElement(new bat(this3, a3));
+					this3.pendingActions.addElement(new SendEquipTask(this3, a3));
 					return;
 				}
 			}
@@ -246,17 +246,17 @@ public final class GameCanvas extends ListPanelBase {
 
 	public final void showMessage(final String s) {
 		Vector vector;
-		(vector = new Vector()).addElement(new MenuItem2(Strings.retry, new baq(this)));
-		vector.addElement(new MenuItem2(Strings.request, new bap(this)));
+		(vector = new Vector()).addElement(new MenuItem2(Strings.retry, new LandRetryAction(this)));
+		vector.addElement(new MenuItem2(Strings.request, new LandRequestAction(this)));
 		vector.addElement(main.MessageStatusTwo.cancelButton);
 		main.MessageStatusTwo.showDialog(s, vector);
 	}
 
-	private void showBuildingMenu(final bar plot) {
+	private void showBuildingMenu(final FarmPlot plot) {
 		final Vector vector = new Vector();
-		final bai imageButton = new bai(this, Strings.tendPlot, new baj(this));
+		final TendPlotMenuItem imageButton = new TendPlotMenuItem(this, Strings.tendPlot, new TendPlotAction(this));
 		if (GameCanvas.landId == main.MidletRef.hero.id || plot.buildingId == -1 || plot.spriteIndex >= 6) {
-			vector.addElement(new bak(this, Strings.clearPlot, new bal(this, plot)));
+			vector.addElement(new ClearPlotMenuItem(this, Strings.clearPlot, new ClearPlotAction(this, plot)));
 		}
 		vector.addElement(imageButton);
 		if (plot.buildingId != -1 && plot.spriteIndex < 6) {
@@ -310,7 +310,7 @@ public final class GameCanvas extends ListPanelBase {
 					animationState.velocityY = n2 * MathUtil3.random(3);
 				}
 			}
-			animationState.animation = new bau(this, animationState);
+			animationState.animation = new FallingParticle(this, animationState);
 			workers[n].addElement(animationState);
 			GlobalState.groundEffects.addElement(animationState);
 		}
@@ -330,7 +330,7 @@ public final class GameCanvas extends ListPanelBase {
 		NetworkSender.getInstance().sendSell(GameCanvas.landId, a, a2.posX);
 	}
 
-	public static void showGainText(final int m, final int n, final bar plot, final Actor targetHolder) {
+	public static void showGainText(final int m, final int n, final FarmPlot plot, final Actor targetHolder) {
 		int m2;
 		int n2;
 		if (m != n) {
@@ -389,8 +389,8 @@ public final class GameCanvas extends ListPanelBase {
 				final int n2 = this.gridOrigins[i].y + j / GameCanvas.rowWidth;
 				GlobalState.markCell(n, n2, (byte) 51);
 				if (i * GameCanvas.cellCount + j < GameCanvas.buildings.size()) {
-					final bar plot;
-					(plot = (bar) GameCanvas.buildings.elementAt(i * GameCanvas.cellCount + j)).tileX = n;
+					final FarmPlot plot;
+					(plot = (FarmPlot) GameCanvas.buildings.elementAt(i * GameCanvas.cellCount + j)).tileX = n;
 					plot.tileY = n2;
 					plot.x = n * GlobalState.tileSize + GlobalState.tileSize / 2;
 					plot.y = n2 * GlobalState.tileSize + 18;
@@ -607,7 +607,7 @@ public final class GameCanvas extends ListPanelBase {
 			final int b = this.moveTarget.y;
 			final int size = GameCanvas.buildings.size();
 			for (int n2 = 0; n2 < size; ++n2) {
-				final bar plot = (bar) GameCanvas.buildings.elementAt(n2);
+				final FarmPlot plot = (FarmPlot) GameCanvas.buildings.elementAt(n2);
 				if (plot.tileX == a2 && plot.tileY == b) {
 					a = n2;
 					break;
@@ -621,7 +621,7 @@ public final class GameCanvas extends ListPanelBase {
 			return;
 		}
 		if (GameCanvas.pendingIndex == -1) {
-			final bar plot2 = (bar) GameCanvas.buildings.elementAt(a);
+			final FarmPlot plot2 = (FarmPlot) GameCanvas.buildings.elementAt(a);
 			switch (GameCanvas.mode) {
 			case 0: {
 				plot2.level = this.stateCodes[1];
@@ -879,7 +879,7 @@ public final class GameCanvas extends ListPanelBase {
 		}
 		for (int n3 = 0; n3 < GlobalState.items.size(); ++n3) {
 			final MapObject2 objectBase;
-			if (((objectBase = (MapObject2) GlobalState.items.elementAt(n3)).type < 800 && objectBase.type >= 100) || objectBase.type == -3 || objectBase instanceof bar) {
+			if (((objectBase = (MapObject2) GlobalState.items.elementAt(n3)).type < 800 && objectBase.type >= 100) || objectBase.type == -3 || objectBase instanceof FarmPlot) {
 				GlobalState.items.removeElement(objectBase);
 				--n3;
 			}
@@ -957,8 +957,8 @@ public final class GameCanvas extends ListPanelBase {
 		}
 		final UnitRef unitRef;
 		if ((unitRef = UnitRef.findById(GameCanvas.inventory, n2)) != null) {
-			final bar plot;
-			(plot = (bar) GameCanvas.buildings.elementAt(n)).buildingId = n2;
+			final FarmPlot plot;
+			(plot = (FarmPlot) GameCanvas.buildings.elementAt(n)).buildingId = n2;
 			plot.level = this.stateCodes[4];
 			GlobalState.tiles[plot.tileY * GlobalState.mapWidth + plot.tileX] = plot.level;
 			plot.spriteIndex = 0;
@@ -976,8 +976,8 @@ public final class GameCanvas extends ListPanelBase {
 	}
 
 	public final void refreshBuilding(final int n) {
-		final bar plot;
-		if ((plot = (bar) GameCanvas.buildings.elementAt(n)).buildingId == -1) {
+		final FarmPlot plot;
+		if ((plot = (FarmPlot) GameCanvas.buildings.elementAt(n)).buildingId == -1) {
 			plot.level = this.stateCodes[2];
 		} else {
 			final SpriteFrame d;
@@ -998,7 +998,7 @@ public final class GameCanvas extends ListPanelBase {
 	}
 
 	public static void collectReward(final int n, final int n2) {
-		final bar plot = (bar) GameCanvas.buildings.elementAt(n);
+		final FarmPlot plot = (FarmPlot) GameCanvas.buildings.elementAt(n);
 		if (GameCanvas.landId == main.MidletRef.hero.id) {
 			plot.spriteIndex = 6;
 			plot.completionPercent = 100;
@@ -1165,7 +1165,7 @@ public final class GameCanvas extends ListPanelBase {
 					sb.append("(");
 					sb.append(unitRef.count);
 					sb.append(")");
-					vector.addElement(new bax(this, sb.toString(), new CropAction(this, b, unitRef), a));
+					vector.addElement(new CropSaleMenuItem(this, sb.toString(), new CropAction(this, b, unitRef), a));
 				}
 			}
 		}
@@ -1311,7 +1311,7 @@ public final class GameCanvas extends ListPanelBase {
 				sb.append("(");
 				sb.append(n);
 				sb.append(")");
-				vector.addElement(new bav(this2, sb.toString(), new baz(this2, unitRef, c), a));
+				vector.addElement(new UnitOrderMenuItem(this2, sb.toString(), new PlantOrderAction(this2, unitRef, c), a));
 			}
 		}
 		for (int i = 0; i < GameCanvas.storage.size(); ++i) {
@@ -1323,7 +1323,7 @@ public final class GameCanvas extends ListPanelBase {
 				sb.append("(");
 				sb.append(unitRef.count);
 				sb.append(")");
-				vector.addElement(new bax(this2, sb.toString(), new baw(this2, a, unitRef), a));
+				vector.addElement(new CropSaleMenuItem(this2, sb.toString(), new SellToVisitorAction(this2, a, unitRef), a));
 			}
 		}
 		int n2 = GlobalState.tileSize * Layout.scale;
@@ -1347,9 +1347,9 @@ public final class GameCanvas extends ListPanelBase {
 		gameCanvas.setMode(b, n);
 	}
 
-	static void confirmBar(final GameCanvas gameCanvas, final bar plot) {
-		final bar plot2 = plot;
-		final bas resetSelectionAction = new bas(gameCanvas);
+	static void confirmBar(final GameCanvas gameCanvas, final FarmPlot plot) {
+		final FarmPlot plot2 = plot;
+		final ResetSelectionAction resetSelectionAction = new ResetSelectionAction(gameCanvas);
 		boolean b;
 		if (b = (plot2.buildingId != -1)) {
 			b = (plot2.spriteIndex < 6);

@@ -80,7 +80,7 @@ public abstract class GameConstants extends BaseScreen {
 
     public GameConstants() {
         battleSoftAction = new MenuItem2(Strings.menuLabel, new ShowOptionsMenu(this));
-        readyItem = new MenuItem2(Strings.readyLabel, new uh(this));
+        readyItem = new MenuItem2(Strings.readyLabel, new PerformTableAction(this));
         leaveItem = new MenuItem2(Strings.leaveLabel, new LogoutAction(this));
         stopBattle();
         battleMenu = new MenuItem2(Strings.moveLabel, null);
@@ -192,7 +192,7 @@ public abstract class GameConstants extends BaseScreen {
     /** A notice at the table; its OK ends the round that runs. */
     public void showNotice(String text) {
         addLine(text);
-        main.MessageStatusTwo.showMessage(text, new ul(this));
+        main.MessageStatusTwo.showMessage(text, new StopTableAction(this));
     }
 
     /** The fire key at the table: the player is ready, or no longer. */
@@ -211,9 +211,9 @@ public abstract class GameConstants extends BaseScreen {
         items.addElement(new MenuItem2(onOff(Strings.optionLabels[0][2], settings.sound), new ToggleTaskB(this)));
         items.addElement(new MenuItem2(onOff(Strings.optionLabels[1][2], settings.vibration), new ToggleTaskC(this)));
         items.addElement(new MenuItem2(onOff(Strings.autoSaveLabel, autoSave), new ToggleTaskD(this)));
-        items.addElement(new MenuItem2(Strings.resetLabel, new uj(this)));
+        items.addElement(new MenuItem2(Strings.resetLabel, new ResetTableAction(this)));
         items.addElement(new MenuItem2(Strings.saveLabel, new SaveStateTask(this)));
-        items.addElement(new MenuItem2(Strings.closeLabel, new ui(this)));
+        items.addElement(new MenuItem2(Strings.closeLabel, new CloseTableAction(this)));
         main.MessageStatusTwo.menuPanel.showList(items, 0);
     }
 

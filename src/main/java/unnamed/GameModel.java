@@ -48,7 +48,7 @@ public final class GameModel extends GameConstants {
 
     public GameModel() {
         sortCommand = new MenuItem2(Strings.sortLabel, new ReloadModelCommand(this));
-        playCommand = new MenuItem2(Strings.playLabel, new uh(this));
+        playCommand = new MenuItem2(Strings.playLabel, new PerformTableAction(this));
         passCommand = new MenuItem2(Strings.passLabel, new ResetAndStopCommand(this));
     }
 

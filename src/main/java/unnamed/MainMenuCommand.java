@@ -6,7 +6,7 @@ import calrarel.CalraRel;
 
 final class MainMenuCommand implements Action3 {
 	
-	MainMenuCommand(final ban roomListPanel) {
+	MainMenuCommand(final RoomListPanel roomListPanel) {
 		super();
 	}
 	

@@ -141,7 +141,7 @@ public final class MessageHandler extends PacketWriter3 implements PacketListene
                     if(target != -1) {
                         byte hwCount = packet.getInput().readByte();
                         for(int hwId = 0; hwId < hwCount; hwId++) {
-                            bar block3 = new bar();
+                            FarmPlot block3 = new FarmPlot();
                             block3.buildingId = packet.getInput().readByte();
                             if(block3.buildingId == -1) {
                                 spawns.addElement(block3);
@@ -339,7 +339,7 @@ public final class MessageHandler extends PacketWriter3 implements PacketListene
                         return;
                     }
                     byte buildingTypeId = packet.getInput().readByte();
-                    bar farmBuilding = (bar)GameCanvas.buildings.elementAt(buildingTypeId);
+                    FarmPlot farmBuilding = (FarmPlot)GameCanvas.buildings.elementAt(buildingTypeId);
                     farmBuilding.buildingId = packet.getInput().readByte();
                     readBar(farmBuilding, packet);
 
@@ -378,7 +378,7 @@ public final class MessageHandler extends PacketWriter3 implements PacketListene
         return GlobalState.state != 24 && GlobalState.state != 53;
     }
 
-    private static void readBar(bar readout, StreamPacket record) throws IOException {
+    private static void readBar(FarmPlot readout, StreamPacket record) throws IOException {
         short newTime = record.getInput().readShort();
         GameCanvas.showGainText(readout.remainingTime, newTime, readout, null);
         readout.remainingTime = newTime;

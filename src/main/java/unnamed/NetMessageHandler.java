@@ -28,8 +28,8 @@ public final class NetMessageHandler extends PacketWriter3 implements PacketList
             } else
                 mscr = AltGameScreen.instance;
         }
-        ban.setCategory(idx, mscr);
-        un.instance.listener = NetMessageHandler.instance;
+        RoomListPanel.setCategory(idx, mscr);
+        LobbyHandler.instance.listener = NetMessageHandler.instance;
     }
 
     public final void handlePacket(StreamPacket packet) {
@@ -45,9 +45,9 @@ public final class NetMessageHandler extends PacketWriter3 implements PacketList
                         int srcId = packet.getInput().readInt();
                         byte value1 = packet.getInput().readByte();
                         byte value2 = packet.getInput().readByte();
-                        un.game.onBattleAction(srcId, value1, value2, -1);
+                        LobbyHandler.game.onBattleAction(srcId, value1, value2, -1);
                         Creature attacker = GameConstants.findUnit(srcId);
-                        un.game.showNotice((new StringBuffer(String.valueOf(attacker.name)))
+                        LobbyHandler.game.showNotice((new StringBuffer(String.valueOf(attacker.name)))
                                 .append(Strings.battleEndSuffix).toString());
                         GameConstants.finishBattle();
                         return;
@@ -56,8 +56,8 @@ public final class NetMessageHandler extends PacketWriter3 implements PacketList
                         byte statusIdx = packet.getInput().readByte();
                         int newValue = packet.getInput().readInt();
                         main.MessageStatusTwo.closePopup();
-                        un.game.startBattle(newValue, statusIdx);
-                        un.game.enterFullScreen();
+                        LobbyHandler.game.startBattle(newValue, statusIdx);
+                        LobbyHandler.game.enterFullScreen();
                         return;
 
                     case 21: // '\025'
@@ -65,18 +65,18 @@ public final class NetMessageHandler extends PacketWriter3 implements PacketList
                         byte ax = packet.getInput().readByte();
                         byte ay = packet.getInput().readByte();
                         int bx = packet.getInput().readInt();
-                        un.game.onBattleAction(opp, ax, ay, bx);
+                        LobbyHandler.game.onBattleAction(opp, ax, ay, bx);
                         return;
 
                     case 23: // '\027'
                         packet.getInput().readInt();
                         String msg = packet.getInput().readUTF();
-                        un.game.showNotice(msg);
+                        LobbyHandler.game.showNotice(msg);
                         GameConstants.finishBattle();
                         return;
 
                     case 25: // '\031'
-                        un.game.showNotice(Strings.battleAbortedText);
+                        LobbyHandler.game.showNotice(Strings.battleAbortedText);
                         GameConstants.finishBattle();
                         return;
 

@@ -5,7 +5,7 @@ import calrarel.CalraRel;
 final class ResetGameCommand implements Action3 {
 	
 
-	ResetGameCommand(final ban roomListPanel) {
+	ResetGameCommand(final RoomListPanel roomListPanel) {
 		super();
 	}
 	

@@ -8,7 +8,7 @@ final class ReturnToMenuAction implements Action3 {
   CalraRel.classLoaded("bho");
  }
 
- ReturnToMenuAction(un packetHandler) {
+ ReturnToMenuAction(LobbyHandler packetHandler) {
  }
  @Override
  public final void run() {

@@ -16,7 +16,7 @@ public final class Session extends BaseScreen implements TextCallback, Action3 {
     public static String registeredName = "";
     public MenuItem2 exitItem;
     /** The entry that the game menus share. */
-    public MenuItem2 menuItem = new MenuItem2(Strings.closeLabel, new uk(this));
+    public MenuItem2 menuItem = new MenuItem2(Strings.closeLabel, new DoNothingAction(this));
     /** Runs when the connection attempt fails or times out. */
     public Action3 callback = this;
     public Hud hud = Hud.getInstance();
@@ -42,7 +42,7 @@ public final class Session extends BaseScreen implements TextCallback, Action3 {
     private byte[] looks = new byte[0];
     private ByteSettings stats = new ByteSettings();
     /** The menus' entry that closes them. */
-    public MenuItem2 backButton = new MenuItem2(Strings.back, new uk(this));
+    public MenuItem2 backButton = new MenuItem2(Strings.back, new DoNothingAction(this));
     /** The name of the item chosen last. */
     public static String selectedItem;
     /** The mark over the plot the player faces on the farm. */
@@ -313,7 +313,7 @@ public final class Session extends BaseScreen implements TextCallback, Action3 {
             AvatarMapScreen.getInstance().showInfo();
             break;
         case 1:
-            un.install();
+            LobbyHandler.install();
             GameSelectScreen.getInstance().enterFullScreen();
             break;
         case 2:
@@ -487,7 +487,7 @@ public final class Session extends BaseScreen implements TextCallback, Action3 {
                 main.MidletRef.player, null, new ScrollingText(outfit, main.MessageStatusTwo.smallFont.stringWidth(outfit)));
         Vector fallbacks = new Vector();
         // an empty cell of the items' and the looks' tabs has no command
-        fallbacks.addElement(new MenuItem2("", new uk(this)));
+        fallbacks.addElement(new MenuItem2("", new DoNothingAction(this)));
         fallbacks.addElement(fallbacks.elementAt(0));
         fallbacks.addElement(character);
         fallbacks.addElement(new StatsPanel(this, null, null, stats));

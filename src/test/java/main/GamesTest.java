@@ -28,7 +28,7 @@ import unnamed.GameModel;
 import unnamed.ItemGridScreen;
 import unnamed.MessageListPanel;
 import unnamed.Strings;
-import unnamed.ban;
+import unnamed.RoomListPanel;
 
 /** Tien Len and Caro played to their end against the stand-in's computed player, the results, the table's chat. */
 public class GamesTest {
@@ -102,7 +102,7 @@ public class GamesTest {
     @Test
     public void theOtherGamesOpenTheirTablesAndTheServerSaysTheyAreNotOpen() throws Exception {
         openGame("other", 1);
-        assertEquals("Phỏm", ban.title);
+        assertEquals("Phỏm", RoomListPanel.title);
         sitAt(3);
         assertSame(AltGameScreen.instance, MessageStatusTwo.currentScreen);
         press(FIRE);

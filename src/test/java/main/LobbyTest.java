@@ -24,8 +24,8 @@ import unnamed.Creature;
 import unnamed.GameConstants;
 import unnamed.GameModel;
 import unnamed.GridScreen;
-import unnamed.ban;
-import unnamed.un;
+import unnamed.RoomListPanel;
+import unnamed.LobbyHandler;
 
 /** The portal, the rooms, the tables and the seats, driven from the login through the stand-in server. */
 public class LobbyTest {
@@ -55,8 +55,8 @@ public class LobbyTest {
     @Test
     public void thePortalOpensTheRoomsOfTheChosenGameAndARoomItsTables() throws Exception {
         openGame("portal", 2);
-        assertEquals("Caro", ban.title);
-        assertSame(BattleScreen.getInstance(), un.game);
+        assertEquals("Caro", RoomListPanel.title);
+        assertSame(BattleScreen.getInstance(), LobbyHandler.game);
         press(DOWN);
         press(FIRE);
         awaitScreen(GridScreen.class);

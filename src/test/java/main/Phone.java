@@ -362,7 +362,7 @@ public final class Phone {
             press(RIGHT);
         }
         press(LEFT_SOFT);
-        awaitScreen(unnamed.ban.class);
+        awaitScreen(unnamed.RoomListPanel.class);
     }
 
     /** From the room list: the first room's tables, then the table of that number (1-6): its table screen. */
@@ -396,7 +396,7 @@ public final class Phone {
                 press(RIGHT_SOFT);
             } else if (screen == unnamed.GridScreen.instance) {
                 press(FIRE);
-            } else if (screen == unnamed.ban.instance || screen == unnamed.GameSelectScreen.instance) {
+            } else if (screen == unnamed.RoomListPanel.instance || screen == unnamed.GameSelectScreen.instance) {
                 press(RIGHT_SOFT);
             } else {
                 return;
@@ -428,7 +428,7 @@ public final class Phone {
         press(RIGHT);
         press(FIRE);
         choose(0);
-        final unnamed.bar plot = (unnamed.bar) unnamed.GameCanvas.buildings.elementAt(1);
+        final unnamed.FarmPlot plot = (unnamed.FarmPlot) unnamed.GameCanvas.buildings.elementAt(1);
         await(new Condition() {
             public boolean holds() {
                 return unnamed.GameCanvas.mode == -1 && plot.level == 34;
@@ -448,7 +448,7 @@ public final class Phone {
     public static void awaitRipe(final int index) throws InterruptedException {
         await(new Condition() {
             public boolean holds() {
-                return ((unnamed.bar) unnamed.GameCanvas.buildings.elementAt(index)).spriteIndex == 5;
+                return ((unnamed.FarmPlot) unnamed.GameCanvas.buildings.elementAt(index)).spriteIndex == 5;
             }
         });
     }

@@ -107,7 +107,7 @@ public class FarmTest {
         openFarm("nong2");
         assertEquals(100, MidletRef.hero.resources[1]);
         int plot = plantFirstPlot();
-        assertEquals(37, ((bar) GameCanvas.buildings.elementAt(plot)).level);
+        assertEquals(37, ((FarmPlot) GameCanvas.buildings.elementAt(plot)).level);
         assertEquals(2, entry(GameCanvas.getItems(), 0).count);
         assertEquals(98, MidletRef.hero.resources[1]);
     }
@@ -124,7 +124,7 @@ public class FarmTest {
             }
         });
         assertEquals(3, entry(GameCanvas.goods, 0).count);
-        assertEquals(6, ((bar) GameCanvas.buildings.elementAt(plot)).spriteIndex);
+        assertEquals(6, ((FarmPlot) GameCanvas.buildings.elementAt(plot)).spriteIndex);
         press(LEFT_SOFT);
         press(DOWN);
         press(FIRE);
@@ -139,7 +139,7 @@ public class FarmTest {
     @Test
     public void aGrowingPlotIsFertilizedAndWatered() throws Exception {
         openFarm("nong4");
-        final bar b = (bar) GameCanvas.buildings.elementAt(plantFirstPlot(1));
+        final FarmPlot b = (FarmPlot) GameCanvas.buildings.elementAt(plantFirstPlot(1));
         press(FIRE);
         assertEquals(3, MessageStatusTwo.menuPanel.items.size());
         Phone.choose(2);
@@ -176,7 +176,7 @@ public class FarmTest {
         }
         press(RIGHT);
         press(FIRE);
-        assertEquals(20, ((bar) GameCanvas.buildings.elementAt(plot)).completionPercent);
+        assertEquals(20, ((FarmPlot) GameCanvas.buildings.elementAt(plot)).completionPercent);
         assertTrue(HeroUnit.active);
     }
 
@@ -311,7 +311,7 @@ public class FarmTest {
     @Test
     public void aWitheredCropIsNotHarvestedButCleared() throws Exception {
         openFarm("nong10");
-        final bar b = (bar) GameCanvas.buildings.elementAt(plantFirstPlot(1));
+        final FarmPlot b = (FarmPlot) GameCanvas.buildings.elementAt(plantFirstPlot(1));
         for (int i = 0; i < 3 && b.spriteIndex != 6; i++) {
             Thread.sleep(5000); // corn ripens in two farm hours and withers three later
         }

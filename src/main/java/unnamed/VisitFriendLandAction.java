@@ -2,14 +2,14 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class bah implements Action3 {
+final class VisitFriendLandAction implements Action3 {
 	private MenuOwner owner;
 
 	static {
 		CalraRel.classLoaded("bah");
 	}
 
-	bah(MenuOwner owner) {
+	VisitFriendLandAction(MenuOwner owner) {
 		this.owner = owner;
 	}
 

@@ -2,15 +2,15 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class bal implements Action3 {
+final class ClearPlotAction implements Action3 {
 	private GameCanvas screen;
-	private final bar building;
+	private final FarmPlot building;
 
 	static {
 		CalraRel.classLoaded("bal");
 	}
 
-	bal(GameCanvas screen, bar building) {
+	ClearPlotAction(GameCanvas screen, FarmPlot building) {
 		this.screen = screen;
 		this.building = building;
 	}

@@ -4,19 +4,19 @@ import java.util.Vector;
 
 import calrarel.CalraRel;
 
-public final class bay extends PacketWriter3 implements PacketListener {
-	private static bay instance;
+public final class CardTableHandler extends PacketWriter3 implements PacketListener {
+	private static CardTableHandler instance;
 
 	static {
 		CalraRel.classLoaded("bay");
-		instance = new bay();
+		instance = new CardTableHandler();
 	}
 
 	public static void register() {
 		GameConstants.gameType = 4;
 		GridScreen.mode = 1;
-		ban.setCategory(0, GameModel.getInstance());
-		un.instance.listener = instance;
+		RoomListPanel.setCategory(0, GameModel.getInstance());
+		LobbyHandler.instance.listener = instance;
 	}
 
 	public final void handlePacket(StreamPacket packet) {
@@ -135,7 +135,7 @@ public final class bay extends PacketWriter3 implements PacketListener {
 
 	public static void staticClinitSuperClone() {
 		CalraRel.classLoaded("bay");
-		instance = new bay();
+		instance = new CardTableHandler();
 	}
 
 	public static void staticSuperCleaningRoutine() {

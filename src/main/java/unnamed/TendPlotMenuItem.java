@@ -4,24 +4,21 @@ import javax.microedition.lcdui.Graphics;
 
 import calrarel.CalraRel;
 
-final class bav extends MenuItem2 {
-	private final SpriteEntry sprite;
-
+final class TendPlotMenuItem extends MenuItem2 {
 	static {
-		CalraRel.classLoaded("bav");
+		CalraRel.classLoaded("bai");
 	}
 
-	bav(GameCanvas screen, String label, Action3 action, SpriteEntry sprite) {
+	TendPlotMenuItem(GameCanvas screen, String label, Action3 action) {
 		super(label, action);
-		this.sprite = sprite;
 	}
 
 	public final void paint(Graphics graphics, int x, int y) {
-		this.sprite.draw(graphics, x, y, 0, 3);
+		GameCanvas.vpSprite.drawFrame(0, x, y, 0, 3, graphics);
 	}
 
 	public static void staticClinitSuperClone() {
-		CalraRel.classLoaded("bav");
+		CalraRel.classLoaded("bai");
 	}
 
 	public static void staticSuperCleaningRoutine() {

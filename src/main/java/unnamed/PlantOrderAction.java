@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class baz implements Action3 {
+final class PlantOrderAction implements Action3 {
 	private GameCanvas game;
 	private final UnitRef unit;
 	private final CharacterData order;
@@ -11,7 +11,7 @@ final class baz implements Action3 {
 		CalraRel.classLoaded("baz");
 	}
 
-	baz(GameCanvas game, UnitRef unit, CharacterData order) {
+	PlantOrderAction(GameCanvas game, UnitRef unit, CharacterData order) {
 		this.game = game;
 		this.unit = unit;
 		this.order = order;

@@ -2,14 +2,14 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class baj implements Action3 {
+final class TendPlotAction implements Action3 {
 	private GameCanvas game;
 
 	static {
 		CalraRel.classLoaded("baj");
 	}
 
-	baj(GameCanvas gameArg) {
+	TendPlotAction(GameCanvas gameArg) {
 		this.game = gameArg;
 	}
 

@@ -2,14 +2,14 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class bam implements Action3 {
+final class SaveAvatarAction implements Action3 {
 	private final Action3 next;
 
 	static {
 		CalraRel.classLoaded("bam");
 	}
 
-	bam(Achievements achievements, Action3 next) {
+	SaveAvatarAction(Achievements achievements, Action3 next) {
 		this.next = next;
 	}
 

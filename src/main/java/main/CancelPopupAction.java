@@ -5,7 +5,7 @@ import calrarel.CalraRel;
 import unnamed.Action3;
 
 /** Clears the popup of MessageStatusTwo. */
-final class l implements Action3 {
+final class CancelPopupAction implements Action3 {
 	static {
 		CalraRel.classLoaded("main.l");
 	}

@@ -2,21 +2,21 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class ui implements Action3 {
+final class StopTableAction implements Action3 {
 
    static {
-      CalraRel.classLoaded("ui");
+      CalraRel.classLoaded("ul");
    }
 
+
+   StopTableAction(GameConstants owner) {}
 
    public final void run() {
-      GameConstants.instance.close();
+      GameConstants.stop();
    }
 
-   ui(GameConstants owner) {}
-
    public static void staticClinitSuperClone() {
-      CalraRel.classLoaded("ui");
+      CalraRel.classLoaded("ul");
    }
 
    public static void staticSuperCleaningRoutine() {}

@@ -2,14 +2,14 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class bap implements Action3 {
+final class LandRequestAction implements Action3 {
 	private GameCanvas game;
 
 	static {
 		CalraRel.classLoaded("bap");
 	}
 
-	bap(GameCanvas game) {
+	LandRequestAction(GameCanvas game) {
 		this.game = game;
 	}
 

@@ -4,7 +4,7 @@ import javax.microedition.lcdui.Graphics;
 
 import calrarel.CalraRel;
 
-public final class up extends AbstractDrawable {
+public final class TemplateDrawable extends AbstractDrawable {
 
    public short frameIndex;
 

@@ -4,18 +4,18 @@ import calrarel.CalraRel;
 
 import unnamed.Action3;
 
-/** Clears the popup of MessageStatusTwo. */
-final class h implements Action3 {
+/** Lets MessageStatusTwo proceed. */
+final class ProceedAction implements Action3 {
 	static {
-		CalraRel.classLoaded("main.h");
+		CalraRel.classLoaded("main.i");
 	}
 
 	public final void run() {
-        MessageStatusTwo.popup = null;
+        MessageStatusTwo.proceed();
 	}
 
 	public static void staticClinitSuperClone() {
-		CalraRel.classLoaded("main.h");
+		CalraRel.classLoaded("main.i");
 	}
 
 	public static void staticSuperCleaningRoutine() {}

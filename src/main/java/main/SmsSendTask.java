@@ -12,7 +12,7 @@ import unnamed.Strings;
  * Implementation of asynchronous message send.
  *
  */
-final class j implements Runnable {
+final class SmsSendTask implements Runnable {
     private final String address;
     private final String text;
 
@@ -26,7 +26,7 @@ final class j implements Runnable {
      * @param address the address the text should be send to
      * @param text the text of the message
      */
-    j(String address, String text) {
+    SmsSendTask(String address, String text) {
         this.address = address;
         this.text = text;
     }

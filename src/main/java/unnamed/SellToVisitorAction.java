@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class baw implements Action3 {
+final class SellToVisitorAction implements Action3 {
 	private GameCanvas game;
 	private final SpriteEntry sprite;
 	private final UnitRef unit;
@@ -11,7 +11,7 @@ final class baw implements Action3 {
 		CalraRel.classLoaded("baw");
 	}
 
-	baw(GameCanvas game, SpriteEntry sprite, UnitRef unit) {
+	SellToVisitorAction(GameCanvas game, SpriteEntry sprite, UnitRef unit) {
 		this.game = game;
 		this.sprite = sprite;
 		this.unit = unit;

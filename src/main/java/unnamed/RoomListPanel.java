@@ -7,9 +7,9 @@ import javax.microedition.lcdui.Image;
 
 import calrarel.CalraRel;
 
-public final class ban extends BaseScreen {
+public final class RoomListPanel extends BaseScreen {
 
-	public static ban instance;
+	public static RoomListPanel instance;
 	private static Image roomImage;
 	public static SpriteSheet4 statIcons;
 	private Vector items;
@@ -35,9 +35,9 @@ public final class ban extends BaseScreen {
 		ImageLoader2.close();
 	}
 
-	public static ban getInstance() {
+	public static RoomListPanel getInstance() {
 		if(instance == null) {
-			instance = new ban();
+			instance = new RoomListPanel();
 		}
 
 		return instance;
@@ -52,7 +52,7 @@ public final class ban extends BaseScreen {
 		this.layout();
 	}
 
-	public ban() {
+	public RoomListPanel() {
 		this.layout();
 		this.createButtons();
 	}
@@ -89,7 +89,7 @@ public final class ban extends BaseScreen {
 			title = Strings.categoryTitlesShort[category];
 		}
 
-		un.game = model;
+		LobbyHandler.game = model;
 	}
 
 	protected final void onSelect() {

@@ -4,14 +4,14 @@ import javax.microedition.lcdui.Graphics;
 
 import calrarel.CalraRel;
 
-final class bax extends MenuItem2 {
+final class UnitOrderMenuItem extends MenuItem2 {
 	private final SpriteEntry sprite;
 
 	static {
-		CalraRel.classLoaded("bax");
+		CalraRel.classLoaded("bav");
 	}
 
-	bax(GameCanvas screen, String label, Action3 action, SpriteEntry sprite) {
+	UnitOrderMenuItem(GameCanvas screen, String label, Action3 action, SpriteEntry sprite) {
 		super(label, action);
 		this.sprite = sprite;
 	}
@@ -21,7 +21,7 @@ final class bax extends MenuItem2 {
 	}
 
 	public static void staticClinitSuperClone() {
-		CalraRel.classLoaded("bax");
+		CalraRel.classLoaded("bav");
 	}
 
 	public static void staticSuperCleaningRoutine() {

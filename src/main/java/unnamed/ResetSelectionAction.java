@@ -2,14 +2,14 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class bas implements Action3 {
+final class ResetSelectionAction implements Action3 {
 	private GameCanvas game;
 
 	static {
 		CalraRel.classLoaded("bas");
 	}
 
-	bas(GameCanvas game) {
+	ResetSelectionAction(GameCanvas game) {
 		this.game = game;
 	}
 

@@ -4,14 +4,14 @@ import javax.microedition.lcdui.Graphics;
 
 import calrarel.CalraRel;
 
-final class bau extends AnimationBase {
+final class FallingParticle extends AnimationBase {
 	private final Particle particle;
 
 	static {
 		CalraRel.classLoaded("bau");
 	}
 
-	bau(GameCanvas screen, Particle particle) {
+	FallingParticle(GameCanvas screen, Particle particle) {
 		this.particle = particle;
 	}
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class uk implements Action3 {
+final class DoNothingAction implements Action3 {
 
    static {
       CalraRel.classLoaded("uk");
@@ -11,7 +11,7 @@ final class uk implements Action3 {
 
    public final void run() {}
 
-   uk(Session session) {}
+   DoNothingAction(Session session) {}
 
    public static void staticClinitSuperClone() {
       CalraRel.classLoaded("uk");

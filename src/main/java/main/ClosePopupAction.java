@@ -5,7 +5,7 @@ import calrarel.CalraRel;
 import unnamed.Action3;
 
 /** Clears the popup of MessageStatusTwo. */
-final class g implements Action3 {
+final class ClosePopupAction implements Action3 {
     static {
         CalraRel.classLoaded("main.g");
     }

@@ -2,21 +2,21 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class ul implements Action3 {
+final class CloseTableAction implements Action3 {
 
    static {
-      CalraRel.classLoaded("ul");
+      CalraRel.classLoaded("ui");
    }
 
-
-   ul(GameConstants owner) {}
 
    public final void run() {
-      GameConstants.stop();
+      GameConstants.instance.close();
    }
 
+   CloseTableAction(GameConstants owner) {}
+
    public static void staticClinitSuperClone() {
-      CalraRel.classLoaded("ul");
+      CalraRel.classLoaded("ui");
    }
 
    public static void staticSuperCleaningRoutine() {}

@@ -4,15 +4,15 @@ import java.util.Vector;
 
 import calrarel.CalraRel;
 
-public final class un extends PacketWriter3 implements PacketListener {
+public final class LobbyHandler extends PacketWriter3 implements PacketListener {
 
-   public static un instance;
+   public static LobbyHandler instance;
    public PacketListener listener;
    public static GameConstants game;
 
    static {
       CalraRel.classLoaded("un");
-      instance = new un();
+      instance = new LobbyHandler();
    }
 
 
@@ -35,8 +35,8 @@ public final class un extends PacketWriter3 implements PacketListener {
                triples.addElement(triple);
             }
 
-            ban.getInstance().setItems(triples);
-            ban.getInstance().enterFullScreen();
+            RoomListPanel.getInstance().setItems(triples);
+            RoomListPanel.getInstance().enterFullScreen();
             main.MessageStatusTwo.hideWaiting();
             break;
          }
@@ -283,7 +283,7 @@ public final class un extends PacketWriter3 implements PacketListener {
             default:
                return;
             case 3:
-               bay.register();
+               CardTableHandler.register();
                break;
             case 5:
                NetMessageHandler.openScreen(0);
@@ -305,7 +305,7 @@ public final class un extends PacketWriter3 implements PacketListener {
 
    public static void staticClinitSuperClone() {
       CalraRel.classLoaded("un");
-      instance = new un();
+      instance = new LobbyHandler();
    }
 
    public static void staticSuperCleaningRoutine() {

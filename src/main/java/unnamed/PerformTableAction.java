@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class uh implements Action3 {
+final class PerformTableAction implements Action3 {
 
    private GameConstants owner;
 
@@ -11,7 +11,7 @@ final class uh implements Action3 {
    }
 
 
-   uh(GameConstants owner) {
+   PerformTableAction(GameConstants owner) {
       this.owner = owner;
    }
 

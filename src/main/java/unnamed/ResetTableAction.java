@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class uj implements Action3 {
+final class ResetTableAction implements Action3 {
 
    private GameConstants owner;
 
@@ -11,7 +11,7 @@ final class uj implements Action3 {
    }
 
 
-   uj(GameConstants owner) {
+   ResetTableAction(GameConstants owner) {
       this.owner = owner;
    }
 

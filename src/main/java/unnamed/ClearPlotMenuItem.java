@@ -4,12 +4,12 @@ import javax.microedition.lcdui.Graphics;
 
 import calrarel.CalraRel;
 
-final class bak extends MenuItem2 {
+final class ClearPlotMenuItem extends MenuItem2 {
 	static {
 		CalraRel.classLoaded("bak");
 	}
 
-	bak(GameCanvas screen, String label, Action3 action) {
+	ClearPlotMenuItem(GameCanvas screen, String label, Action3 action) {
 		super(label, action);
 	}
 

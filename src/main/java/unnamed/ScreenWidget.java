@@ -4,7 +4,7 @@ import javax.microedition.lcdui.Graphics;
 
 import calrarel.CalraRel;
 
-public abstract class um {
+public abstract class ScreenWidget {
 
    public boolean visible;
 
@@ -21,7 +21,7 @@ public abstract class um {
       main.MessageStatusTwo.widgets.removeElement(this);
    }
 
-   public um() {
+   public ScreenWidget() {
       this.visible = false;
    }
 

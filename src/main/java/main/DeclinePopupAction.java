@@ -4,18 +4,18 @@ import calrarel.CalraRel;
 
 import unnamed.Action3;
 
-/** Lets MessageStatusTwo proceed. */
-final class i implements Action3 {
+/** Clears the popup of MessageStatusTwo. */
+final class DeclinePopupAction implements Action3 {
 	static {
-		CalraRel.classLoaded("main.i");
+		CalraRel.classLoaded("main.h");
 	}
 
 	public final void run() {
-        MessageStatusTwo.proceed();
+        MessageStatusTwo.popup = null;
 	}
 
 	public static void staticClinitSuperClone() {
-		CalraRel.classLoaded("main.i");
+		CalraRel.classLoaded("main.h");
 	}
 
 	public static void staticSuperCleaningRoutine() {}

@@ -2,14 +2,14 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class bat implements Action3 {
+final class SendEquipTask implements Action3 {
 	private final int slot;
 
 	static {
 		CalraRel.classLoaded("bat");
 	}
 
-	bat(GameCanvas screen, int slot) {
+	SendEquipTask(GameCanvas screen, int slot) {
 		this.slot = slot;
 	}
 

@@ -4,7 +4,7 @@ import javax.microedition.lcdui.Graphics;
 
 import calrarel.CalraRel;
 
-public final class bar extends MapObject2 {
+public final class FarmPlot extends MapObject2 {
 	public int tileX;
 	public int tileY;
 	public int buildingId;

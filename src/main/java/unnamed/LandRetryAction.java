@@ -2,14 +2,14 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class baq implements Action3 {
+final class LandRetryAction implements Action3 {
 	private GameCanvas game;
 
 	static {
 		CalraRel.classLoaded("baq");
 	}
 
-	baq(GameCanvas game) {
+	LandRetryAction(GameCanvas game) {
 		this.game = game;
 	}
 
