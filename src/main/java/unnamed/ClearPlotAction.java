@@ -16,7 +16,7 @@ final class ClearPlotAction implements Action3 {
 	}
 
 	public final void run() {
-		GameCanvas.confirmBar(this.screen, this.building);
+		GameCanvas.confirmClear(this.screen, this.building);
 	}
 
 	public static void staticClinitSuperClone() {

@@ -129,13 +129,12 @@ public final class GameCanvas extends ListPanelBase {
 		GameCanvas.coinImage = ImageLoader2.loadImage("coin");
 		GameCanvas.iBSprite = SpriteSheet4.load("iB", 9 * Layout.scale, 13 * Layout.scale);
 		ImageLoader2.close();
-		final GameCanvas this2 = this;
-		this2.pendingWidgets.addElement(new MenuItem2(Strings.shopLabel, new FarmMenuAction(this2, 0)));
-		this2.pendingWidgets.addElement(new MenuItem2(Strings.tradeLabel, new FarmMenuAction(this2, 1)));
-		this2.pendingWidgets.addElement(new MenuItem2(Strings.friendsLabel, new FarmMenuAction(this2, 2)));
-		this2.pendingWidgets.addElement(Session.getInstance().backButton);
-		final MenuItem2 buttonWidget = new MenuItem2(Strings.exit, new ControllerStaticTaskH(this2));
-		this2.pendingWidgets.addElement(buttonWidget);
+		this.pendingWidgets.addElement(new MenuItem2(Strings.shopLabel, new FarmMenuAction(this, 0)));
+		this.pendingWidgets.addElement(new MenuItem2(Strings.tradeLabel, new FarmMenuAction(this, 1)));
+		this.pendingWidgets.addElement(new MenuItem2(Strings.friendsLabel, new FarmMenuAction(this, 2)));
+		this.pendingWidgets.addElement(Session.getInstance().backButton);
+		final MenuItem2 buttonWidget = new MenuItem2(Strings.exit, new ControllerStaticTaskH(this));
+		this.pendingWidgets.addElement(buttonWidget);
 	}
 
 	protected final void showHarvestMenu() {
@@ -177,11 +176,10 @@ public final class GameCanvas extends ListPanelBase {
 				return;
 			}
 		}
-		final GameCanvas this2 = this;
 		if (GlobalState.state == 25) {
 			return;
 		}
-		final int a2 = this2.findCellIndex(GameCanvas.selectedCell.x, GameCanvas.selectedCell.y);
+		final int a2 = this.findCellIndex(GameCanvas.selectedCell.x, GameCanvas.selectedCell.y);
 		final int size = GameCanvas.buildings.size();
 		// the cell right after the last plot is the "buy land" cell
 		if (a2 - size == 0) {
@@ -193,12 +191,11 @@ public final class GameCanvas extends ListPanelBase {
 		}
 		final FarmPlot plot2;
 		if ((plot2 = (FarmPlot) GameCanvas.buildings.elementAt(a2)).buildingId == -1) {
-			this2.showInventoryMenu();
+			this.showInventoryMenu();
 			return;
 		}
 		if (plot2.spriteIndex == 5) {
-			final GameCanvas this3 = this2;
-			final int a3 = this2.findCellIndex(GameCanvas.selectedCell.x, GameCanvas.selectedCell.y);
+			final int a3 = this.findCellIndex(GameCanvas.selectedCell.x, GameCanvas.selectedCell.y);
 			final FarmPlot plot3 = (FarmPlot) GameCanvas.buildings.elementAt(a3);
 			if (main.MidletRef.hero.id != GameCanvas.landId) {
 				HeroUnit.active = true;
@@ -209,17 +206,17 @@ public final class GameCanvas extends ListPanelBase {
 				plot3.completionPercent = 20;
 				main.MessageStatusTwo.showFloatingText(Strings.helpText, plot3.tileX * GlobalState.tileSize + 11, plot3.tileY * GlobalState.tileSize, -1, 1, -1);
 				if (HeroUnit.count > 0) {
-					if (this3.pendingActions == null) {
-						this3.pendingActions = new Vector();
+					if (this.pendingActions == null) {
+						this.pendingActions = new Vector();
 					}
-					this3.pendingActions.addElement(new SendEquipTask(this3, a3));
+					this.pendingActions.addElement(new SendEquipTask(this, a3));
 					return;
 				}
 			}
 			NetworkSender.getInstance().sendEquip(GameCanvas.landId, a3);
 			return;
 		}
-		this2.showBuildingMenu(plot2);
+		this.showBuildingMenu(plot2);
 	}
 
 	private void showInventoryMenu() {
@@ -424,19 +421,17 @@ public final class GameCanvas extends ListPanelBase {
 				this.clearPending();
 			}
 		}
-		final GameCanvas this2 = this;
 		// reload the land every five minutes while it is shown
 		if (GlobalState.state == 24 || GlobalState.state == 53) {
 			final long currentTimeMillis = System.currentTimeMillis();
-			final long n = this2.lastSaveTime;
+			final long n = this.lastSaveTime;
 			if ((currentTimeMillis - n) / 1000L > 300L) {
-				this2.lastSaveTime = System.currentTimeMillis();
+				this.lastSaveTime = System.currentTimeMillis();
 				final int index = GameCanvas.landId;
 				NetworkSender.getInstance().sendSelectIndex(index);
 			}
 		}
 		main.MessageStatusTwo.scene.tick();
-		final GameCanvas this3 = this2;
 		checkCell: {
 			if (GlobalState.state != 25) {
 				int i;
@@ -450,20 +445,20 @@ public final class GameCanvas extends ListPanelBase {
 				final int n3 = GlobalState.tileSize;
 				final int n4 = g / n3;
 				final byte b = GlobalState.walkFlags[n4 * GlobalState.mapWidth + n2];
-				final int a = this3.findCellIndex(n2, n4);
+				final int a = this.findCellIndex(n2, n4);
 				if (b == 51 && a <= GameCanvas.buildings.size()) {
 					GameCanvas.selectedCell.x = n2;
 					GameCanvas.selectedCell.y = n4;
 					if (GameCanvas.mode != 0 && GameCanvas.mode != 1) {
-						this3.activeWidget = GameCanvas.buyAction;
+						this.activeWidget = GameCanvas.buyAction;
 					} else {
-						this3.activeWidget = null;
+						this.activeWidget = null;
 					}
 				} else {
-					if (this3.activeWidget == GameCanvas.buyAction) {
-						this3.activeWidget = null;
-					} else if (this3.activeWidget == GameCanvas.harvestAction) {
-						this3.activeWidget = null;
+					if (this.activeWidget == GameCanvas.buyAction) {
+						this.activeWidget = null;
+					} else if (this.activeWidget == GameCanvas.harvestAction) {
+						this.activeWidget = null;
 					}
 					GameCanvas.selectedCell.x = -1;
 					GameCanvas.selectedCell.y = -1;
@@ -475,49 +470,48 @@ public final class GameCanvas extends ListPanelBase {
 							b2 = true;
 						}
 						if (b2) {
-							this3.activeWidget = GameCanvas.harvestAction;
+							this.activeWidget = GameCanvas.harvestAction;
 						} else {
-							this3.activeWidget = null;
+							this.activeWidget = null;
 						}
 						if (b2) {
 							break checkCell;
 						}
 					}
-					if (GlobalState.focused != null && this3.activeWidget == null) {
-						if (this3.cachedTarget == null) {
-							this3.cachedTarget = GlobalState.targetWidget;
+					if (GlobalState.focused != null && this.activeWidget == null) {
+						if (this.cachedTarget == null) {
+							this.cachedTarget = GlobalState.targetWidget;
 						}
-						this3.activeWidget = GameCanvas.sellAction;
+						this.activeWidget = GameCanvas.sellAction;
 					}
-					if (GlobalState.focused == null && this3.activeWidget == GameCanvas.sellAction) {
-						this3.activeWidget = null;
-						this3.cachedTarget = null;
+					if (GlobalState.focused == null && this.activeWidget == GameCanvas.sellAction) {
+						this.activeWidget = null;
+						this.cachedTarget = null;
 					}
 				}
 			}
 		}
-		final GameCanvas this5 = this3;
-		if (GameCanvas.mode != -1 && this5.lastActionTick == -1L && main.MidletRef.hero.action == 0) {
-			this5.lastActionTick = System.currentTimeMillis() / 100L;
+		if (GameCanvas.mode != -1 && this.lastActionTick == -1L && main.MidletRef.hero.action == 0) {
+			this.lastActionTick = System.currentTimeMillis() / 100L;
 			int n5 = -1;
-			if (this5.moveTarget != null) {
-				n5 = this5.findCellIndex(this5.moveTarget.x, this5.moveTarget.y);
+			if (this.moveTarget != null) {
+				n5 = this.findCellIndex(this.moveTarget.x, this.moveTarget.y);
 			}
 			if (GameCanvas.mode == 4) {
 				n5 = 0;
 			}
-			if (this5.moveTarget.x * GlobalState.tileSize < main.MidletRef.hero.x) {
+			if (this.moveTarget.x * GlobalState.tileSize < main.MidletRef.hero.x) {
 				main.MidletRef.hero.mode = Mover.idleMode;
 			} else {
 				main.MidletRef.hero.mode = 0;
 			}
 			main.MidletRef.hero.lastDirection = main.MidletRef.hero.mode;
-			if (this5.selectedVisitor != null) {
-				this5.selectedVisitor.selected = false;
-				this5.selectedVisitor = null;
+			if (this.selectedVisitor != null) {
+				this.selectedVisitor.selected = false;
+				this.selectedVisitor = null;
 			}
 			if (n5 == -1) {
-				this5.clearPending();
+				this.clearPending();
 			} else {
 				// tool marker shown next to the player while working
 				final MapObject2 e = new MapObject2(-2, main.MidletRef.hero.x, main.MidletRef.hero.y - 5, GameCanvas.cutSprite.frameWidth);
@@ -534,9 +528,8 @@ public final class GameCanvas extends ListPanelBase {
 				}
 			}
 		}
-		final GameCanvas this6 = this3;
-		if (this6.lastActionTick != -1L && (GameCanvas.mode == 1 || GameCanvas.mode == 0 || GameCanvas.mode == 2) && System.currentTimeMillis() / 100L - this6.lastActionTick > 2L) {
-			this6.lastActionTick = System.currentTimeMillis() / 100L;
+		if (this.lastActionTick != -1L && (GameCanvas.mode == 1 || GameCanvas.mode == 0 || GameCanvas.mode == 2) && System.currentTimeMillis() / 100L - this.lastActionTick > 2L) {
+			this.lastActionTick = System.currentTimeMillis() / 100L;
 			if (main.MidletRef.hero.action == 6) {
 				main.MidletRef.hero.setAction((byte) 0);
 			} else {
@@ -695,23 +688,19 @@ public final class GameCanvas extends ListPanelBase {
 	public final void paintExtra(final Graphics g) {
 		main.MessageStatusTwo.scene.paintGround(g);
 		main.MessageStatusTwo.scene.paintObjects(g);
-		final Graphics g2 = g;
-		final GameCanvas this2 = this;
 		if (GameCanvas.selectedCell != null) {
 			if (GameCanvas.selectedCell.x != -1) {
 				if (GlobalState.state != 25) {
-					if (this2.cursorFrame >= 8) {
-						this2.cursorFrame = 0;
+					if (this.cursorFrame >= 8) {
+						this.cursorFrame = 0;
 					}
-					g2.drawImage(Session.cursorImage, (GameCanvas.selectedCell.x * GlobalState.tileSize + GlobalState.tileSize / 2) * Layout.scale, (GameCanvas.selectedCell.y * GlobalState.tileSize - 4 + this2.cursorFrame / 2) * Layout.scale, 3);
-					++this2.cursorFrame;
+					g.drawImage(Session.cursorImage, (GameCanvas.selectedCell.x * GlobalState.tileSize + GlobalState.tileSize / 2) * Layout.scale, (GameCanvas.selectedCell.y * GlobalState.tileSize - 4 + this.cursorFrame / 2) * Layout.scale, 3);
+					++this.cursorFrame;
 				}
 			}
 		}
-		final Graphics g3 = g;
-		final GameCanvas this3 = this;
 		if (GlobalState.state != 25) {
-			main.MessageStatusTwo.font.drawString(g3, this3.ownerName, (GameCanvas.hoverCell.x + 26) * Layout.scale, (GameCanvas.hoverCell.y - 14) * Layout.scale + (Layout.scale - 1) * 7, 2);
+			main.MessageStatusTwo.font.drawString(g, this.ownerName, (GameCanvas.hoverCell.x + 26) * Layout.scale, (GameCanvas.hoverCell.y - 14) * Layout.scale + (Layout.scale - 1) * 7, 2);
 		}
 		main.MessageStatusTwo.paintMessages(g);
 		GlobalState.paint(g);
@@ -812,10 +801,9 @@ public final class GameCanvas extends ListPanelBase {
 		updateVisitorStats();
 		if (GlobalState.state != 24) {
 			if (GlobalState.state != 53) {
-				final GameCanvas this2 = this;
 				GameCanvas.selectedCell = new Point2();
 				GameCanvas.mode = -1;
-				this2.modeTimer = 0;
+				this.modeTimer = 0;
 				TargetingSprite.state = -1;
 				HeroUnit.lastIndex = -1;
 				this.gridOrigins = new Point2[4];
@@ -1292,10 +1280,9 @@ public final class GameCanvas extends ListPanelBase {
 	}
 
 	static void showMerchantMenu(final GameCanvas gameCanvas) {
-		final GameCanvas this2 = gameCanvas;
 		final Vector vector = new Vector();
 		final CharacterData c = BuildingTable.findCharacter(findVisitor(((Actor) GlobalState.focused).ownerId).typeId);
-		vector.addElement(new ImageButton(this2, Strings.sell, new SendResultAction(this2)));
+		vector.addElement(new ImageButton(gameCanvas, Strings.sell, new SendResultAction(gameCanvas)));
 		for (int i = 0; i < GameCanvas.storage.size(); ++i) {
 			final UnitRef unitRef;
 			final SpriteEntry a;
@@ -1311,7 +1298,7 @@ public final class GameCanvas extends ListPanelBase {
 				sb.append("(");
 				sb.append(n);
 				sb.append(")");
-				vector.addElement(new UnitOrderMenuItem(this2, sb.toString(), new PlantOrderAction(this2, unitRef, c), a));
+				vector.addElement(new UnitOrderMenuItem(gameCanvas, sb.toString(), new PlantOrderAction(gameCanvas, unitRef, c), a));
 			}
 		}
 		for (int i = 0; i < GameCanvas.storage.size(); ++i) {
@@ -1323,7 +1310,7 @@ public final class GameCanvas extends ListPanelBase {
 				sb.append("(");
 				sb.append(unitRef.count);
 				sb.append(")");
-				vector.addElement(new CropSaleMenuItem(this2, sb.toString(), new SellToVisitorAction(this2, a, unitRef), a));
+				vector.addElement(new CropSaleMenuItem(gameCanvas, sb.toString(), new SellToVisitorAction(gameCanvas, a, unitRef), a));
 			}
 		}
 		int n2 = GlobalState.tileSize * Layout.scale;
@@ -1347,12 +1334,11 @@ public final class GameCanvas extends ListPanelBase {
 		gameCanvas.setMode(b, n);
 	}
 
-	static void confirmBar(final GameCanvas gameCanvas, final FarmPlot plot) {
-		final FarmPlot plot2 = plot;
+	static void confirmClear(final GameCanvas gameCanvas, final FarmPlot plot) {
 		final ResetSelectionAction resetSelectionAction = new ResetSelectionAction(gameCanvas);
 		boolean b;
-		if (b = (plot2.buildingId != -1)) {
-			b = (plot2.spriteIndex < 6);
+		if (b = (plot.buildingId != -1)) {
+			b = (plot.spriteIndex < 6);
 		}
 		if (b) {
 			main.MessageStatusTwo.showConfirm(Strings.confirmClear, resetSelectionAction);
