@@ -234,13 +234,13 @@ public final class AvatarMapScreen extends BaseScreen implements TextCallback {
     private boolean canPlace(RecordData2 i) {
         // Other kinds: every covered cell must be walkable (80)
         if (i.kind != 2) {
-            if (GlobalState.walkFlags[tileY * GlobalState.mapWidth + tileX] != 80) {
+            if (GlobalState.walkFlags[tileY * GlobalState.mapWidth + tileX] != GlobalState.FLOOR) {
                 MessageStatusTwo.showMessage(Strings.cannotPlaceMessage);
                 return true;
             }
             for (int j = 0; j < i.entries.size(); j++) {
                 Point2 u = (Point2) i.entries.elementAt(j);
-                if (GlobalState.walkFlags[(tileY + u.y) * GlobalState.mapWidth + (tileX + u.x)] != 80) {
+                if (GlobalState.walkFlags[(tileY + u.y) * GlobalState.mapWidth + (tileX + u.x)] != GlobalState.FLOOR) {
                     MessageStatusTwo.showMessage(Strings.cannotPlaceMessage);
                     return true;
                 }
@@ -405,7 +405,7 @@ public final class AvatarMapScreen extends BaseScreen implements TextCallback {
                     } else {
                         // Free walkable cells other than the cursor cell
                         for (int j = 0; j < GlobalState.walkFlags.length; j++) {
-                            if (GlobalState.walkFlags[j] == 80 && (j % GlobalState.mapWidth != w.tileX || j / GlobalState.mapWidth != w.tileY)) w.drawCell(g2, 2 + (j % GlobalState.mapWidth) * 24, 2 + (j / GlobalState.mapWidth) * 24, 0, 20);
+                            if (GlobalState.walkFlags[j] == GlobalState.FLOOR && (j % GlobalState.mapWidth != w.tileX || j / GlobalState.mapWidth != w.tileY)) w.drawCell(g2, 2 + (j % GlobalState.mapWidth) * 24, 2 + (j / GlobalState.mapWidth) * 24, 0, 20);
                         }
                     }
                 }
@@ -459,16 +459,16 @@ public final class AvatarMapScreen extends BaseScreen implements TextCallback {
             // Translate level cells into walk flags
             for (int j = 0; j < GlobalState.mapHeight; j++) {
                 if (GlobalState.tiles[j * ww + i] < walkableThreshold) {
-                    GlobalState.walkFlags[j * ww + i] = 80;
+                    GlobalState.walkFlags[j * ww + i] = GlobalState.FLOOR;
                 } else {
-                    GlobalState.walkFlags[j * ww + i] = 88;
+                    GlobalState.walkFlags[j * ww + i] = GlobalState.WALL;
                 }
             }
             // Bottom-row cells using the last row of the sheet mark the entrance
             if (GlobalState.tiles[(GlobalState.mapHeight - 1) * ww + i] == tileMap.image.getHeight() / (24 * Layout.scale) - 1) {
                 // Reuse the tile of the row above
                 GlobalState.tiles[(GlobalState.mapHeight - 1) * ww + i] = GlobalState.tiles[(GlobalState.mapHeight - 2) * ww + i];
-                GlobalState.walkFlags[(GlobalState.mapHeight - 1) * ww + i] = 21;
+                GlobalState.walkFlags[(GlobalState.mapHeight - 1) * ww + i] = GlobalState.ENTRANCE;
                 tw++;
                 if (xx == -1) xx = i * 24;
             }
@@ -500,7 +500,7 @@ public final class AvatarMapScreen extends BaseScreen implements TextCallback {
             if (ii.x == 0 && ii.y == 0) {
                 byte b = 0;
                 for (int j = 0; j < GlobalState.tiles.length; j++) {
-                    if (GlobalState.walkFlags[j] != 80) continue;
+                    if (GlobalState.walkFlags[j] != GlobalState.FLOOR) continue;
                     // Place item in the first walkable cell
                     ii.x = ((j % GlobalState.mapWidth) * 24);
                     ii.y = ((j / GlobalState.mapWidth) * 24);
@@ -637,7 +637,7 @@ public final class AvatarMapScreen extends BaseScreen implements TextCallback {
             RecordData2 i = Assets.record((int) ii.itemId);
             for (int j = 0; j < i.entries.size(); j++) {
                 Point2 u = (Point2) i.entries.elementAt(j);
-                GlobalState.walkFlags[(ii.y / 24 + u.y) * GlobalState.mapWidth + (ii.x / 24 + u.x)] = 80;
+                GlobalState.walkFlags[(ii.y / 24 + u.y) * GlobalState.mapWidth + (ii.x / 24 + u.x)] = GlobalState.FLOOR;
             }
             return;
         }
@@ -663,8 +663,8 @@ public final class AvatarMapScreen extends BaseScreen implements TextCallback {
     /** Mark the cells covered by an item with its flag (88, or 79/67 by record width) */
     public static void applyFootprint(PlacedItem ii) {
         RecordData2 i = Assets.record((int) ii.itemId);
-        int w = 88;
-        if (i.width == 1) w = 79; else if (i.width == 2) w = 67;
+        int w = GlobalState.WALL;
+        if (i.width == 1) w = GlobalState.ITEM; else if (i.width == 2) w = GlobalState.WIDE_ITEM;
         for (int j = 0; j < i.entries.size(); j++) {
             Point2 u = (Point2) i.entries.elementAt(j);
             GlobalState.walkFlags[(ii.y / 24 + u.y) * GlobalState.mapWidth + (ii.x / 24 + u.x)] = (byte) w;
