@@ -209,11 +209,11 @@ public final class GameCanvas extends ListPanelBase {
 					if (this.pendingActions == null) {
 						this.pendingActions = new Vector();
 					}
-					this.pendingActions.addElement(new SendEquipTask(this, a3));
+					this.pendingActions.addElement(new HelpPlotTask(this, a3));
 					return;
 				}
 			}
-			NetworkSender.getInstance().sendEquip(GameCanvas.landId, a3);
+			NetworkSender.getInstance().sendHelp(GameCanvas.landId, a3);
 			return;
 		}
 		this.showBuildingMenu(plot2);
@@ -241,10 +241,10 @@ public final class GameCanvas extends ListPanelBase {
 		main.MessageStatusTwo.menuPanel.showItems(vector, main.MessageStatusTwo.menuPosition, n, n);
 	}
 
-	public final void showMessage(final String s) {
+	public final void offerPlot(final String s) {
 		Vector vector;
-		(vector = new Vector()).addElement(new MenuItem2(Strings.retry, new LandRetryAction(this)));
-		vector.addElement(new MenuItem2(Strings.request, new LandRequestAction(this)));
+		(vector = new Vector()).addElement(new MenuItem2(Strings.payXu, new BuyPlotWithXuAction(this)));
+		vector.addElement(new MenuItem2(Strings.payGold, new BuyPlotWithGoldAction(this)));
 		vector.addElement(main.MessageStatusTwo.cancelButton);
 		main.MessageStatusTwo.showDialog(s, vector);
 	}

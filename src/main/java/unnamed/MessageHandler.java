@@ -260,8 +260,8 @@ public final class MessageHandler extends PacketWriter3 implements PacketListene
                 }
 
                 case 69: {
-                    String gettingReadTime = packet.getInput().readUTF();
-                    GameCanvas.getInstance().showMessage(gettingReadTime);
+                    String offer = packet.getInput().readUTF();
+                    GameCanvas.getInstance().offerPlot(offer);
                     break;
                 }
 

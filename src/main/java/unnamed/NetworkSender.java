@@ -88,7 +88,7 @@ public final class NetworkSender extends PacketWriter3 {
         flush();
     }
 
-    public final void sendEquip(int x, int y) {
+    public final void sendHelp(int x, int y) {
         beginStream((byte) 66);
         try {
             outputStream.getOutput().writeInt(x);
@@ -98,7 +98,7 @@ public final class NetworkSender extends PacketWriter3 {
         flush();
     }
 
-    public final void sendUnequip(int x, int y) {
+    public final void sendBuyPlot(int x, int y) {
         beginStream((byte) 70);
         try {
             outputStream.getOutput().writeInt(x);

@@ -259,8 +259,8 @@ public final class Strings {
     public static String sell = "Bán";
     public static String menu = "Menu";
     public static String exit = "Thoát";
-    public static String retry = "Trả xu";
-    public static String request = "Trả vàng";
+    public static String payXu = "Trả xu";
+    public static String payGold = "Trả vàng";
     public static String tradeLabel = "Buôn bán";
     public static String tendPlot = "Chăm sóc";
     public static String clearPlot = "Dọn đất";

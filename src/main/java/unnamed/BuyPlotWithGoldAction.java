@@ -2,19 +2,19 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class LandRequestAction implements Action3 {
+final class BuyPlotWithGoldAction implements Action3 {
 	private GameCanvas game;
 
 	static {
 		CalraRel.classLoaded("bap");
 	}
 
-	LandRequestAction(GameCanvas game) {
+	BuyPlotWithGoldAction(GameCanvas game) {
 		this.game = game;
 	}
 
 	public final void run() {
-		NetworkSender.getInstance().sendUnequip(GameCanvas.landId, 2);
+		NetworkSender.getInstance().sendBuyPlot(GameCanvas.landId, 2);
 		this.game.lastSaveTime = System.currentTimeMillis();
 		GameCanvas.openLand(GameCanvas.landId);
 	}

@@ -2,19 +2,19 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class LandRetryAction implements Action3 {
+final class BuyPlotWithXuAction implements Action3 {
 	private GameCanvas game;
 
 	static {
 		CalraRel.classLoaded("baq");
 	}
 
-	LandRetryAction(GameCanvas game) {
+	BuyPlotWithXuAction(GameCanvas game) {
 		this.game = game;
 	}
 
 	public final void run() {
-		NetworkSender.getInstance().sendUnequip(GameCanvas.landId, 1);
+		NetworkSender.getInstance().sendBuyPlot(GameCanvas.landId, 1);
 		this.game.lastSaveTime = System.currentTimeMillis();
 		GameCanvas.openLand(GameCanvas.landId);
 	}

@@ -2,19 +2,19 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class SendEquipTask implements Action3 {
+final class HelpPlotTask implements Action3 {
 	private final int slot;
 
 	static {
 		CalraRel.classLoaded("bat");
 	}
 
-	SendEquipTask(GameCanvas screen, int slot) {
+	HelpPlotTask(GameCanvas screen, int slot) {
 		this.slot = slot;
 	}
 
 	public final void run() {
-		NetworkSender.getInstance().sendEquip(GameCanvas.landId, slot);
+		NetworkSender.getInstance().sendHelp(GameCanvas.landId, slot);
 	}
 
 	public static void staticClinitSuperClone() {
