@@ -146,7 +146,7 @@ public final class MessageHandler extends PacketWriter3 implements PacketListene
                             if(block3.buildingId == -1) {
                                 spawns.addElement(block3);
                             } else {
-                                readBar(block3, packet);
+                                readPlot(block3, packet);
                                 spawns.addElement(block3);
                             }
                         }
@@ -341,7 +341,7 @@ public final class MessageHandler extends PacketWriter3 implements PacketListene
                     byte buildingTypeId = packet.getInput().readByte();
                     FarmPlot farmBuilding = (FarmPlot)GameCanvas.buildings.elementAt(buildingTypeId);
                     farmBuilding.buildingId = packet.getInput().readByte();
-                    readBar(farmBuilding, packet);
+                    readPlot(farmBuilding, packet);
 
                     GameCanvas pull = GameCanvas.getInstance();
                     pull.refreshBuilding(buildingTypeId);
@@ -378,7 +378,7 @@ public final class MessageHandler extends PacketWriter3 implements PacketListene
         return GlobalState.state != 24 && GlobalState.state != 53;
     }
 
-    private static void readBar(FarmPlot readout, StreamPacket record) throws IOException {
+    private static void readPlot(FarmPlot readout, StreamPacket record) throws IOException {
         short newTime = record.getInput().readShort();
         GameCanvas.showGainText(readout.remainingTime, newTime, readout, null);
         readout.remainingTime = newTime;

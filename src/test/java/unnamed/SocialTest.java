@@ -194,28 +194,6 @@ public class SocialTest {
         awaitScreen(MapView.class);
     }
 
-    @Test
-    public void aNoticeIsRefreshedAndDone() throws Exception {
-        Phone.login("an5");
-        mainMenu(2);
-        press(RIGHT);
-        press(SELECT);
-        await(new Phone.Condition() {
-            public boolean holds() {
-                return MessageStatusTwo.dialog == DialogScreen.getInstance();
-            }
-        });
-        press(SELECT);
-        await(new Phone.Condition() {
-            public boolean holds() {
-                return MessageStatusTwo.dialog == DialogScreen.getInstance();
-            }
-        });
-        press(LEFT_SOFT);
-        assertEquals("Đã xong.", awaitPopup());
-        assertNull(MessageStatusTwo.dialog);
-    }
-
     /** From the hub: the choice prompt's second choice, which the server answers with a notice. */
     private static void openNotice() throws InterruptedException {
         mainMenu(2);
@@ -226,6 +204,21 @@ public class SocialTest {
                 return MessageStatusTwo.dialog == DialogScreen.getInstance();
             }
         });
+    }
+
+    @Test
+    public void aNoticeIsRefreshedAndDone() throws Exception {
+        Phone.login("an5");
+        openNotice();
+        press(SELECT);
+        await(new Phone.Condition() {
+            public boolean holds() {
+                return MessageStatusTwo.dialog == DialogScreen.getInstance();
+            }
+        });
+        press(LEFT_SOFT);
+        assertEquals("Đã xong.", awaitPopup());
+        assertNull(MessageStatusTwo.dialog);
     }
 
     @Test
